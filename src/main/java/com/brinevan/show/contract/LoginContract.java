@@ -1,0 +1,46 @@
+package com.brinevan.show.contract;
+
+import android.view.View;
+
+import com.brinevan.show.library.base.BasePresenterActive;
+import com.brinevan.show.library.base.BaseView;
+
+public interface LoginContract {
+    interface LoginView extends BaseView{
+
+        void setLoginLogoPath(String loginLoge);
+
+        void setFinishView();
+
+        void goToAccountLogin();
+
+        void goBackForRequest();
+
+        void setShowLoading(boolean isShow);
+    }
+
+    interface LoginPresenter extends BasePresenterActive{
+
+
+        void loginSuccess();
+
+        /**
+         * Takes the same user id and signature pair that MainPresenter.setImInfo receives as
+         * userId and userSig.
+         */
+        void loginIm(String userId, String sig);
+
+        void loginWeixin(View view);
+
+        void loginSina(View view);
+
+        void goToAccountLogin(View view);
+
+        void setFinishView(View view);
+
+        void forgetAction(View view);
+
+        void registerAction(View view);
+    }
+
+}

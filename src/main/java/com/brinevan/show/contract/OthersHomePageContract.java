@@ -1,0 +1,93 @@
+package com.brinevan.show.contract;
+
+import com.brinevan.show.library.base.BasePresenterActive;
+import com.brinevan.show.library.base.BaseView;
+import com.brinevan.show.model.jsonbean.HomePageNotesBean;
+
+import java.util.List;
+
+public interface OthersHomePageContract {
+    /**
+     * 视图层
+     */
+    interface OthersHomePageView extends BaseView {
+        void setNoDataTips(boolean isShow);
+
+        void setUserInfo(HomePageNotesBean.MemberInfo user);
+
+        /**
+         * 去到笔记详情。
+         */
+        void goToNotesDetails(int notersId, String type);
+
+        void setUpAttentionStatus();//设置关注成功的状态。
+
+        /**
+         * 去到文章详情
+         */
+        void goToArticleDetails(int articleId, String articleUrl, String articleShareUrl);
+
+        /**
+         * 去到所有相册
+         */
+        void goToShowAllPhotos(String showAllPhotos);
+
+        void setUserList(List<HomePageNotesBean.ListBean> listBeen);
+
+        void setMoreList(List<HomePageNotesBean.ListBean> listBeen);
+
+        void goToRecommendProducts(String recommendProducts);
+
+        void setNoListTips();
+    }
+
+    interface OthersHomePagePresenter extends BasePresenterActive {
+        void onLoadUserData(List<HomePageNotesBean.ListBean> mOthersData);
+
+        /**
+         * Same parameter order as HomePagePresenter.setLikePoint, with the list position first and
+         * then the item.
+         */
+        void setLikePoint(int itemPosition, HomePageNotesBean.ListBean data);
+
+        /**
+         * 获取当前用户和他人的关系。
+         */
+        void getAttentionStatus(int followedUserId);
+
+        void cancelFollowPersonSuccess();//取消关注该用户成功。
+
+        void followPersonSuccess();//关注该用户成功。
+
+        void changeAttentionStatus();//改变关注状态。
+
+        void goToNotesDetails(int articleId, String type);
+
+        /**
+         * The boxed Boolean admits null, so implementations must handle null as well as true and
+         * false.
+         */
+        void setLikedResult(Boolean boolAddAttention);
+
+        void setPageInfo(HomePageNotesBean.MemberInfo user);
+
+        void goToShowAllPhotos();
+
+        void goToArticleDetails(int articleId, String articleUrl, String articleShareUrl);
+
+        void onLoadMoreArticles(List<HomePageNotesBean.ListBean> mOthersData);
+
+        void goToRecommendProducts();
+
+        /**
+         * Takes no id, unlike HomePagePresenter.goToFollowers and goToFans.
+         */
+        void goToFollowers();
+
+        void goToFans();
+
+        void goToUserCollection();
+
+        void goToShowHeadPhoto(String userInfo);
+    }
+}

@@ -1,0 +1,36 @@
+package com.brinevan.show.contract.mine;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brinevan.show.library.base.BasePresenterActive;
+import com.brinevan.show.library.base.BaseView;
+
+/**
+ * 类描述：修改手机号
+ */
+
+public interface MineUpdatePhoneContract {
+    interface MineUpdatePhoneView extends BaseView {
+        void showCheckDialog();
+
+        void showUpdatePhoneView();
+    }
+
+    interface MineUpdatePhonePresenter extends BasePresenterActive {
+        void checkPhoneSuccess();
+
+        void getEmailCodeSuccess();
+
+        /**
+         * After the clicked view come code, phone and password, all as Strings.
+         */
+        void onClickSubmit(View view, String paramCode, String paramPhone, String paramPassword);
+
+        /**
+         * Receives the widgets themselves plus an int type.
+         */
+        void setEdtStatus(TextView tvTip, EditText edtContent, TextView tvEmpty, int type);
+    }
+}

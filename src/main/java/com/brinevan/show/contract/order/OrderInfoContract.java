@@ -1,0 +1,62 @@
+package com.brinevan.show.contract.order;
+
+import android.view.View;
+
+import com.brinevan.show.library.base.BasePresenterActive;
+import com.brinevan.show.library.base.BaseView;
+import com.brinevan.show.model.jsonbean.OrderInfoBean;
+import com.brinevan.show.model.jsonbean.WeixinBean;
+
+/**
+ * Order ids are Strings here, unlike the int order numbers in the order-list contract.
+ */
+public interface OrderInfoContract {
+    interface OrderInfoPresenter extends BasePresenterActive {
+        void getOrderInfo(String orderId);
+
+        void setOrderInfo(OrderInfoBean.DataEntity data);
+
+        void onClickTitleBtn(View view, String orderId);
+
+        void onClickBottomOne(View view, String orderId);
+
+        /**
+         * isComment is passed as a String, not a boolean.
+         */
+        void onClickBottomTwo(View view, String orderId, String isComment);
+
+        void onClickBottomThree(View view, String id);
+
+        void onClickInto(String id);
+
+        /**
+         * A refund request takes a type string and one line item of the order.
+         */
+        void onClickBackMoney(String type, OrderInfoBean.DataEntity.OrderItems bean);
+
+        void onClickDelivery(View view, OrderInfoBean.DataEntity data);
+
+        void onCancelSuccess();
+
+        void onDelSuccess();
+
+        void aliyPay(String orderString);
+
+        void weixinPaySuccess(WeixinBean bean);
+
+    }
+
+    /**
+     * The view declares no cancel or WeChat payment callback.
+     */
+    interface OrderInfoView extends BaseView {
+        void setOrderInfo(OrderInfoBean.DataEntity data);
+
+        void onClickTel();
+
+        void onDelSuccess();
+
+        void aliyPay(String orderString);
+
+    }
+}

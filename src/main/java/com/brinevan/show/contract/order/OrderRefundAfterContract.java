@@ -1,0 +1,23 @@
+package com.brinevan.show.contract.order;
+
+import com.brinevan.show.library.base.BasePresenterActive;
+import com.brinevan.show.library.base.BaseView;
+import com.brinevan.show.model.jsonbean.OrderRefundAfterBean;
+
+public interface OrderRefundAfterContract {
+
+
+    interface OrderRefundAfterPresenter extends BasePresenterActive {
+        /**
+         * Order and item ids are strings and type is an int; results arrive as the inner DataBean.
+         */
+        void getMoneyFlow(String orderId, String orderItemId, int type);
+        void setMoneyFlow(OrderRefundAfterBean.DataBean bean);
+
+    }
+
+    interface OrderRefundAfterView extends BaseView {
+        void setMoneyFlow(OrderRefundAfterBean.DataBean bean);
+
+    }
+}

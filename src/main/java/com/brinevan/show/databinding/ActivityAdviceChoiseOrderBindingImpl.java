@@ -1,0 +1,114 @@
+package com.brinevan.show.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.brinevan.show.R;
+
+/**
+ * Binds no expressions, so executeBindings only clears the dirty flags.
+ */
+public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOrderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // tips_layout and btn_go take slots 1 and 2. Slot 0 is the root LinearLayout, found by
+        // tag, so mapBindings needs 3 slots.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tips_layout, 1);
+        sViewsWithIds.put(R.id.btn_go, 2);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    public ActivityAdviceChoiseOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private ActivityAdviceChoiseOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (TextView) bindings[2]
+            , (LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x4L is the full-pass bit. Bits 0x1 and 0x2 are never set, because the setters
+                // below do not mark anything dirty.
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // 111 is the id of "layoutManager" and 24 of "adapter". Unknown ids return false.
+        boolean variableSet = true;
+        // 111: variable id of "layoutManager", 24: variable id of "adapter"
+        if (111 == variableId) {
+            setLayoutManager((RecyclerView.LayoutManager) variable);
+        }
+        else if (24 == variableId) {
+            setAdapter((RecyclerView.Adapter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    /**
+     * Stores the value without requesting a rebind; no view changes as a result.
+     */
+    @Override
+    public void setLayoutManager(@Nullable RecyclerView.LayoutManager LayoutManager) {
+        this.mLayoutManager = LayoutManager;
+    }
+    @Override
+    public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
+        this.mAdapter = Adapter;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,135 @@
+package com.brinevan.show.utils;
+
+import android.text.TextUtils;
+
+import java.security.SecureRandom;
+
+import javax.crypto.Cipher;
+import javax.crypto.KeyGenerator;
+import javax.crypto.SecretKey;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+public class AESUtils {
+
+    public static String encrypt(String seed, String cleartext) {
+        if (TextUtils.isEmpty(cleartext)) {
+            return cleartext;
+        } else {
+            try {
+                byte[] result = encrypt(seed, cleartext.getBytes());
+                return Base64Utils.encode(result);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+
+    }
+
+    private static byte[] encrypt(String seed, byte[] clear) throws Exception {
+        byte[] raw = getRawKey(seed.getBytes());
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        Cipher cipher = Cipher.getInstance("AES");
+        cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(ivParameter.getBytes()));
+        byte[] encrypted = cipher.doFinal(clear);
+        return encrypted;
+    }
+
+    public static String decrypt(String seed, String encrypted) {
+        if (TextUtils.isEmpty(encrypted)) {
+            return encrypted;
+        } else {
+            try {
+                byte[] enc = Base64Utils.decode(encrypted);
+                byte[] result = decrypt(seed, enc);
+                String res = new String(result);
+                return res;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            return null;
+        }
+    }
+
+    private static byte[] decrypt(String seed, byte[] encrypted) throws Exception {
+        byte[] raw = getRawKey(seed.getBytes());
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(ivParameter.getBytes()));
+        byte[] decrypted = cipher.doFinal(encrypted);
+        return decrypted;
+    }
+
+    private static byte[] getRawKey(byte[] seed) throws Exception {
+        KeyGenerator kgen = KeyGenerator.getInstance("AES");
+        SecureRandom sr = null;
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR1) {
+            sr = SecureRandom.getInstance("SHA1PRNG", "Crypto");
+        } else {
+            sr = SecureRandom.getInstance("SHA1PRNG");
+        }
+        sr.setSeed(seed);
+        kgen.init(128, sr);
+        SecretKey skey = kgen.generateKey();
+        byte[] raw = skey.getEncoded();
+        return raw;
+    }
+
+    private static String ivParameter = "1234567812345687";
+
+    public static String Encrypt(String sSrc, String sKey, String szAlgorithm) throws Exception {
+        if (null == sKey) {
+            return null;
+        }
+        // 判断Key是否是16位
+        if (sKey.length() != 16) {
+            return null;
+        }
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        byte[] raw = sKey.getBytes();
+
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(ivParameter.getBytes()));
+
+        byte[] encrypted = cipher.doFinal(sSrc.getBytes("utf-8"));
+
+        Base64Utils base64 = new Base64Utils(); // 此处使用BASE64做转码。
+        return base64.encode(encrypted);
+    }
+
+    private static String sKey = "AES_KEY_PLACEHOLDER_0000";
+
+    /**
+     * 加密。
+     */
+    public static String encrypt(String sSrc) throws Exception {
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+        byte[] raw = sKey.getBytes();
+        SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+        cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(ivParameter.getBytes()));
+        byte[] encrypted = cipher.doFinal(sSrc.getBytes("utf-8"));
+        Base64Utils base64 = new Base64Utils(); // 此处使用BASE64做转码。
+        return base64.encode(encrypted);
+    }
+
+    /**
+     * 解密。
+     */
+    public static String decrypt(String sSrc) throws Exception {
+        try {
+            byte[] raw = sKey.getBytes("ASCII");
+            SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, skeySpec, new IvParameterSpec(ivParameter.getBytes()));
+            Base64Utils base64 = new Base64Utils(); // 本处使用的BASE64做转码。
+            byte[] decodebytes = base64.decode(sSrc);
+            byte[] original = cipher.doFinal(decodebytes);
+            String originalString = new String(original, "utf-8");
+            return originalString;
+        } catch (Exception ex) {
+            return null;
+        }
+    }
+
+}

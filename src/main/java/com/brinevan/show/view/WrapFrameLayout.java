@@ -1,0 +1,29 @@
+package com.brinevan.show.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.brinevan.show.library.utils.DisplayUtils;
+
+public class WrapFrameLayout extends FrameLayout {
+
+    public WrapFrameLayout(Context context) {
+        this(context,null);
+    }
+
+    public WrapFrameLayout(Context context, AttributeSet attrs) {
+        this(context, attrs,0);
+    }
+
+    public WrapFrameLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // Both measure specs are ignored. The size is always the full window width and half the
+        // window height.
+        setMeasuredDimension(DisplayUtils.getWindowWidth(), DisplayUtils.getWindowHeight() / 2);
+    }
+}
