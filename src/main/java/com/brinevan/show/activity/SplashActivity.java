@@ -509,7 +509,8 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
         if (isFinishing()) {
             return;
         }
-        startActivity(getStartIntent(this, 4, ""));
+        // Interests are picked once (first_come is set to 1 by InterestedContentActivity).
+        startActivity(getStartIntent(this, (mCatch ? mCome : mFirstCome == 1) ? 4 : 3, ""));
         if (!mCatch && mAdSplash != null) {
             mAdSplash.stop();
         }

@@ -76,7 +76,7 @@ public class PostServicePicAdapter<T> extends BaseViewAdapter<T> implements Item
         notifyDataSetChanged();
     }
 
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return mCollection.get(position);
     }
 

@@ -1,7 +1,6 @@
 package com.brinevan.show.application;
 
 import android.app.Activity;
-import android.app.Application;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -77,8 +76,8 @@ public class MyApplication extends BaseApplication {
         return sInstance;
     }
 
-    public static Application getApplication() {
-        return BaseApplication.getApplication();
+    public static MyApplication getApplication() {
+        return sInstance;
     }
 
     /**

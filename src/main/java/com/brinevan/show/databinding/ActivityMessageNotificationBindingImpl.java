@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import com.brinevan.show.R;
+import com.brinevan.show.BR;
 
 /**
  * Binds the notification list screen: a back image, a SwipeRecyclerView with a two-way refreshing

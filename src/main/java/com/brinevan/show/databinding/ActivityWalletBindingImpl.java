@@ -60,6 +60,12 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
      * Every bit starts set, so the binding reports pending work before invalidateAll runs.
      */
     private long mDirtyFlags = -1;
+    private OnClickListenerImpl mPresenterOnClickWithdrawAndroidViewViewOnClickListener;
+    private OnClickListenerImpl1 mPresenterOnClickReturnMoneyAndroidViewViewOnClickListener;
+    private OnClickListenerImpl2 mPresenterOnClickPayManageAndroidViewViewOnClickListener;
+    private OnClickListenerImpl3 mPresenterOnClickQuestionAndroidViewViewOnClickListener;
+    private OnClickListenerImpl4 mPresenterOnClickMoreAndroidViewViewOnClickListener;
+    private OnClickListenerImpl5 mPresenterOnClickFinishAndroidViewViewOnClickListener;
 
     public ActivityWalletBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));

@@ -191,6 +191,9 @@ public class LoginModel extends AppModel {
     }
 
     public void getImInfo() {
+        Map<String, String> params = new ArrayMap<>();
+        params.put("token", MyApplication.getToken());
+        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/member/im", params, LOGIN_USER_IM, this);
     }
 
 

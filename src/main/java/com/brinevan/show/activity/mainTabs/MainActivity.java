@@ -45,6 +45,7 @@ import com.brinevan.show.dialog.DiscountCouponDialog;
 import com.brinevan.show.dialog.DiscountTipsDialog;
 import com.brinevan.show.dialog.IssueDialog;
 import com.brinevan.show.dialog.LevelUpgradeDialog;
+import com.brinevan.show.dialog.SignInDialog;
 import com.brinevan.show.dialog.SignInSuccessDialog;
 import com.brinevan.show.dialog.TipsDialog;
 import com.brinevan.show.dialog.UpdateVersionDialog;
@@ -377,6 +378,7 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
                         .putInt("grade_version", bean.getData().getCurrentGrade())
                         .commit();
                 LevelUpgradeDialog dialog = new LevelUpgradeDialog(MainActivity.this, bean);
+                dialog.show();
             }
         }
     }
@@ -1016,6 +1018,20 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
 
     @Override
     public void setShowSignTips(SignInInfoBean.DataBean data) {
+        if (MyApplication.getAppFonts() && !isFinishing()) {
+            SignInDialog dialog = new SignInDialog(this, data);
+            dialog.setOnSignInListener(new SignInDialog.OnSignInListener() {
+                @Override
+                public void signIn() {
+                    mPresenter.signIn();
+                }
+
+                @Override
+                public void onDismiss(boolean signInStatus) {
+                }
+            });
+            dialog.show();
+        }
     }
 
     private void messageListener() {

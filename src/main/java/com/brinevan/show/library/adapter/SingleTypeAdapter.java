@@ -72,7 +72,7 @@ public class SingleTypeAdapter<T> extends BaseViewAdapter<T> {
     notifyDataSetChanged();
   }
 
-  public Object getItem(int position) {
+  public T getItem(int position) {
     return mCollection.get(position);
   }
 

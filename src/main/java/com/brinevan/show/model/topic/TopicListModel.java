@@ -41,7 +41,7 @@ public class TopicListModel extends AppModel {
                 HomePageNotesBean homePageNotesBean = new Gson().fromJson(jsonStr, HomePageNotesBean.class);
                 if (homePageNotesBean != null && homePageNotesBean.getStatus() == 1) {
                     List<HomePageNotesBean.ListBean> data = homePageNotesBean.getData();
-                    List<HomePageNotesBean.ListBean> data1 = new ArrayList<>();
+                    ArrayList<HomePageNotesBean.ListBean> data1 = new ArrayList<>();
                     if (null != data && data.size() > 0) {
                         for (HomePageNotesBean.ListBean listBean : data) {
                             listBean.setNoteDetails();

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * 相册
  */
-public class GalleryAdapter<T> extends RecyclerView.Adapter<GalleryAdapter.GalleryHolder> {
+public class GalleryAdapter<T> extends RecyclerView.Adapter<GalleryAdapter<T>.GalleryHolder> {
     /**
      * Adapter for a horizontal gallery. The item layout comes from mSize first, then type; binding
      * is left to the GalleryItemHolder.

@@ -1,0 +1,7 @@
+package com.brinevan.show.bean;
+
+/**
+ * One picture of a recommend gallery.
+ */
+public class GalleryBean {
+}

@@ -1,0 +1,81 @@
+package com.brinevan.show.databinding;
+
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for activity_order_back_money: the refund type and reason rows open their choosers, and submit hands the explanation and amount to the presenter.
+ */
+public abstract class ActivityOrderBackMoneyBinding extends android.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.EditText explain;
+    @NonNull
+    public final android.widget.EditText money;
+    @NonNull
+    public final android.widget.TextView more;
+    @NonNull
+    public final android.widget.TextView reason;
+    @NonNull
+    public final android.widget.TextView submit;
+    @NonNull
+    public final android.widget.ImageView toolbarBack;
+    @NonNull
+    public final android.widget.TextView toolbarTitle;
+    @NonNull
+    public final android.widget.TextView typeName;
+    @Bindable
+    protected com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp mPresenter;
+
+    protected ActivityOrderBackMoneyBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , android.widget.EditText explain
+        , android.widget.EditText money
+        , android.widget.TextView more
+        , android.widget.TextView reason
+        , android.widget.TextView submit
+        , android.widget.ImageView toolbarBack
+        , android.widget.TextView toolbarTitle
+        , android.widget.TextView typeName
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.explain = explain;
+        this.money = money;
+        this.more = more;
+        this.reason = reason;
+        this.submit = submit;
+        this.toolbarBack = toolbarBack;
+        this.toolbarTitle = toolbarTitle;
+        this.typeName = typeName;
+    }
+    public abstract void setPresenter(@Nullable com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp Presenter);
+    @Nullable
+    public com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp getPresenter() {
+        return mPresenter;
+    }
+    @NonNull
+    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityOrderBackMoneyBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_back_money, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ActivityOrderBackMoneyBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_back_money, null, false, bindingComponent);
+    }
+    public static ActivityOrderBackMoneyBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The view must be the root of activity_order_back_money.
+     */
+    public static ActivityOrderBackMoneyBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (ActivityOrderBackMoneyBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.activity_order_back_money);
+    }
+}

@@ -1,0 +1,159 @@
+package com.brinevan.show.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.brinevan.show.R;
+
+/**
+ * Binds the refund form rows and the submit button to OrderBackMoneyPresenterImp.
+ */
+public class ActivityOrderBackMoneyBindingImpl extends ActivityOrderBackMoneyBinding  implements com.brinevan.show.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.toolbar_back, 4);
+        sViewsWithIds.put(R.id.toolbar_title, 5);
+        sViewsWithIds.put(R.id.type_name, 6);
+        sViewsWithIds.put(R.id.reason, 7);
+        sViewsWithIds.put(R.id.money, 8);
+        sViewsWithIds.put(R.id.more, 9);
+        sViewsWithIds.put(R.id.explain, 10);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
+    @NonNull
+    private final android.widget.LinearLayout mboundView2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback2;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback3;
+    // dirty flags: 0x1 presenter, 0x2 all
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivityOrderBackMoneyBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    }
+    private ActivityOrderBackMoneyBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.LinearLayout) bindings[2];
+        this.mboundView2.setTag(null);
+        this.submit.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.brinevan.show.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.brinevan.show.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.brinevan.show.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setPresenter((com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setPresenter(@Nullable com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // The listeners read the presenter at click time, so they are set on the full rebind only.
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.mboundView1.setOnClickListener(mCallback1);
+            this.mboundView2.setOnClickListener(mCallback2);
+            this.submit.setOnClickListener(mCallback3);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp presenter = mPresenter;
+                if (presenter != null) {
+                    presenter.onClickChoiseType(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp presenter = mPresenter;
+                if (presenter != null) {
+                    presenter.onClickChoiseResion(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp presenter = mPresenter;
+                // The texts are read at click time.
+                if (presenter != null) {
+                    presenter.onClickSubmit(callbackArg_0, this.explain.getText().toString(), this.money.getText().toString());
+                }
+                break;
+            }
+        }
+    }
+}

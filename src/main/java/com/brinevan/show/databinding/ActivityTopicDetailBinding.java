@@ -1,0 +1,98 @@
+package com.brinevan.show.databinding;
+
+import android.databinding.Bindable;
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.design.widget.CollapsingToolbarLayout;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import com.brinevan.show.R;
+import com.brinevan.show.presenter.topic.TopicDetailPresenterImp;
+
+/**
+ * Binding for activity_topic_detail: a collapsing header with the topic picture and the toolbar,
+ * the comment list and the reply bar, bound to the topic presenter.
+ */
+public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
+  @NonNull
+  public final AppBarLayout appBar;
+
+  @NonNull
+  public final ImageView mainImg;
+
+  @NonNull
+  public final CollapsingToolbarLayout myct;
+
+  @NonNull
+  public final RecyclerView myrecyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected TopicDetailPresenterImp mPresenter;
+
+  protected ActivityTopicDetailBinding(DataBindingComponent _bindingComponent, View _root,
+      int _localFieldCount,
+      AppBarLayout appBar,
+      ImageView mainImg,
+      CollapsingToolbarLayout myct,
+      RecyclerView myrecyclerView,
+      Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.appBar = appBar;
+    this.mainImg = mainImg;
+    this.myct = myct;
+    this.myrecyclerView = myrecyclerView;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setPresenter(@Nullable TopicDetailPresenterImp presenter);
+
+  @Nullable
+  public TopicDetailPresenterImp getPresenter() {
+    return mPresenter;
+  }
+
+  @NonNull
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityTopicDetailBinding>inflate(inflater, R.layout.activity_topic_detail, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable DataBindingComponent component) {
+    return DataBindingUtil.<ActivityTopicDetailBinding>inflate(inflater, R.layout.activity_topic_detail, null, false, component);
+  }
+
+  public static ActivityTopicDetailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * The view must be the root of activity_topic_detail for the cast to hold.
+   */
+  public static ActivityTopicDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+    return (ActivityTopicDetailBinding)bind(component, view, R.layout.activity_topic_detail);
+  }
+}

@@ -1,0 +1,50 @@
+package com.brinevan.show.databinding;
+
+import android.databinding.Bindable;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+/**
+ * Binding for fragment_shopping_detail_bottom: the product's web page and the title shown while the page is up.
+ */
+public abstract class FragmentShoppingDetailBottomBinding extends android.databinding.ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView bottomTitle;
+    @NonNull
+    public final android.webkit.WebView webview;
+
+    protected FragmentShoppingDetailBottomBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
+        , android.widget.TextView bottomTitle
+        , android.webkit.WebView webview
+        ) {
+        super(bindingComponent, root, localFieldCount);
+        this.bottomTitle = bottomTitle;
+        this.webview = webview;
+    }
+    @NonNull
+    public static FragmentShoppingDetailBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentShoppingDetailBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentShoppingDetailBottomBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_bottom, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static FragmentShoppingDetailBottomBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static FragmentShoppingDetailBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<FragmentShoppingDetailBottomBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_bottom, null, false, bindingComponent);
+    }
+    public static FragmentShoppingDetailBottomBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * The view must be the root of fragment_shopping_detail_bottom.
+     */
+    public static FragmentShoppingDetailBottomBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return (FragmentShoppingDetailBottomBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.fragment_shopping_detail_bottom);
+    }
+}

@@ -1,0 +1,124 @@
+package com.brinevan.show.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.brinevan.show.R;
+
+/**
+ * Shows one product of the order being confirmed: picture, name, price and quantity.
+ */
+public class ItemShoppingCommitOrderBindingImpl extends ItemShoppingCommitOrderBinding {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // dirty flags: 0x1 item, 0x2 all
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemShoppingCommitOrderBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemShoppingCommitOrderBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((com.brinevan.show.model.jsonbean.ShoppingOrderbean.DataBean.OrderItemsBean) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.brinevan.show.model.jsonbean.ShoppingOrderbean.DataBean.OrderItemsBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brinevan.show.model.jsonbean.ShoppingOrderbean.DataBean.OrderItemsBean item = mItem;
+        String itemItemImg = null;
+        String itemItemName = null;
+        double itemPrice = 0.0;
+        String numberText = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (item != null) {
+                itemItemImg = item.getItemImg();
+                itemItemName = item.getItemName();
+                itemPrice = item.getPrice();
+                numberText = "x" + item.getNumber();
+            }
+            com.brinevan.show.utils.annotation.BindingAnnotation.setCenterCropCircleImageViewUrl(this.mboundView1, itemItemImg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemItemName);
+            com.brinevan.show.utils.annotation.TextViewAnnotation.setPricesText(this.mboundView3, itemPrice);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, numberText);
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package com.brinevan.show.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.brinevan.show.R;
+
+/**
+ * Shows one SKU value, selected or not.
+ */
+public class ItemShoppingDtailListBindingImpl extends ItemShoppingDtailListBinding  implements com.brinevan.show.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+    // dirty flags: 0x1 item, 0x2 presenter, 0x4 all
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ItemShoppingDtailListBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemShoppingDtailListBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.brinevan.show.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setItem((com.brinevan.show.model.jsonbean.ShoppingDetailListBean) variable);
+        }
+        else if (2 == variableId) {
+            setPresenter((com.brinevan.show.presenter.shopping.ShoppingChoiseItemPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setItem(@Nullable com.brinevan.show.model.jsonbean.ShoppingDetailListBean Item) {
+        this.mItem = Item;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(1);
+        super.requestRebind();
+    }
+    public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingChoiseItemPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brinevan.show.model.jsonbean.ShoppingDetailListBean item = mItem;
+        String itemSubhead = null;
+        boolean itemSelect = false;
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                itemSubhead = item.getSubhead();
+                itemSelect = item.isSelect();
+            }
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemSubhead);
+            this.mboundView1.setSelected(itemSelect);
+        }
+        // The row listener reads presenter and item at click time.
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.brinevan.show.presenter.shopping.ShoppingChoiseItemPresenter presenter = mPresenter;
+                com.brinevan.show.model.jsonbean.ShoppingDetailListBean item = mItem;
+                if (presenter != null && item != null) {
+                    presenter.onClickChoise(callbackArg_0, item);
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,123 @@
+package com.brinevan.show.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import com.brinevan.show.BR;
+import com.brinevan.show.R;
+
+/**
+ * The failed-load note; its retry button asks the presenter to load again.
+ */
+public class LayoutShowNetworkWrongBindingImpl extends LayoutShowNetworkWrongBinding implements com.brinevan.show.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
+
+    public LayoutShowNetworkWrongBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+
+    private LayoutShowNetworkWrongBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.llShowNetworkSolution.setTag(null);
+        setRootTag(root);
+        mCallback1 = new com.brinevan.show.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.presenter == variableId) {
+            setPresenter((com.brinevan.show.library.base.NetworkAdapterPresenter) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setPresenter(@Nullable com.brinevan.show.library.base.NetworkAdapterPresenter Presenter) {
+        this.mPresenter = Presenter;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.presenter);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.brinevan.show.library.base.NetworkAdapterPresenter presenter = mPresenter;
+        if (dirtyFlags == 0) {
+            return;
+        }
+        this.llShowNetworkSolution.setOnClickListener(mCallback1);
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        com.brinevan.show.library.base.NetworkAdapterPresenter presenter = mPresenter;
+        switch (sourceId) {
+            case 1: {
+                if (presenter != null) {
+                    presenter.clickToRetry(callbackArg_0);
+                }
+                break;
+            }
+        }
+    }
+
+    // dirty flags: one bit per observable, then per variable, then the full rebind
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,22 @@
+package com.brinevan.show.library.widget.banner;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+/**
+ * Auto-scrolling banner with page dots; see RecommendBannerView.
+ */
+public class BannerView<T> extends RecommendBannerView<T> {
+
+    public BannerView(Context context) {
+        super(context);
+    }
+
+    public BannerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BannerView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+}

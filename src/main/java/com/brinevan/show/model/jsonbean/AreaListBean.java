@@ -1,0 +1,26 @@
+package com.brinevan.show.model.jsonbean;
+
+/**
+ * One area of area/list: its code and name.
+ */
+public class AreaListBean {
+
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,26 @@
+package com.brinevan.show.model.jsonbean;
+
+/**
+ * One courier of express/list.
+ */
+public class ChoiseDeliveryListBean {
+
+    private int id;
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

@@ -1,0 +1,36 @@
+package com.brinevan.show.model.jsonbean;
+
+/**
+ * Reply of the share-link request: the id of the share record and the link to share.
+ */
+public class ShareBean {
+
+    private int code;
+    private String msg;
+    private DataBean data;
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private int shareId;
+        private String shareLink;
+
+        public int getShareId() {
+            return shareId;
+        }
+
+        public String getShareLink() {
+            return shareLink;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for React Native. The registry serves it only up to 0.20 (older than the API the app
+ * calls), and it runs on native libraries built for Android only, which cannot load on this JVM.
+ * No JavaScript runs here: a native module the app hands to the host.
+ */
+package com.facebook.react.bridge;
+
+public interface NativeModule {
+    String getName();
+
+    void initialize();
+}

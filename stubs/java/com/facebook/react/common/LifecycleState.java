@@ -1,0 +1,10 @@
+/*
+ * Stand-in for React Native. The registry serves it only up to 0.20 (older than the API the app
+ * calls), and it runs on native libraries built for Android only, which cannot load on this JVM.
+ * No JavaScript runs here: the lifecycle state the host starts in.
+ */
+package com.facebook.react.common;
+
+public enum LifecycleState {
+    RESUMED
+}
