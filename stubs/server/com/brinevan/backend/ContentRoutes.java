@@ -16,10 +16,10 @@ import java.util.Set;
  * notes, topics, comments and replies, likes, favourites, follows, hiding, sharing, reports,
  * forwarding, publishing (notes, articles, topic replies, pictures), home pages, fans, search,
  * favourites list, recommended products, user photos and nearby courses.
- * Tables: articles, notes, topics, comments, replies (one id sequence with comments), likes,
- * commentLikes, favors, follows, topicFollows, shields, dicts, shares, reports, stationShares,
- * homeConfig, labels, recommendProducts, memberImages, courses (read only: users, categories,
- * products).
+ * Tables: articles, notes, topics, contentComments, commentReplies (one id sequence with the
+ * comments), likes (memberId likes relaId of relaType), commentLikes, favors, follows (followerId
+ * follows byFollowerId), topicFollows, shields, dicts, shares, reports, stationShares, homeConfig,
+ * labels, recommendProducts, memberImages, courses (read only: users, categories, products).
  * Paths served here that other areas' screens call too (register each path once): follows
  * (addMemberFollow, delMemberFollow, judgeFollowStaue), likes (insertArticleNoteLike,
  * cancelArticleNoteLike, topic comment like), home pages (getOtherInfo, getOtherMain, getMyInfo,
@@ -96,16 +96,11 @@ final class ContentRoutes {
             List<Map<String, Object>> cards = waterfall(s);
             int size = intParam(req, "pageSize", 10);
             List<Object> list = new ArrayList<>();
-            for (Map<String, Object> card : page(cards, intParam(req, "currPage", 1), size)) {
-                String path = "/app/index/recommend/click/" + card.get("id");
-                if (r.find(path) == null) {
-                    // one path per card: the app puts the card id into the path
-                    r.on(path, click -> clickCard(s, path.substring(path.lastIndexOf('/') + 1)));
-                }
-                list.add(card);
-            }
+            list.addAll(page(cards, intParam(req, "currPage", 1), size));
             return Json.map("status", "1", "data", Json.map("list", list));
         });
+        // J-03: a tap on a waterfall card (the card id ends the path) counts a click.
+        on(r, "/app/index/recommend/click/*", req -> clickCard(s, req.path().substring(req.path().lastIndexOf('/') + 1)));
         // J-04: a category column: the furniture list (id), or a page of articles (cid).
         on(r, "/sigoods/app/pageconfig/findColumnArticle", req -> {
             if (!empty(req.param("id"))) {
@@ -137,7 +132,7 @@ final class ContentRoutes {
             }
             Set<String> followed = new HashSet<>();
             for (Map<String, Object> f : s.where("follows", "followerId", viewer.get("id"))) {
-                followed.add(str(f.get("followedId")));
+                followed.add(str(f.get("byFollowerId")));
             }
             return feedPage(s, req, viewer, followed);
         });
@@ -505,9 +500,10 @@ final class ContentRoutes {
             return Json.map("status", 0, "errorMessage", add ? "已经点过赞了" : "还没有点赞");
         }
         if (add) {
-            s.insert("likes", Json.map("userId", viewer.get("id"), "relaType", type, "relaId", id));
+            s.insert("likes", Json.map("memberId", viewer.get("id"), "relaType", type, "relaId", id,
+                    "createTime", System.currentTimeMillis()));
         } else {
-            removeWhere(s, "likes", viewer.get("id"), type, "relaId", id);
+            removeWhere(s, "likes", "memberId", viewer.get("id"), type, "relaId", id);
         }
         return Json.map("status", 1, "errorMessage", "");
     }
@@ -531,7 +527,7 @@ final class ContentRoutes {
             s.insert("favors", Json.map("userId", viewer.get("id"), "relaType", type, "articleId", id,
                     "createTime", System.currentTimeMillis()));
         } else {
-            removeWhere(s, "favors", viewer.get("id"), type, "articleId", id);
+            removeWhere(s, "favors", "userId", viewer.get("id"), type, "articleId", id);
         }
         return Json.map("status", 1, "errorMessage", "");
     }
@@ -553,7 +549,7 @@ final class ContentRoutes {
             if (row == null || deleted(row)) {
                 return Json.map("status", 0, "errorMessage", "内容不存在");
             }
-            Map<String, Object> c = s.insert("comments", Json.map("id", nextCommentId(s), "relaType", type,
+            Map<String, Object> c = s.insert("contentComments", Json.map("id", nextCommentId(s), "relaType", type,
                     "articleId", str(row.get("id")), "memberId", viewer.get("id"), "content", req.param("content"),
                     "images", "", "floor", 0, "createTime", System.currentTimeMillis()));
             return Json.map("status", 1, "errorMessage", "", "data", commentRow(s, c, viewer));
@@ -581,7 +577,7 @@ final class ContentRoutes {
             if (viewer == null) {
                 return expired();
             }
-            Map<String, Object> c = s.find("comments", "id", req.param("commentId"));
+            Map<String, Object> c = s.find("contentComments", "id", req.param("commentId"));
             if (c == null) {
                 return Json.map("code", 300, "msg", "评论不存在");
             }
@@ -592,8 +588,8 @@ final class ContentRoutes {
             if (viewer == null) {
                 return expired();
             }
-            Map<String, Object> p = s.find("replies", "id", req.param("pid"));
-            Map<String, Object> c = p == null ? null : s.find("comments", "id", p.get("commentId"));
+            Map<String, Object> p = s.find("commentReplies", "id", req.param("pid"));
+            Map<String, Object> c = p == null ? null : s.find("contentComments", "id", p.get("commentId"));
             if (c == null) {
                 return Json.map("code", 300, "msg", "回复不存在");
             }
@@ -612,8 +608,8 @@ final class ContentRoutes {
                 return expired();
             }
             String id = req.param("id");
-            Map<String, Object> c = s.find("comments", "id", id);
-            Map<String, Object> reply = c == null ? s.find("replies", "id", id) : null;
+            Map<String, Object> c = s.find("contentComments", "id", id);
+            Map<String, Object> reply = c == null ? s.find("commentReplies", "id", id) : null;
             Map<String, Object> row = c != null ? c : reply;
             if (row == null) {
                 return Json.map("isSuccess", false, "status", 0, "message", "评论不存在");
@@ -622,10 +618,10 @@ final class ContentRoutes {
                 return Json.map("isSuccess", false, "status", 0, "message", "只能删除自己的评论");
             }
             if (c != null) {
-                s.remove("replies", "commentId", id);
-                s.remove("comments", "id", id);
+                s.remove("commentReplies", "commentId", id);
+                s.remove("contentComments", "id", id);
             } else {
-                s.remove("replies", "id", id);
+                s.remove("commentReplies", "id", id);
             }
             s.remove("commentLikes", "commentId", id);
             return Json.map("isSuccess", true, "status", 1, "message", "删除成功");
@@ -635,7 +631,7 @@ final class ContentRoutes {
     private static Map<String, Object> commentRow(Store s, Map<String, Object> c, Map<String, Object> viewer) {
         Map<String, Object> u = user(s, c.get("memberId"));
         List<Object> replies = new ArrayList<>();
-        List<Map<String, Object>> rows = new ArrayList<>(s.where("replies", "commentId", c.get("id")));
+        List<Map<String, Object>> rows = new ArrayList<>(s.where("commentReplies", "commentId", c.get("id")));
         rows.sort(Comparator.comparingLong(x -> num(x.get("createTime"))));
         for (Map<String, Object> rep : rows) {
             Map<String, Object> from = user(s, rep.get("memberId"));
@@ -654,7 +650,7 @@ final class ContentRoutes {
         if (empty(content)) {
             return Json.map("code", 300, "msg", "回复内容不能为空");
         }
-        Map<String, Object> rep = s.insert("replies", Json.map("id", nextCommentId(s), "commentId", comment.get("id"),
+        Map<String, Object> rep = s.insert("commentReplies", Json.map("id", nextCommentId(s), "commentId", comment.get("id"),
                 "memberId", viewer.get("id"), "replyMemberId", to, "content", content, "createTime", System.currentTimeMillis()));
         return Json.map("code", 200, "msg", "ok", "data", Json.map("id", rep.get("id")));
     }
@@ -665,7 +661,7 @@ final class ContentRoutes {
             return expired();
         }
         String id = req.param("commentId");
-        if (s.find("comments", "id", id) == null && s.find("replies", "id", id) == null) {
+        if (s.find("contentComments", "id", id) == null && s.find("commentReplies", "id", id) == null) {
             return Json.map("isSuccess", false, "status", 0, "message", "评论不存在");
         }
         boolean liked = commentLiked(s, viewer, id);
@@ -796,7 +792,7 @@ final class ContentRoutes {
             for (Map<String, Object> c : comments(s, TOPIC, t.get("id"))) {
                 floor = Math.max(floor, (int) num(c.get("floor")));
             }
-            Map<String, Object> c = s.insert("comments", Json.map("id", nextCommentId(s), "relaType", TOPIC,
+            Map<String, Object> c = s.insert("contentComments", Json.map("id", nextCommentId(s), "relaType", TOPIC,
                     "articleId", str(t.get("id")), "memberId", viewer.get("id"), "content", req.param("content"),
                     "images", str(req.param("images")), "floor", floor + 1, "createTime", System.currentTimeMillis()));
             return Json.map("status", 1, "errorMessage", "", "data", Json.map("id", c.get("id"), "memberId", viewer.get("id"),
@@ -805,7 +801,7 @@ final class ContentRoutes {
         // J-24: replies on a topic comment (order 1 newest first).
         on(r, "/sigoods/app/content/comment/reply/getReplyByCommentId", req -> {
             Map<String, Object> viewer = req.user();
-            List<Map<String, Object>> rows = new ArrayList<>(s.where("replies", "commentId", req.param("commentId")));
+            List<Map<String, Object>> rows = new ArrayList<>(s.where("commentReplies", "commentId", req.param("commentId")));
             rows.sort(Comparator.comparingLong(x -> num(x.get("createTime"))));
             if ("1".equals(req.param("order"))) {
                 Collections.reverse(rows);
@@ -817,7 +813,7 @@ final class ContentRoutes {
                         "nickname", u.get("nickname"), "actorImg", u.get("img"), "content", rep.get("content"),
                         "createTime", num(rep.get("createTime")), "likeCount", commentLikeCount(s, rep.get("id")),
                         "like", commentLiked(s, viewer, rep.get("id")) ? 1 : 0, "commentCount", 0, "viewType", 0);
-                Map<String, Object> quoted = rep.get("quoteId") == null ? null : s.find("replies", "id", rep.get("quoteId"));
+                Map<String, Object> quoted = rep.get("quoteId") == null ? null : s.find("commentReplies", "id", rep.get("quoteId"));
                 if (quoted != null) {
                     row.put("viewType", 1);
                     row.put("commentReplies", Json.list(Json.map("commentReplyNickName", user(s, quoted.get("memberId")).get("nickname"),
@@ -836,16 +832,16 @@ final class ContentRoutes {
             if (empty(req.param("content"))) {
                 return Json.map("status", 0, "message", "请填写您的评论");
             }
-            Map<String, Object> c = s.find("comments", "id", req.param("pid"));
+            Map<String, Object> c = s.find("contentComments", "id", req.param("pid"));
             Map<String, Object> quoted = null;
             if (c == null) {
-                quoted = s.find("replies", "id", req.param("pid"));
-                c = quoted == null ? null : s.find("comments", "id", quoted.get("commentId"));
+                quoted = s.find("commentReplies", "id", req.param("pid"));
+                c = quoted == null ? null : s.find("contentComments", "id", quoted.get("commentId"));
             }
             if (c == null) {
                 return Json.map("status", 0, "message", "评论不存在");
             }
-            Map<String, Object> rep = s.insert("replies", Json.map("id", nextCommentId(s), "commentId", c.get("id"),
+            Map<String, Object> rep = s.insert("commentReplies", Json.map("id", nextCommentId(s), "commentId", c.get("id"),
                     "memberId", viewer.get("id"), "replyMemberId", quoted == null ? c.get("memberId") : quoted.get("memberId"),
                     "quoteId", quoted == null ? null : quoted.get("id"), "content", req.param("content"),
                     "createTime", System.currentTimeMillis()));
@@ -881,7 +877,7 @@ final class ContentRoutes {
             if (follows(s, viewer.get("id"), target.get("id"))) {
                 return Json.map("code", 300, "message", "已经关注了");
             }
-            s.insert("follows", Json.map("followerId", viewer.get("id"), "followedId", target.get("id"),
+            s.insert("follows", Json.map("followerId", viewer.get("id"), "byFollowerId", target.get("id"),
                     "createTime", System.currentTimeMillis()));
             return Json.map("code", 200, "message", "关注成功");
         });
@@ -891,7 +887,7 @@ final class ContentRoutes {
                 return expired();
             }
             for (Map<String, Object> f : s.where("follows", "followerId", viewer.get("id"))) {
-                if (same(f.get("followedId"), req.param("byFollowerId"))) {
+                if (same(f.get("byFollowerId"), req.param("byFollowerId"))) {
                     s.table("follows").remove(f);
                     return Json.map("code", 200, "message", "取消关注成功");
                 }
@@ -944,7 +940,7 @@ final class ContentRoutes {
         // J-27: the fans of a member (byfolloweId) or the members one follows (followeId).
         on(r, "/sigoods/app/user/getUserFollow", req -> {
             List<Map<String, Object>> found = new ArrayList<>();
-            for (Map<String, Object> f : s.where("follows", "followedId", req.param("byfolloweId"))) {
+            for (Map<String, Object> f : s.where("follows", "byFollowerId", req.param("byfolloweId"))) {
                 found.add(user(s, f.get("followerId")));
             }
             return memberPage(s, req, found);
@@ -952,7 +948,7 @@ final class ContentRoutes {
         on(r, "/sigoods/app/user/getUserAttention", req -> {
             List<Map<String, Object>> found = new ArrayList<>();
             for (Map<String, Object> f : s.where("follows", "followerId", req.param("followeId"))) {
-                found.add(user(s, f.get("followedId")));
+                found.add(user(s, f.get("byFollowerId")));
             }
             return memberPage(s, req, found);
         });
@@ -1037,7 +1033,7 @@ final class ContentRoutes {
             }
         }
         int topics = 0;
-        for (Map<String, Object> c : s.where("comments", "memberId", id)) {
+        for (Map<String, Object> c : s.where("contentComments", "memberId", id)) {
             if (num(c.get("relaType")) == TOPIC) {
                 topics++;
             }
@@ -1045,7 +1041,7 @@ final class ContentRoutes {
         int type = viewer == null ? NOT_FOLLOWED : followType(s, viewer.get("id"), id);
         return Json.map("id", str(id), "nickname", member.get("nickname"), "realName", member.get("realName"),
                 "headImg", member.get("img"), "quotes", member.get("quotes"), "backImg", member.get("background"),
-                "byFollowerCount", s.where("follows", "followedId", id).size(), "followerCount", s.where("follows", "followerId", id).size(),
+                "byFollowerCount", s.where("follows", "byFollowerId", id).size(), "followerCount", s.where("follows", "followerId", id).size(),
                 "followType", type, "attentionStatus", type, "isFollow", type != NOT_FOLLOWED, "status", 0,
                 "articleNum", articles, "noteNum", notes, "topicNum", topics, "photoNum", photos.size(),
                 "productNum", s.where("recommendProducts", "memberId", id).size(), "photos", photos);
@@ -1055,7 +1051,7 @@ final class ContentRoutes {
         int type = intParam(req, "type", 0);
         List<Map<String, Object>> items = new ArrayList<>();
         if (type == 3) {
-            for (Map<String, Object> c : s.where("comments", "memberId", memberId)) {
+            for (Map<String, Object> c : s.where("contentComments", "memberId", memberId)) {
                 if (num(c.get("relaType")) != TOPIC) {
                     continue;
                 }
@@ -1068,11 +1064,11 @@ final class ContentRoutes {
                         "memberId", str(memberId), "nickname", u.get("nickname"), "userImg", u.get("img"), "headPic", u.get("img"),
                         "title", t.get("title"), "intro", c.get("content"), "mainImg", t.get("topicImg"),
                         "createTime", num(c.get("createTime")), "likeCount", commentLikeCount(s, c.get("id")),
-                        "commentCount", s.where("replies", "commentId", c.get("id")).size(), "pid", 0,
+                        "commentCount", s.where("commentReplies", "commentId", c.get("id")).size(), "pid", 0,
                         "contentComments", Json.list(Json.map("id", num(c.get("id")), "articleId", num(t.get("id")),
                                 "content", c.get("content"), "countLike", commentLikeCount(s, c.get("id")),
                                 "createTime", num(c.get("createTime")), "isLike", commentLiked(s, viewer, c.get("id")) ? 1 : 0,
-                                "memberId", num(memberId), "replyCount", s.where("replies", "commentId", c.get("id")).size()))));
+                                "memberId", num(memberId), "replyCount", s.where("commentReplies", "commentId", c.get("id")).size()))));
             }
         } else {
             if (type != NOTE) {
@@ -1415,7 +1411,7 @@ final class ContentRoutes {
 
     private static List<Map<String, Object>> comments(Store s, int type, Object id) {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> c : s.where("comments", "articleId", id)) {
+        for (Map<String, Object> c : s.where("contentComments", "articleId", id)) {
             if (num(c.get("relaType")) == type) {
                 out.add(c);
             }
@@ -1442,7 +1438,7 @@ final class ContentRoutes {
             return false;
         }
         for (Map<String, Object> l : s.where("likes", "relaId", id)) {
-            if (num(l.get("relaType")) == type && same(l.get("userId"), viewer.get("id"))) {
+            if (num(l.get("relaType")) == type && same(l.get("memberId"), viewer.get("id"))) {
                 return true;
             }
         }
@@ -1471,10 +1467,10 @@ final class ContentRoutes {
         return false;
     }
 
-    /** Removes the viewer's row of the given type whose idField equals id. */
-    private static void removeWhere(Store s, String table, Object userId, int type, String idField, Object id) {
+    /** Removes the viewer's (userField) row of the given type whose idField equals id. */
+    private static void removeWhere(Store s, String table, String userField, Object userId, int type, String idField, Object id) {
         for (Map<String, Object> row : s.where(table, idField, id)) {
-            if (num(row.get("relaType")) == type && same(row.get("userId"), userId)) {
+            if (num(row.get("relaType")) == type && same(row.get(userField), userId)) {
                 s.table(table).remove(row);
                 return;
             }
@@ -1500,7 +1496,7 @@ final class ContentRoutes {
     /** Comments and replies share one id sequence, so an id names one of them only. */
     private static long nextCommentId(Store s) {
         long max = 0;
-        for (String table : new String[]{"comments", "replies"}) {
+        for (String table : new String[]{"contentComments", "commentReplies"}) {
             for (Map<String, Object> row : s.table(table)) {
                 max = Math.max(max, num(row.get("id")));
             }
@@ -1510,7 +1506,7 @@ final class ContentRoutes {
 
     private static boolean follows(Store s, Object follower, Object followed) {
         for (Map<String, Object> f : s.where("follows", "followerId", follower)) {
-            if (same(f.get("followedId"), followed)) {
+            if (same(f.get("byFollowerId"), followed)) {
                 return true;
             }
         }

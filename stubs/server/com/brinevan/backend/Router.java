@@ -6,7 +6,9 @@ import java.util.Map;
 
 /**
  * Routes by path only (host and method are ignored). A path also matches with a leading
- * "/sigoods" added or removed, since the app names both forms for the same endpoint.
+ * "/sigoods" added or removed, since the app names both forms for the same endpoint. A registered
+ * path may hold "*" segments, each standing for one path segment (ids in the path); exact paths
+ * win over such patterns.
  */
 public class Router {
     private static final String PREFIX = "/sigoods";
@@ -23,7 +25,34 @@ public class Router {
         if (h == null) {
             h = routes.get(other(path));
         }
+        if (h == null) {
+            h = pattern(path);
+        }
+        if (h == null) {
+            h = pattern(other(path));
+        }
         return h;
+    }
+
+    private Handler pattern(String path) {
+        String[] seg = path.split("/", -1);
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            if (!e.getKey().contains("*")) {
+                continue;
+            }
+            String[] pat = e.getKey().split("/", -1);
+            if (pat.length != seg.length) {
+                continue;
+            }
+            boolean match = true;
+            for (int i = 0; i < pat.length && match; i++) {
+                match = pat[i].equals("*") ? !seg[i].isEmpty() : pat[i].equals(seg[i]);
+            }
+            if (match) {
+                return e.getValue();
+            }
+        }
+        return null;
     }
 
     /** The same path with the leading "/sigoods" removed, or added when it is absent. */

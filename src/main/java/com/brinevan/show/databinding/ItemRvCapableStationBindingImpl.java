@@ -309,7 +309,7 @@ public class ItemRvCapableStationBindingImpl extends ItemRvCapableStationBinding
         // presenter != null
         boolean presenterJavaLangObjectNull = false;
         // item.relaId
-        java.lang.String capableRelaId = null;
+        int capableRelaId = 0;
         // item.title
         java.lang.String capableTitle = null;
         // item.memberId

@@ -127,6 +127,11 @@ public class ItemRvCollectionNotesBindingImpl extends ItemRvCollectionNotesBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {

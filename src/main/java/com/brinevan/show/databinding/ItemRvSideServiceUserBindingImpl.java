@@ -131,6 +131,11 @@ public class ItemRvSideServiceUserBindingImpl extends ItemRvSideServiceUserBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // Reading and clearing the flags under the lock means a setter that runs during this pass
@@ -209,7 +214,7 @@ public class ItemRvSideServiceUserBindingImpl extends ItemRvSideServiceUserBindi
         // presenter
         com.brinevan.show.presenter.SideServiceItemPresenter presenter_1 = null;
         // item.id
-        int itemId = 0;
+        java.lang.String itemId = null;
         // item.type
         int itemType = 0;
         // item

@@ -126,6 +126,11 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags;
         // The snapshot and clear happen under the lock, so a setter racing with this pass marks
@@ -198,7 +203,7 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
         // presenter
         com.brinevan.show.presenter.SideServiceItemPresenter presenter_1 = null;
         // item.id
-        int itemId = 0;
+        java.lang.String itemId = null;
         // item.type
         int itemType = 0;
         // item

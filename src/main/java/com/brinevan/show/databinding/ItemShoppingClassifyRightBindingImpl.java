@@ -114,6 +114,11 @@ public class ItemShoppingClassifyRightBindingImpl extends ItemShoppingClassifyRi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and cleared under the lock, so a setter that runs during binding sets

@@ -189,7 +189,7 @@ public class OrderInfoPresenterImp extends BasePresenter<OrderInfoContract.Order
             tipsDialog.setOnTipsDialogClick(new TipsDialog.onTipsDialogClick() {
                 @Override
                 public void onCommit() {
-                    model.delOrder(token, orderNum);
+                    model.delOrder(orderNum, token);
                 }
             });
             tipsDialog.showTips(getContext().getResources().getString(R.string.order_info_del_tips));

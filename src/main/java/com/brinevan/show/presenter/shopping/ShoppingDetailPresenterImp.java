@@ -283,6 +283,10 @@ public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailCont
 
     @Override
     public void collectionSuccess(int id) {
+        collectionId = id;
+        if (getView() != null) {
+            getView().collectSuccess();
+        }
     }
 
     @Override

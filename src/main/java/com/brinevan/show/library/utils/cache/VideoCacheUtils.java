@@ -72,7 +72,11 @@ public class VideoCacheUtils {
                     MediaMetadataRetriever mmm = new MediaMetadataRetriever();
                     mmm.setDataSource(response);
                     final Bitmap bitmap = mmm.getFrameAtTime();
-                    mmm.release();
+                    try {
+                        mmm.release();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                     BitmapUtils.saveBitmap(response + ".jpg", bitmap);
                     mLightTaskUtils.removePost();//清空了消息栈
                     L.e("清空了消息栈");
