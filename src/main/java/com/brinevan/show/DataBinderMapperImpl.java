@@ -354,6 +354,9 @@ import android.util.SparseArray;
  * base. The ids run in alphabetical order of the layout names, from activity_account_login at 1 to
  * activity_order_refund_after at 50.
  */
+/*
+ * Maps layout and binding ids to data binding implementations.
+ */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
    * Maps a layout resource id to a local id used by the switch blocks below. A missing key reads
@@ -1440,6 +1443,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
+  /*
+   * Maps the internal layout ids 51 to 100 and their root view tag to the
+   * matching view data binding implementation.
+   */
   /**
    * Precondition: internalId and tag must name the same layout. The id alone selects the case, and
    * the tag only confirms it. A view whose tag belongs to another layout is rejected rather than
@@ -1786,6 +1793,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
+  /**
+   * Turns a view into its generated binding class, using an internal layout id plus the tag taken
+   * from the view. This method covers only ids 101 to 150. Any other id gets null from here rather
+   * than an exception.
+   */
   // Maps internal layout ids 101 to 150 to their bindings, checking the layout tag first.
   private final ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
       View view, int internalId, Object tag) {
@@ -2126,6 +2138,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
 
   /**
+   * Maps a layout id and the tag found on the inflated root view to the binding object for that
+   * layout. Within this range every id either yields a binding or throws. Ids outside it come back
+   * as null, so null here means the id is not one of these cases.
+   */
+  /**
    * Builds the binding for layout ids 151 to 200, checking the layout tag before creating each one.
    */
   private final ViewDataBinding internalGetViewDataBinding3(DataBindingComponent component,
@@ -2465,6 +2482,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
+  // Maps layout ids 201 to 250 to their binding implementations, checking each tag and
+  // returning a new binding for the matching layout, or null for any other id.
   /**
    * Handles only internal ids 201 to 250. For a known id whose tag doesn't match, this throws
    * rather than returning null. So a null result means the id is outside this range, while an
@@ -2756,6 +2775,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * Turns a layout ID and the tag found on that layout's root view into the binding object for that
+   * layout. The ID and the tag must both name the same layout, or the lookup fails with an exception
+   * rather than building the wrong binding.
+   */
   /**
    * Maps layout IDs in the range 251 to 300 to their generated binding
    * implementations, validating each layout tag along the way.
@@ -3091,6 +3115,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
+  /**
+   * The static block runs once, when InnerBrLookup is first used, not when this mapper class is
+   * loaded.
+   */
   // Maps numeric binding ids to their property names.
   private static class InnerBrLookup {
     /**
@@ -3226,6 +3254,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
 
+  /**
+   * The only member shown here is the nested key table, which is private to this class. Lookups into
+   * it therefore go through code in this file. Adding a layout means adding both its key and its
+   * R.layout value in InnerLayoutIdLookup.
+   */
   /** Maps layout resource keys to their layout resource identifiers. */
   private static class InnerLayoutIdLookup {
     /**
@@ -3237,6 +3270,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * to int will get a NullPointerException on a miss, so check for null first. The map is
      * written only in the static block below. Any later put would run with no synchronization
      * while other threads may be reading.
+     */
+    /*
+     * Maps a view tag string to a layout id for getLayoutId. The initial capacity of 338 is one
+     * more than the highest local id, 337.
      */
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(338);
 
