@@ -18,7 +18,7 @@ import java.util.Set;
  * favourites list, recommended products, user photos and nearby courses.
  * Tables: articles, notes, topics, contentComments, commentReplies (one id sequence with the
  * comments), likes (memberId likes relaId of relaType), commentLikes, favors, follows (followerId
- * follows byFollowerId), topicFollows, shields, dicts, shares, reports, stationShares, homeConfig,
+ * follows byFollowerId), topicFollows, shields, dicts, shares, contentReports, stationShares, homeConfig,
  * labels, recommendProducts, memberImages, courses (read only: users, categories, products).
  * Paths served here that other areas' screens call too (register each path once): follows
  * (addMemberFollow, delMemberFollow, judgeFollowStaue), likes (insertArticleNoteLike,
@@ -636,8 +636,10 @@ final class ContentRoutes {
         for (Map<String, Object> rep : rows) {
             Map<String, Object> from = user(s, rep.get("memberId"));
             Map<String, Object> to = user(s, rep.get("replyMemberId"));
-            replies.add(Json.map("id", rep.get("id"), "commentMemberId", str(rep.get("memberId")), "commentNickName", from.get("nickname"),
-                    "commentReplyMemberId", str(rep.get("replyMemberId")), "commentReplyNickName", to.get("nickname"),
+            // "comment" names the one replied to, "commentReply" the one who wrote the reply (the
+            // app builds its own new replies the same way).
+            replies.add(Json.map("id", rep.get("id"), "commentMemberId", str(rep.get("replyMemberId")), "commentNickName", to.get("nickname"),
+                    "commentReplyMemberId", str(rep.get("memberId")), "commentReplyNickName", from.get("nickname"),
                     "createTime", num(rep.get("createTime")), "content", rep.get("content")));
         }
         return Json.map("id", num(c.get("id")), "memberId", num(c.get("memberId")), "nickname", u.get("nickname"),
@@ -977,7 +979,7 @@ final class ContentRoutes {
             }
             rows.add(Json.map("id", str(u.get("id")), "nickname", u.get("nickname"), "headImg", u.get("img"),
                     "quotes", u.get("quotes"), "sex", num(u.get("sex")), "grade", num(u.get("grade")), "vip", num(u.get("vip")),
-                    "realName", u.get("realName"), "userFollowType", viewer == null ? NOT_FOLLOWED : followType(s, viewer.get("id"), u.get("id"))));
+                    "realName", u.get("realName"), "followType", viewer == null ? NOT_FOLLOWED : followType(s, viewer.get("id"), u.get("id"))));
         }
         return Json.map("code", 200, "isSuccess", true, "message", "", "data",
                 Json.map("page", pageInfo(members.size(), current, size), "memberList", rows));
@@ -1256,7 +1258,7 @@ final class ContentRoutes {
             if (empty(req.param("reason")) && empty(req.param("content"))) {
                 return Json.map("status", 0, "errorMessage", "请选择或填写举报理由");
             }
-            s.insert("reports", Json.map("userId", viewer.get("id"), "reason", str(req.param("reason")),
+            s.insert("contentReports", Json.map("userId", viewer.get("id"), "reason", str(req.param("reason")),
                     "content", str(req.param("content")), "objectId", req.param("id"), "type", num(req.param("type")),
                     "createTime", System.currentTimeMillis()));
             return Json.map("status", 1, "errorMessage", "");

@@ -174,45 +174,32 @@ final class MineRoutes {
             if (amount < 100) {
                 return Json.map("code", "300", "message", "提现金额不能少于1元");
             }
-            if (amount > returnable(s, user)) {
+            if (amount > num(user.get("enableReturn"))) {
                 return Json.map("code", "300", "message", "提现金额超过可提现余额");
             }
+            // The amount leaves the user's returnable cash at once (the member index shows it).
+            user.put("enableReturn", num(user.get("enableReturn")) - amount);
             long now = System.currentTimeMillis();
             String no = "W" + now;
             s.insert("withdraws", Json.map("userId", user.get("id"), "withdrawNo", no, "drawState", 1, "drawText", "",
                     "drawType", drawType, "withdrawAccount", account, "withdrawName", req.param("withdrawName"),
-                    "withdrawAmount", amount, "createTime", now, "updateTime", now, "runtime", true));
+                    "withdrawAmount", amount, "createTime", now, "updateTime", now));
             s.insert("incomes", Json.map("userId", user.get("id"), "no", no, "type", 2, "status", 1, "amount", amount, "showDate", now));
             return Json.map("code", "200", "message", "提现申请已提交");
         });
     }
 
-    /**
-     * The user's returnable cash: users.enableReturn (after the seeded history) less the
-     * withdrawals applied for since, unless they failed.
-     */
-    private static long returnable(Store s, Map<String, Object> user) {
-        long left = num(user.get("enableReturn"));
-        for (Map<String, Object> w : s.where("withdraws", "userId", user.get("id"))) {
-            long state = num(w.get("drawState"));
-            if (Boolean.TRUE.equals(w.get("runtime")) && state != 4 && state != 5) {
-                left -= num(w.get("withdrawAmount"));
-            }
-        }
-        return left;
-    }
-
     // ---------------------------------------------------------------- points (J-MINE-12, 13)
 
     private static void registerPoints(Router r, Store s) {
-        // J-12, J-13: points and the points log. Points earned here (sign-ins) come on top of the
-        // user's seeded score; signing in also marks the day in "signs" (the daily sign-in's table).
+        // J-12, J-13: points (users.score) and the points log; signing in adds to the score and
+        // marks the day in "signs" (the daily sign-in's table).
         on(r, "/sigoods/app/member/signlist", req -> {
             Map<String, Object> user = req.user();
             if (user == null) {
                 return expired();
             }
-            long total = score(s, user);
+            long total = num(user.get("score"));
             List<Map<String, Object>> logs = newestFirst(s.where("scorelogs", "userId", user.get("id")), "txnDate");
             List<Object> page = new ArrayList<>();
             for (Map<String, Object> log : page(logs, intParam(req, "currentPage", 1), intParam(req, "showCount", 10))) {
@@ -233,26 +220,16 @@ final class MineRoutes {
             if (signedToday(s, user)) {
                 return Json.map("code", "300", "msg", "今天已经签到过了");
             }
-            long before = score(s, user);
+            long before = num(user.get("score"));
+            user.put("score", before + SIGN_POINTS);
             s.insert("signs", Json.map("userId", user.get("id"), "date", today()));
             s.insert("scorelogs", Json.map("userId", user.get("id"), "beforeScore", before, "afterScore", before + SIGN_POINTS,
-                    "remark", "每日签到", "txnType", "sign", "txnDate", System.currentTimeMillis(), "earned", true));
+                    "remark", "每日签到", "txnType", "sign", "txnDate", System.currentTimeMillis()));
             return Json.map("code", "200", "msg", "签到成功，获得" + SIGN_POINTS + "积分");
         });
     }
 
     private static final int SIGN_POINTS = 5;
-
-    /** Seeded score plus points earned through this area's sign-in. */
-    private static long score(Store s, Map<String, Object> user) {
-        long total = num(user.get("score"));
-        for (Map<String, Object> log : s.where("scorelogs", "userId", user.get("id"))) {
-            if (Boolean.TRUE.equals(log.get("earned"))) {
-                total += num(log.get("afterScore")) - num(log.get("beforeScore"));
-            }
-        }
-        return total;
-    }
 
     private static boolean signedToday(Store s, Map<String, Object> user) {
         for (Map<String, Object> sign : s.where("signs", "userId", user.get("id"))) {

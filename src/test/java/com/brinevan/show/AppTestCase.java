@@ -42,6 +42,14 @@ public abstract class AppTestCase {
         // Preferences are new for every test; these static copies of them are not.
         MyApplication.clearToken();
         Constants.CURRENT_URL = "";
+        // The app's double-tap guard keeps the wall-clock time of the last guarded tap in a static.
+        try {
+            java.lang.reflect.Field lastTap = com.brinevan.show.library.utils.ConstantsUtils.class.getDeclaredField("mLastClickTime");
+            lastTap.setAccessible(true);
+            lastTap.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper's due tasks every 10 ms until cond holds; fails after 10 s. */
@@ -62,6 +70,21 @@ public abstract class AppTestCase {
 
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Like waitUntil, but the app's clock runs too (100 ms a step: animations, delayed messages); fails after 30 s of it. */
+    protected void waitAdvancing(BooleanSupplier cond) {
+        for (int i = 0; i < 300 && !cond.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        if (!cond.getAsBoolean()) {
+            fail("condition not met within 30 s of app time");
+        }
     }
 
     /** Logs the seeded user in: a token issued by the backend, saved where MyApplication.getToken() reads it. */
@@ -101,6 +124,39 @@ public abstract class AppTestCase {
             }
         }
         return sb.toString();
+    }
+
+    /** The views with the given id under root, depth first (e.g. one view of each list row). */
+    protected List<View> viewsWithId(View root, int id) {
+        List<View> found = new java.util.ArrayList<>();
+        if (root.getId() == id) {
+            found.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(viewsWithId(((ViewGroup) root).getChildAt(i), id));
+            }
+        }
+        return found;
+    }
+
+    /** The first shown TextView under root whose text is text, or null. */
+    protected TextView viewWithText(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The newest request to path (also matching with "/sigoods" added or removed), or null. */

@@ -147,8 +147,8 @@ public class CityListAdapter extends BaseAdapter {
                 tv_location.setText("定位失败，请手动选择城市");
             }
             // Does nothing for an empty name and shows a toast while the name is still the pending
-            // text. Otherwise it saves the code and name of the first list entry with the same
-            // name and closes the screen, so the context must be an Activity.
+            // text. Otherwise it saves the code and name of the first city row with the same name
+            // and closes the screen, so the context must be an Activity.
             locatonFL.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -160,7 +160,8 @@ public class CityListAdapter extends BaseAdapter {
                     }
                     for (CityBean cityBean : allCities) {
                         if (TextUtils.equals(allCities.get(position).getName(), cityBean.getName())) {
-                            if (TextUtils.equals(allCities.get(position).getName(), "定位中")) {
+                            // The location row carries the same name; its city is found further down.
+                            if (cityBean == allCities.get(position)) {
                                 continue;
                             }
                             SpUtils.putString(context, "sp_service_city_code", cityBean.getCode());

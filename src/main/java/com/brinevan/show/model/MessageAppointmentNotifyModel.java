@@ -90,6 +90,9 @@ public class MessageAppointmentNotifyModel extends AppModel {
         params.put("page", mCurrentPage + "");
         params.put("size", mPageSize + "");
         params.put("queryType", ((trainClassViewBean != null ? 2 : 1)) + "");
+        if (trainClassViewBean != null) {
+            params.put("serviceId", trainClassViewBean.getId() + "");
+        }
         OkHttpUtils.getInstance().setPost("http://api.shop.example/svc/query/join", params, MESSAGE_ORDER_MORE_TAG, this);
     }
 

@@ -135,7 +135,7 @@ public class OrderInfoModel extends AppModel {
                 JSONObject jsonObject6 = new JSONObject(respone);
                 int code = jsonObject6.getInt("code");
                 if (code == 200) {
-                    mPresenter.onCancelSuccess();
+                    mPresenter.onDelSuccess();
                 }
                 String msg = jsonObject6.getString("msg");
                 ToastUtils.makeToast(context, msg);

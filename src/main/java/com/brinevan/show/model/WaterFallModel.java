@@ -304,7 +304,7 @@ public class WaterFallModel extends AppModel {
 
         @Override
         public void run() {
-            FileCacheUtils.saveObject(mCache, "SiGoods_Cache");
+            FileCacheUtils.saveObject(mCache, "SiGoods_Cache_water_fall");
         }
     }
 

@@ -72,10 +72,10 @@ public class ForTrialActivity extends AppCompatActivity {
         final List<String> dataList = Arrays.asList(MyApplication.getApplication().getResources().getStringArray(R.array.for_trial_title));
         ForTrialAdapter adapter = new ForTrialAdapter(getSupportFragmentManager(), type);
         adapter.setListData(dataList);
+        mBinding.forTrialViewPager.setAdapter(adapter);
         if (type > dataList.size() - 1) {
             mBinding.forTrialViewPager.setCurrentItem(dataList.size() - 1);
         }
-        mBinding.forTrialViewPager.setAdapter(adapter);
         mBinding.forTrialViewPager.setOffscreenPageLimit(3);
 
         CommonNavigator commonNavigator = new CommonNavigator(this);

@@ -115,8 +115,9 @@ public class GalleryAdapter<T> extends RecyclerView.Adapter<GalleryAdapter<T>.Ga
             } else if (type == GalleryView.GALLERY_TYPE_PEOPLE) {
                 roundImg = itemView.findViewById(R.id.iv_gallery_people);
                 mTvName = itemView.findViewById(R.id.tv_gallery_people_intro);
-                mTvPrice = itemView.findViewById(R.id.tv_gallery_people_attention);
-                tvIntro = itemView.findViewById(R.id.tv_gallery_people_intro_info);
+                // The holder fills the third view with the intro and makes the fifth the follow button.
+                mTvPrice = itemView.findViewById(R.id.tv_gallery_people_intro_info);
+                tvIntro = itemView.findViewById(R.id.tv_gallery_people_attention);
             } else {
                 if (itemView instanceof GalleryItemView) {
                     GalleryItemView itemView2 = (GalleryItemView) itemView;

@@ -58,6 +58,7 @@ public class ForTrialPresenterImp extends BasePresenter<ForTrialContract.ForTria
             return;
         }
         getView().setForTrialList(trialBean.getData());
+        mHasMore = true;
         // The load-more footer is enabled only when the page holds at least 6 items. A shorter
         // page turns it off.
         mLoadMore.set(trialBean.getData().size() >= Integer.valueOf("6"));

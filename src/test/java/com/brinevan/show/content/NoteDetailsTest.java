@@ -1,0 +1,59 @@
+package com.brinevan.show.content;
+
+import static com.brinevan.show.content.ArticleDetailsTest.settle;
+import static com.brinevan.show.content.ArticleDetailsTest.tap;
+import static com.brinevan.show.content.HomeFeedTest.layOut;
+import static com.brinevan.show.content.HomeFeedTest.recycler;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.brinevan.show.AppTestCase;
+import com.brinevan.show.R;
+import com.brinevan.show.activity.article.AllCommentActivity;
+import com.brinevan.show.activity.article.NotesDetailsActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Reading a note of 木作老张 that 林小屋 (user 1) already likes and keeps. */
+public class NoteDetailsTest extends AppTestCase {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    // J-CONTENT-15
+    @Test
+    public void noteShowsItsPartsAndTakesAnUnlikeAndAComment() {
+        loginAs("13800000001");
+        NotesDetailsActivity activity = start(NotesDetailsActivity.class, NotesDetailsActivity.newInstance(app, "2"));
+        RecyclerView list = recycler(activity.getWindow().getDecorView());
+        View like = activity.findViewById(R.id.auto_2);
+        waitUntil(() -> "1".equals(textOf(like)) && list.getAdapter().getItemCount() > 2);
+        layOut(list);
+        assertTrue(textOf(list), textOf(list).startsWith("木作老张\n2024.04.28\n新做的小板凳"));
+        assertEquals("1", textOf(activity.findViewById(R.id.textView)));
+
+        tap(like);
+        waitAdvancing(() -> "0".equals(textOf(like)));
+        assertTrue(backend.store().where("likes", "relaId", "2").isEmpty());
+
+        activity.findViewById(R.id.auto_4).performClick();
+        settle();
+        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("commentDialog");
+        ((EditText) dialog.getView().findViewById(R.id.commentIssueEdt)).setText("板凳的腿是怎么做的？");
+        viewWithText(dialog.getView(), app.getString(R.string.content_send)).performClick();
+        // As for articles, a sent comment opens all comments.
+        waitUntil(() -> "1".equals(textOf(activity.findViewById(R.id.auto_3))));
+        Intent next;
+        do {
+            next = nextStartedActivity();
+        } while (!AllCommentActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertEquals("2", String.valueOf(backend.store().where("contentComments", "relaType", 2).stream()
+                .filter(c -> "1".equals(String.valueOf(c.get("memberId")))).findFirst().get().get("articleId")));
+    }
+}

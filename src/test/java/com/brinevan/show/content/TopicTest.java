@@ -1,0 +1,178 @@
+package com.brinevan.show.content;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.PopupWindow;
+
+import com.brinevan.show.AppTestCase;
+import com.brinevan.show.R;
+import com.brinevan.show.activity.photo.PhotoSelectActivity;
+import com.brinevan.show.activity.topic.TopicDetailActivity;
+import com.brinevan.show.activity.topic.TopicIssueReplyActivity;
+import com.brinevan.show.activity.topic.TopicListActivity;
+import com.brinevan.show.activity.topic.TopicReplyFloorActivity;
+import com.brinevan.show.library.utils.CodeUtils;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+
+/** A topic page (a tall screen: its header fills a small one), replying to a topic, a comment's reply floor and a member's topic comments. */
+@Config(qualifiers = "w360dp-h1600dp")
+public class TopicTest extends AppTestCase {
+
+    /** Topic 1 as the recommend feed opens it, with its first comments shown. */
+    private TopicDetailActivity openTopic() {
+        TopicDetailActivity.actionStart(Robolectric.setupActivity(Activity.class), "1");
+        TopicDetailActivity activity = start(TopicDetailActivity.class, nextStartedActivity());
+        waitUntil(() -> viewWithText(activity.findViewById(R.id.myrecyclerView), "木作老张") != null);
+        return activity;
+    }
+
+    private boolean hasRow(String table, String field1, Object value1, String field2, Object value2) {
+        for (Map<String, Object> row : backend.store().table(table)) {
+            if (String.valueOf(value1).equals(String.valueOf(row.get(field1)))
+                    && String.valueOf(value2).equals(String.valueOf(row.get(field2)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // J-CONTENT-22
+    @Test
+    public void topicPageFollowsTopicAndLikesComment() {
+        loginAs("13800000001");
+        TopicDetailActivity activity = openTopic();
+        View list = activity.findViewById(R.id.myrecyclerView);
+        assertEquals("晒一晒家里你最喜欢的地方，说说它为什么让你满意。", textOf(viewsWithId(list, R.id.content).get(0)));
+
+        viewsWithId(list, R.id.btn_follow).get(0).performClick();
+        waitUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(hasRow("topicFollows", "userId", 1, "topicId", 1));
+        assertEquals("已关注", textOf(viewsWithId(list, R.id.btn_follow).get(0)));
+
+        viewsWithId(list, R.id.like).get(0).performClick();
+        waitUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(hasRow("commentLikes", "userId", 1, "commentId", 4) || hasRow("commentLikes", "userId", 1, "commentId", 5));
+    }
+
+    // J-CONTENT-22: the topic was followed elsewhere meanwhile; the server's refusal is shown
+    @Test
+    public void followRefusedByServerShowsItsMessage() {
+        loginAs("13800000001");
+        TopicDetailActivity activity = openTopic();
+        backend.store().insert("topicFollows", new java.util.LinkedHashMap<>(Map.of("userId", 1, "topicId", "1")));
+        View follow = viewsWithId(activity.findViewById(R.id.myrecyclerView), R.id.btn_follow).get(0);
+        follow.performClick();
+        waitUntil(() -> "已经关注了该话题".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("+ 关注", textOf(follow));
+    }
+
+    // J-CONTENT-23
+    @Test
+    public void replyToTopicWithPhotoIsPublished() throws IOException {
+        loginAs("13800000001");
+        TopicDetailActivity topic = openTopic();
+        viewWithText(topic.getWindow().getDecorView(), topic.getString(R.string.content_topic_reply)).performClick();
+        Intent replyIntent = shadowOf(topic).getNextStartedActivityForResult().intent;
+        TopicIssueReplyActivity reply = start(TopicIssueReplyActivity.class, replyIntent);
+
+        // add a photo: the photo picker returns one picture
+        RecyclerView photos = reply.findViewById(R.id.auto_2);
+        photos.getChildAt(0).performClick();
+        Intent pick = shadowOf(reply).getNextStartedActivityForResult().intent;
+        assertEquals(PhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photoFile().getPath());
+        shadowOf(reply).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PhotoSelectActivity.intent_list", picked));
+
+        ((EditText) reply.findViewById(R.id.ed_input_article_notes_activity)).setText("书桌旁边放了一盆绿萝");
+        reply.findViewById(R.id.tv_release_article_notes_activity).performClick();
+        waitUntil(() -> lastRequest("/sigoods/app/member/content/topic/comment/comment") != null);
+        Map<String, Object> stored = backend.store().table("contentComments").get(backend.store().table("contentComments").size() - 1);
+        assertEquals("书桌旁边放了一盆绿萝", CodeUtils.deCodeUTF8(String.valueOf(stored.get("content"))));
+        assertTrue(String.valueOf(stored.get("images")).startsWith("/topic/"));
+        assertEquals("3", String.valueOf(stored.get("floor")));
+
+        // the progress popup grows to its end; its finish button closes the screen with the new comment
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        viewWithText(popup.getContentView(), reply.getString(R.string.content_finish)).performClick();
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(reply.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(reply).getResultCode());
+        assertEquals(3, shadowOf(reply).getResultIntent().getIntExtra("floor", 0));
+    }
+
+    private File photoFile() throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "desk.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
+        }
+        return file;
+    }
+
+    // J-CONTENT-24
+    @Test
+    public void replyFloorShowsRepliesAndSendsReply() {
+        loginAs("13800000001");
+        TopicDetailActivity topic = openTopic();
+        View list = topic.findViewById(R.id.myrecyclerView);
+        viewsWithId(list, R.id.message_img).get(0).performClick();
+        Intent floorIntent = shadowOf(topic).getNextStartedActivityForResult().intent;
+        TopicReplyFloorActivity floor = start(TopicReplyFloorActivity.class, floorIntent);
+        View replies = floor.findViewById(R.id.list_view);
+        waitUntil(() -> viewWithText(replies, "这个角落真舒服") != null);
+
+        floor.findViewById(R.id.auto_1).performClick();
+        idle();
+        DialogFragment dialog = (DialogFragment) floor.getSupportFragmentManager().findFragmentByTag("commentDialog");
+        assertNotNull(dialog);
+        ((EditText) dialog.getDialog().findViewById(R.id.commentIssueEdt)).setText("我也想要这样的角落");
+        viewWithText(dialog.getDialog().getWindow().getDecorView(), floor.getString(R.string.content_send)).performClick();
+        waitUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> stored = backend.store().table("commentReplies").get(backend.store().table("commentReplies").size() - 1);
+        assertEquals("4", String.valueOf(stored.get("commentId")));
+        assertEquals("我也想要这样的角落", CodeUtils.deCodeUTF8(String.valueOf(stored.get("content"))));
+    }
+
+    // J-CONTENT-25
+    @Test
+    public void memberTopicListLikesCommentAndOpensTopic() {
+        loginAs("13800000001");
+        TopicListActivity.launch(Robolectric.setupActivity(Activity.class), "2");
+        TopicListActivity activity = start(TopicListActivity.class, nextStartedActivity());
+        View list = activity.findViewById(R.id.topic_rv);
+        waitUntil(() -> viewWithText(list, "阳台的小书桌，晒着太阳看书") != null);
+        assertEquals(activity.getString(R.string.topic_page_ta_title), textOf(activity.findViewById(R.id.toolbar_title)));
+        assertEquals("3", lastRequest("/sigoods/app/member/content/follow/getOtherMain").param("type"));
+
+        viewsWithId(list, R.id.tv_like_item_capable).get(0).performClick();
+        waitUntil(() -> hasRow("commentLikes", "userId", 1, "commentId", 4));
+
+        ((View) viewsWithId(list, R.id.tv_topic_title).get(0).getParent()).performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("1", next.getStringExtra("topic_tid"));
+    }
+}

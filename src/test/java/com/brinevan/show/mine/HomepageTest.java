@@ -1,0 +1,168 @@
+package com.brinevan.show.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.brinevan.show.AppTestCase;
+import com.brinevan.show.R;
+import com.brinevan.show.activity.mine.MineArticleOrNotesActivity;
+import com.brinevan.show.activity.mine.PersonalHomepageActivity;
+import com.brinevan.show.dialog.ShareDialog;
+import com.brinevan.show.dialog.TipsDialog;
+import com.brinevan.show.fragment.mine.PersonalHomepageIssueFragment;
+import com.brinevan.show.fragment.mine.PersonalHomepageLikeFragment;
+import com.brinevan.show.library.utils.SpUtils;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+/** A member's home page: header, follow, share, the posts and likes tabs, and my articles or notes. */
+public class HomepageTest extends AppTestCase {
+
+    /** Member 1 logged in, with the user id the login screen stores. */
+    private void login() {
+        loginAs("13800000001");
+        SpUtils.putInt(RuntimeEnvironment.getApplication(), "user_id", 1);
+    }
+
+    private PersonalHomepageActivity openHomepage(String memberId) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalHomepageActivity.class);
+        intent.putExtra("memberId", memberId);
+        intent.putExtra("isSelf", false);
+        return start(PersonalHomepageActivity.class, intent);
+    }
+
+    private boolean follows(Object follower, Object member) {
+        for (Map<String, Object> f : backend.store().where("follows", "followerId", follower)) {
+            if (String.valueOf(f.get("byFollowerId")).equals(String.valueOf(member))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // J-MINE-03
+    @Test
+    public void otherMembersPageFollowsUnfollowsAndShares() {
+        login();
+        PersonalHomepageActivity page = openHomepage("3");
+        View follow = page.findViewById(R.id.tv_follow);
+        waitUntil(() -> "关注".equals(textOf(follow)));
+        assertEquals("他的主页", textOf(page.findViewById(R.id.tv_title)));
+        assertEquals(View.GONE, page.findViewById(R.id.tv_update).getVisibility());
+
+        follow.performClick();
+        waitUntil(() -> "已关注".equals(textOf(follow)));
+        assertTrue(follows(1, 3));
+        follow.performClick();
+        waitUntil(() -> "关注".equals(textOf(follow)));
+        assertFalse(follows(1, 3));
+
+        page.findViewById(R.id.img_share).performClick();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    // J-MINE-03 (a missing member id)
+    @Test
+    public void emptyMemberIdIsRefused() {
+        login();
+        openHomepage("");
+        assertEquals("用户ID不能为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(lastRequest("/sigoods/app/member/content/follow/getOtherInfo") == null);
+    }
+
+    // J-MINE-04
+    @Test
+    public void ownPostsLikeAndDeleteAndLikedTab() {
+        login();
+        PersonalHomepageActivity page = openHomepage("1");
+        RecyclerView posts = recycler(fragment(page, PersonalHomepageIssueFragment.class).getView());
+        // Newest first: note 1, then articles 1 and 3.
+        waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 3);
+        RecyclerView liked = recycler(fragment(page, PersonalHomepageLikeFragment.class).getView());
+        waitUntil(() -> liked.getAdapter() != null && liked.getAdapter().getItemCount() == 1);
+
+        View article = row(posts, 1);
+        assertEquals("小户型客厅的收纳法", textOf(article.findViewById(R.id.tv_article_item_capable)));
+        article.findViewById(R.id.tv_like_item_capable).performClick();
+        waitUntil(() -> backend.store().where("likes", "memberId", 1).size() == 2);
+
+        article.findViewById(R.id.ivShareItemCapable).performClick();
+        TipsDialog confirm = (TipsDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确定删除该文章吗？", textOf(confirm.findViewById(R.id.tips)));
+        confirm.findViewById(R.id.commit).performClick();
+        waitUntil(() -> posts.getAdapter().getItemCount() == 2);
+        assertEquals("0", String.valueOf(backend.store().find("articles", "id", 1).get("status")));
+    }
+
+    // J-MINE-05
+    @Test
+    public void ownPageOpensMyArticles() {
+        login();
+        PersonalHomepageActivity page = openHomepage("1");
+        waitUntil(() -> View.VISIBLE == page.findViewById(R.id.tv_update).getVisibility());
+        assertEquals("我的主页", textOf(page.findViewById(R.id.tv_title)));
+        page.findViewById(R.id.ll_article).performClick();
+        Intent next = nextStartedActivity();
+        assertEquals(MineArticleOrNotesActivity.class.getName(), next.getComponent().getClassName());
+
+        MineArticleOrNotesActivity mine = start(MineArticleOrNotesActivity.class, next);
+        assertEquals(mine.getString(R.string.mine_new_icon_text_article), textOf(mine.findViewById(R.id.toolbar_title)));
+        RecyclerView list = recycler(mine.getSupportFragmentManager().findFragmentById(R.id.fm).getView());
+        waitUntil(() -> lastRequest("/sigoods/app/member/content/follow/getMyMain") != null
+                && list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
+        assertEquals("1", lastRequest("/sigoods/app/member/content/follow/getMyMain").param("type"));
+    }
+
+    static <T extends Fragment> T fragment(android.support.v4.app.FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    static RecyclerView recycler(View view) {
+        RecyclerView found = recyclerOrNull(view);
+        assertNotNull("no RecyclerView", found);
+        return found;
+    }
+
+    private static RecyclerView recyclerOrNull(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = recyclerOrNull(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The laid-out row at a position (the list is measured and laid out tall enough first). */
+    static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 20000);
+        View row = list.getLayoutManager().findViewByPosition(position);
+        assertNotNull("no row " + position, row);
+        return row;
+    }
+}
