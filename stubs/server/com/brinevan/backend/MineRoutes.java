@@ -1267,7 +1267,7 @@ final class MineRoutes {
         String first = empty(pic) ? "" : pic.split(",")[0];
         return Json.map("id", sv.get("id"), "title", sv.get("title"), "thumbImg", first, "listImg", first, "mainImg", first,
                 "nickName", owner == null ? "" : owner.get("nickname"), "userName", owner == null ? "" : owner.get("nickname"),
-                "city", sv.get("cityName"), "addressName", sv.get("activityRegion"), "strStartTime", sv.get("beginTime"),
+                "city", sv.get("cityName") != null ? sv.get("cityName") : sv.get("serverRegion"), "addressName", sv.get("activityRegion"), "strStartTime", sv.get("beginTime"),
                 "strEndTime", sv.get("endTime"), "status", num(sv.get("shelfStatus")) == 1 ? 200 : 201, "activityPrice", sv.get("price"),
                 "price", sv.get("price"), "priceUnit", "", "satisfaction", 0, "serviceNum", sv.get("joinNum"),
                 "studentNum", sv.get("maxNum"), "signNum", sv.get("joinNum"), "bookingNum", sv.get("joinNum"), "sessionId", Json.str(sv.get("id")));

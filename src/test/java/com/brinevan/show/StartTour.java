@@ -264,6 +264,8 @@ public class StartTour {
                         tap("ShoppingWebViewActivity", R.id.tv_mine_about)),
                 go("EditBindPhoneActivity", s -> s.startActivity(new Intent(s, EditBindPhoneActivity.class))),
                 go("MineInfoUpdateActivity", MineInfoUpdateActivity::actionStart),
+                // The next start of the app, logged in: the update offer, then the daily sign-in and offers.
+                step("MainActivity:next-start", s -> new Intent(s, MainActivity.class)),
                 go("LevelUpgradeDialog", s -> Robolectric.buildService(PushIntentService.class).create().get().onMessage(app, new Intent().putExtra("body",
                         "{\"body\":{\"title\":\"升级\",\"custom\":\"{\\\"type\\\":\\\"1125\\\"}\"}}"))),
                 go("MessageActivity", s -> ((MainActivity) s).goToMessage(),
@@ -308,12 +310,13 @@ public class StartTour {
                 go("MinePointsActivity", MinePointsActivity::actionStart),
                 go("IntegralSignInActivity", IntegralSignInActivity::actionStart),
                 go("MineDiscountCouponActivity", s -> MineDiscountCouponActivity.actionStart(s, 0)),
-                go("MessageBoxActivity", s -> MessageBoxActivity.actionStart(s, 0), parentTap("ComplaintAdviceActivity", R.id.auto_2)),
+                go("MessageBoxActivity", s -> MessageBoxActivity.actionStart(s, 0),
+                        parentTap("ComplaintAdviceActivity", R.id.auto_2, text("MineComplainAdviceFragment", "My feedback"))),
                 go("ForTrialActivity", s -> ForTrialActivity.actionStart(s, 1)),
                 step("ForTrialActivity:my-trials", s -> ForTrialActivity.newInstance(s, 2),
                         rowTap("ForTrialOrderActivity", 0, R.id.auto_12)),
                 go("ForTrialDetailActivity", s -> ForTrialDetailActivity.actionStart(s, 1), tap("ShareActivityDialog", R.id.toolbar_action)),
-                go("ReportStartActivity", s -> ReportStartActivity.actionStart(s, "1", "4")),
+                go("ReportStartActivity", s -> ReportStartActivity.actionStart(s, "1", "4"), tap("ReportAddOneActivity", R.id.commit)),
                 go("ReportPreviewActivity", s -> ReportPreviewActivity.actionStart(s, 2, 3)),
                 go("GroupActivity", s -> GroupActivity.actionStart(s, -1),
                         row("GroupDetailActivity", 0,
@@ -493,6 +496,11 @@ public class StartTour {
         controllers.put(screen, controller);
         try {
             settle();
+            // Some screens wait on a thread of their own before they show a pop-up.
+            for (long until = System.currentTimeMillis() + 600; System.currentTimeMillis() < until; ) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                pause(50);
+            }
             check(step, opened);
             View root = screen.getWindow().getDecorView();
             shot(step.name, root);

@@ -25,6 +25,7 @@ import com.brinevan.show.activity.photo.PhotoPreviewActivity;
 import com.brinevan.show.activity.photo.PhotoSelectActivity;
 import com.brinevan.show.bean.PhotoConfigBean;
 import com.brinevan.show.bean.PhotoInfoBean;
+import com.brinevan.show.library.utils.cache.PhotoCacheUtils;
 import com.yalantis.ucrop.UCrop;
 
 import org.junit.Test;
@@ -87,6 +88,8 @@ public class PhotoPickTest extends AppTestCase {
 
     @Test
     public void saveAShownPictureOnce() {
+        // The app keeps its picture folder for the whole process: start with no saved copy.
+        PhotoCacheUtils.getArticleFile("/n2-2.png").delete();
         ArrayList<String> photos = new ArrayList<>();
         photos.add("http://server.media.example/uploadfile/pics/notes/n2-1.png");
         photos.add("http://server.media.example/uploadfile/pics/notes/n2-2.png");
