@@ -14,6 +14,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.brinevan.show.activity.TokenFailureActivity;
 import com.brinevan.show.activity.appointment.MyAppointmentDetailActivity;
 import com.brinevan.show.activity.appointment.MyAppointmentListActivity;
 import com.brinevan.show.activity.article.ArticleDetailsActivity;
+import com.brinevan.show.activity.article.NotesDetailsActivity;
 import com.brinevan.show.activity.article.ArticleTopicListActivity;
 import com.brinevan.show.activity.article.ReportComplaintsActivity;
 import com.brinevan.show.activity.article.StationForwardActivity;
@@ -71,12 +73,15 @@ import com.brinevan.show.activity.shopping.ShoppingCollectionActivity;
 import com.brinevan.show.activity.shopping.ShoppingCommitOrderActivity;
 import com.brinevan.show.activity.shopping.ShoppingDetailActivity;
 import com.brinevan.show.activity.shopping.ShoppingMarcktShareActivity;
+import com.brinevan.show.activity.shopping.ShoppingProductCommentActivity;
 import com.brinevan.show.activity.shopping.address.ShoppingAddAddressActivity;
 import com.brinevan.show.activity.topic.TopicDetailActivity;
 import com.brinevan.show.activity.userInfo.EditBindPhoneActivity;
+import com.brinevan.show.activity.userInfo.EditQuotesActivity;
 import com.brinevan.show.activity.userInfo.EditUserAccountActivity;
 import com.brinevan.show.activity.userInfo.EditUserInfoActivity;
 import com.brinevan.show.activity.message.MessageAppointmentNotifyActivity;
+import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.bean.MyAppointViewBean;
 import com.brinevan.show.bean.MyPublishedListViewBean;
 import com.brinevan.show.bean.ServiceListBean;
@@ -107,6 +112,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 import okhttp3.FormBody;
@@ -157,7 +163,7 @@ public class StartTour {
     private View top;
     private Activity probe;
     private long stepBegan;
-    private final java.util.Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<>();
+    private final Map<Activity, ActivityController<? extends Activity>> controllers = new IdentityHashMap<>();
     private int shots;
 
     @Test
@@ -191,10 +197,7 @@ public class StartTour {
         // A first start goes on to the interests; the user picks one and enters the app.
         visit(splash, splash.getWindow().getDecorView(), step("InterestedContentActivity", s -> null,
                 does(s -> ((RecyclerView) s.findViewById(R.id.rv_interested_content)).getChildAt(1).performClick()),
-                step("MainActivity", s -> {
-                    s.findViewById(R.id.tv_interested_commit).performClick();
-                    return null;
-                }, screens())));
+                go("MainActivity", s -> s.findViewById(R.id.tv_interested_commit).performClick(), screens())));
         System.out.printf("%n%d screens in %d s; %d failed%n", shots, (System.currentTimeMillis() - start) / 1000, failed.size());
         for (String f : failed) {
             System.out.println("  FAILED " + f);
@@ -245,7 +248,7 @@ public class StartTour {
                                         go("SetPaymentCodeActivity", s -> SetPaymentCodeActivity.actionStart(s, USER))),
                                 go("EditUserAccountActivity", s -> s.startActivity(new Intent(s, EditUserAccountActivity.class)))),
                         step("EditUserInfoActivity", s -> EditUserInfoActivity.newInstance(s, ""),
-                                step("EditQuotesActivity", s -> com.brinevan.show.activity.userInfo.EditQuotesActivity.newInstance(s, "家是最好的作品", 1))),
+                                step("EditQuotesActivity", s -> EditQuotesActivity.newInstance(s, "家是最好的作品", 1))),
                         tap("MineArticleOrNotesActivity", R.id.article_ll),
                         tap("UserAllPhotoActivity", R.id.pic_ll, go("PhotoPreviewActivity", s -> {
                             // The first photo (rows of type 2; month titles are the others).
@@ -283,7 +286,7 @@ public class StartTour {
                         tap("CommentDialog", R.id.auto_5),
                         tap("SharePopWindows", R.id.iv_share_commend_article_details),
                         tap("AllCommentActivity", R.id.auto_4)),
-                step("NotesDetailsActivity", s -> com.brinevan.show.activity.article.NotesDetailsActivity.newInstance(s, "2")),
+                step("NotesDetailsActivity", s -> NotesDetailsActivity.newInstance(s, "2")),
                 go("ReportComplaintsActivity", s -> ReportComplaintsActivity.actionStart(s, "1", 4)),
                 step("StationForwardActivity", s -> StationForwardActivity.newInstance(s, "1", "/article/a1.png", "小户型客厅的收纳法", "1")),
                 step("ArticleTopicListActivity", s -> ArticleTopicListActivity.newInstance(s, "收纳")),
@@ -330,14 +333,14 @@ public class StartTour {
                         tap("ShoppingClassifyActivity", R.id.search),
                         tap("ShoppingCarActivity", R.id.shop_car),
                         tap("ShoppingCollectionActivity", R.id.collection),
-                        go("ShoppingHomeOtherFragment", s -> ((android.support.v4.view.ViewPager) s.findViewById(R.id.shopping_viewpage)).setCurrentItem(1)),
+                        go("ShoppingHomeOtherFragment", s -> ((ViewPager) s.findViewById(R.id.shopping_viewpage)).setCurrentItem(1)),
                         does(s -> ((MainActivity) s).getSupportFragmentManager().beginTransaction()
                                 .remove(((MainActivity) s).getSupportFragmentManager().findFragmentByTag("shop"))
                                 .show(((TabHost) s.findViewById(R.id.tab_layout)).getCurrentFragment()).commitNow())),
                 go("ShoppingAllListActivity", s -> ShoppingAllListActivity.actionStart(s, "沙发", "", -1)),
                 go("ShoppingDetailActivity", s -> ShoppingDetailActivity.actionForResultStart(s, "P1001"),
                         text("ShopSkuDialog", "2.4米"),
-                        go("ShoppingProductCommentActivity", s -> com.brinevan.show.activity.shopping.ShoppingProductCommentActivity.actionStart(s, "P1001"))),
+                        go("ShoppingProductCommentActivity", s -> ShoppingProductCommentActivity.actionStart(s, "P1001"))),
                 go("ShoppingCommitOrderActivity", s -> ShoppingCommitOrderActivity.actionStart(s, "102", "1", "0", "0")),
                 step("ShoppingAddressActivity", s -> ShoppingAddressActivity.newInstance(s, 0)),
                 step("ShoppingAddAddressActivity", s -> ShoppingAddAddressActivity.newInstance(s, null)),
@@ -351,7 +354,7 @@ public class StartTour {
                         tap("OrderBackMoneyActivity", R.id.bottomone)),
                 go("OrderNegotiateRefundsActivity", s -> OrderNegotiateRefundsActivity.actionStart(s, 1, 4599),
                         tap("RefundsAddDeliveryNumActivity", R.id.add)),
-                go("OrderRefundAfterActivity", s -> OrderRefundAfterActivity.actionStart(s, "9", "2024120100008", 0)),
+                go("OrderRefundAfterActivity", s -> OrderRefundAfterActivity.actionStart(s, "8", "2024120100008", 0)),
                 go("OrderBackListActivity", s -> OrderBackListActivity.actionStart(s, 0)),
                 go("ShoppingMarcktShareActivity", s -> ShoppingMarcktShareActivity.actionStart(s, "夏日焕新", "全场满减", "/scene/summer.jpg", "summer-living")),
         };
@@ -698,7 +701,7 @@ public class StartTour {
     /** A page of the course-service list, as the screens that list my services and bookings get it. */
     private static ServiceListBean services(String url) throws Exception {
         String json = new OkHttpClient().newCall(new Request.Builder().url(url).post(new FormBody.Builder()
-                .add("token", com.brinevan.show.application.MyApplication.getToken()).add("currPage", "1").add("pageSize", "10").build())
+                .add("token", MyApplication.getToken()).add("currPage", "1").add("pageSize", "10").build())
                 .build()).execute().body().string();
         return new Gson().fromJson(new JSONObject(json).getString("data"), ServiceListBean.class);
     }
@@ -767,57 +770,6 @@ public class StartTour {
         return null;
     }
 
-    private static void dump(View v, String indent) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getLeft() + "," + v.getTop() + " " + v.getWidth() + "x" + v.getHeight() + " a=" + v.getAlpha()
-                + (v instanceof TextView ? " size=" + ((TextView) v).getTextSize() + " '" + ((TextView) v).getText() + "' col=" + Integer.toHexString(((TextView) v).getCurrentTextColor()) : "")
-                + (v.getBackground() != null ? " bg=" + v.getBackground().getClass().getSimpleName() : ""));
-        if (v instanceof ViewGroup && indent.length() < 60) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
-            }
-        }
-    }
-
-    private static Integer colorOf(android.graphics.drawable.Drawable d) {
-        if (d == null) return null;
-        d = d.getCurrent();
-        if (d instanceof android.graphics.drawable.ColorDrawable) return ((android.graphics.drawable.ColorDrawable) d).getColor();
-        if (d instanceof android.graphics.drawable.GradientDrawable && ((android.graphics.drawable.GradientDrawable) d).getColor() != null)
-            return ((android.graphics.drawable.GradientDrawable) d).getColor().getDefaultColor();
-        if (d instanceof android.graphics.drawable.BitmapDrawable && ((android.graphics.drawable.BitmapDrawable) d).getBitmap() != null) {
-            Bitmap b = ((android.graphics.drawable.BitmapDrawable) d).getBitmap();
-            return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
-        }
-        return null;
-    }
-
-    private static double lum(int c) {
-        return (0.299 * ((c >> 16) & 255) + 0.587 * ((c >> 8) & 255) + 0.114 * (c & 255)) / 255;
-    }
-
-    private static void contrast(String screen, View v) {
-        if (v.getVisibility() != View.VISIBLE) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            int tc = ((TextView) v).getCurrentTextColor();
-            for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-                Integer bg = colorOf(p.getBackground());
-                if (bg != null && (bg >>> 24) > 0x80) {
-                    if (Math.abs(lum(tc) - lum(bg)) < 0.3) {
-                        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "-";
-                        String bgName = "?";
-                        System.out.println("LOWCONTRAST " + screen + " " + id + " '" + ((TextView) v).getText() + "' text=" + Integer.toHexString(tc) + " bg=" + Integer.toHexString(bg)
-                                + " on " + p.getClass().getSimpleName() + (p.getId() > 0 ? "/" + p.getResources().getResourceEntryName(p.getId()) : ""));
-                    }
-                    break;
-                }
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) contrast(screen, ((ViewGroup) v).getChildAt(i));
-        }
-    }
-
     private static void noScrollBars(View view) {
         view.setVerticalScrollBarEnabled(false);
         view.setHorizontalScrollBarEnabled(false);
@@ -846,12 +798,6 @@ public class StartTour {
         }
         bitmap.recycle();
         System.out.println("screen: " + file);
-        if (name.matches(System.getProperty("tour.dump", "-"))) {
-            dump(root, "");
-        }
-        if (Boolean.getBoolean("tour.contrast")) {
-            contrast(name, root);
-        }
         long took = System.currentTimeMillis() - stepBegan;
         if (took > 20000) {
             failed.add(name + ": took " + took / 1000 + " s to open");
