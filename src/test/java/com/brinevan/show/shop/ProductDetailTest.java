@@ -190,6 +190,7 @@ public class ProductDetailTest extends AppTestCase {
         OrderInfoActivity info = start(OrderInfoActivity.class, nextStartedActivity());
         waitUntil(() -> info.findViewById(R.id.bottomone).getVisibility() == View.VISIBLE && !textOf(info.findViewById(R.id.bottomone)).isEmpty());
         info.findViewById(R.id.bottomone).performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tel) != null);
         Dialog service = ShadowDialog.getLatestDialog();
         service.findViewById(R.id.tel).performClick();
         Intent call = nextStartedActivity();

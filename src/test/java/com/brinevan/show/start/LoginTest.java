@@ -233,8 +233,8 @@ public class LoginTest extends AppTestCase {
         assertEquals(register.getString(R.string.register_set_nickname), textOf(register.findViewById(R.id.register_title)));
         type(register, R.id.register_get_phone, "新家主人");
         register.findViewById(R.id.register_action).performClick();
-        waitUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals("新家主人", backend.store().find("users", "username", "13900000005").get("nickname"));
+        waitUntil(() -> "新家主人".equals(backend.store().find("users", "username", "13900000005").get("nickname"))
+                && shadowOf(app).peekNextStartedActivity() != null);
         Intent mine = nextStartedActivity();
         assertEquals(MainActivity.class.getName(), mine.getComponent().getClassName());
         assertEquals(11, mine.getIntExtra(MainActivity.INTENT_MINE_KEY, 0));
