@@ -1,6 +1,15 @@
 // Backend replacement: endpoints of the content area (seed: stubs/data/content.json).
 package com.brinevan.backend;
 
+import static com.brinevan.backend.Routes.empty;
+import static com.brinevan.backend.Routes.intParam;
+import static com.brinevan.backend.Routes.newestFirst;
+import static com.brinevan.backend.Routes.num;
+import static com.brinevan.backend.Routes.on;
+import static com.brinevan.backend.Routes.page;
+import static com.brinevan.backend.Routes.same;
+import static com.brinevan.backend.Routes.str;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -81,7 +90,7 @@ final class ContentRoutes {
         // J-01: more articles under the feed, newest first, 6 a page.
         on(r, "/sigoods/app/pageconfig/getMoreArticle", req -> {
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> a : page(newestFirst(liveArticles(s)), intParam(req, "currentPage", 1), 6)) {
+            for (Map<String, Object> a : page(newestFirst(liveArticles(s), "createTime"), intParam(req, "currentPage", 1), 6)) {
                 Map<String, Object> author = user(s, a.get("creatorId"));
                 rows.add(Json.map("articleId", a.get("id"), "smallImg", a.get("smallImg"), "articleImg", a.get("mainImg"),
                         "longname", a.get("longname"), "intro", a.get("intro"), "categoryname", categoryName(s, a.get("categoryId")),
@@ -105,7 +114,7 @@ final class ContentRoutes {
         on(r, "/sigoods/app/pageconfig/findColumnArticle", req -> {
             if (!empty(req.param("id"))) {
                 List<Object> rows = new ArrayList<>();
-                for (Map<String, Object> a : newestFirst(inCategory(s, req.param("id")))) {
+                for (Map<String, Object> a : newestFirst(inCategory(s, req.param("id")), "createTime")) {
                     Map<String, Object> author = user(s, a.get("creatorId"));
                     rows.add(Json.map("linkType", 6, "linkId", str(a.get("id")), "memberId", num(a.get("creatorId")),
                             "title", a.get("longname"), "about", a.get("intro"), "img", a.get("mainImg"),
@@ -114,7 +123,7 @@ final class ContentRoutes {
                 }
                 return Json.map("status", "1", "data", rows);
             }
-            List<Map<String, Object>> all = newestFirst(inCategory(s, req.param("cid")));
+            List<Map<String, Object>> all = newestFirst(inCategory(s, req.param("cid")), "createTime");
             int size = intParam(req, "showCount", 10);
             int current = intParam(req, "currentPage", 1);
             List<Object> rows = new ArrayList<>();
@@ -319,7 +328,7 @@ final class ContentRoutes {
     }
 
     private static List<Object> latestComments(Store s, int type, Object id) {
-        List<Map<String, Object>> rows = newestFirst(comments(s, type, id));
+        List<Map<String, Object>> rows = newestFirst(comments(s, type, id), "createTime");
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> c : rows.subList(0, Math.min(2, rows.size()))) {
             Map<String, Object> u = user(s, c.get("memberId"));
@@ -409,7 +418,7 @@ final class ContentRoutes {
                 return expired();
             }
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> f : page(newestFirst(s.where("favors", "userId", viewer.get("id"))),
+            for (Map<String, Object> f : page(newestFirst(s.where("favors", "userId", viewer.get("id")), "createTime"),
                     intParam(req, "currentPage", 1), intParam(req, "showCount", 10))) {
                 int type = (int) num(f.get("relaType"));
                 Map<String, Object> row = type == NOTE ? s.find("notes", "id", f.get("articleId")) : s.find("articles", "id", f.get("articleId"));
@@ -439,7 +448,7 @@ final class ContentRoutes {
             on(r, path, req -> {
                 String key = str(req.param("keyword")).toLowerCase(Locale.ROOT);
                 List<Map<String, Object>> found = new ArrayList<>();
-                for (Map<String, Object> a : newestFirst(liveArticles(s))) {
+                for (Map<String, Object> a : newestFirst(liveArticles(s), "createTime")) {
                     if (key.isEmpty() || (str(a.get("longname")) + " " + str(a.get("intro")) + " " + str(a.get("tags")))
                             .toLowerCase(Locale.ROOT).contains(key)) {
                         found.add(a);
@@ -558,7 +567,7 @@ final class ContentRoutes {
         Handler list = req -> {
             int type = (int) num(req.param("relaType"));
             Map<String, Object> viewer = req.user();
-            List<Map<String, Object>> all = newestFirst(comments(s, type, req.param("articleId")));
+            List<Map<String, Object>> all = newestFirst(comments(s, type, req.param("articleId")), "createTime");
             if (type == TOPIC && !"1".equals(req.param("orderType"))) {
                 // the hot order: most liked first
                 all.sort((x, y) -> Integer.compare(commentLikeCount(s, y.get("id")), commentLikeCount(s, x.get("id"))));
@@ -1103,7 +1112,7 @@ final class ContentRoutes {
                 return Json.map("isSuccess", false, "message", "请输入搜索内容");
             }
             List<Object> articles = new ArrayList<>();
-            for (Map<String, Object> a : newestFirst(liveArticles(s))) {
+            for (Map<String, Object> a : newestFirst(liveArticles(s), "createTime")) {
                 if ((str(a.get("longname")) + " " + str(a.get("intro")) + " " + str(a.get("tags"))).toLowerCase(Locale.ROOT).contains(key)) {
                     Map<String, Object> author = user(s, a.get("creatorId"));
                     articles.add(Json.map("id", num(a.get("id")), "longname", a.get("longname"), "shortname", a.get("shortname"),
@@ -1293,7 +1302,7 @@ final class ContentRoutes {
         });
         // J-33: a member's photos, newest first.
         on(r, "/sigoods/app/member/image/list", req -> {
-            List<Map<String, Object>> all = newestFirst(s.where("memberImages", "memberId", req.param("mid")));
+            List<Map<String, Object>> all = newestFirst(s.where("memberImages", "memberId", req.param("mid")), "createTime");
             int current = intParam(req, "currentPage", 1);
             int size = intParam(req, "showCount", 20);
             List<Object> rows = new ArrayList<>();
@@ -1307,7 +1316,7 @@ final class ContentRoutes {
         // J-33: the pictures of a member's articles, one group per article.
         on(r, "/app/content/article/getAllPhotosForArt", req -> {
             List<Object> rows = new ArrayList<>();
-            for (Map<String, Object> a : newestFirst(liveArticles(s))) {
+            for (Map<String, Object> a : newestFirst(liveArticles(s), "createTime")) {
                 if (same(a.get("creatorId"), req.param("memId"))) {
                     rows.add(Json.map("createTime", day(num(a.get("createTime"))), "mainImgs", a.get("mainImg"),
                             "creatorId", num(a.get("creatorId"))));
@@ -1334,13 +1343,6 @@ final class ContentRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Registers the path unless a route (of another area) already answers it. */
-    private static void on(Router r, String path, Handler h) {
-        if (r.find(path) == null) {
-            r.on(path, h);
-        }
-    }
 
     /** The app's expired-login reply (AppModel.loginFalse). */
     private static Map<String, Object> expired() {
@@ -1528,33 +1530,10 @@ final class ContentRoutes {
         return u == null ? new LinkedHashMap<>() : u;
     }
 
-    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows) {
-        List<Map<String, Object>> out = new ArrayList<>(rows);
-        out.sort((x, y) -> Long.compare(num(y.get("createTime")), num(x.get("createTime"))));
-        return out;
-    }
-
-    private static <T> List<T> page(List<T> rows, int page, int size) {
-        int from = Math.max(0, (page - 1) * size);
-        if (size <= 0 || from >= rows.size()) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
-    }
-
     private static Map<String, Object> pageInfo(int total, int current, int size) {
         int pages = size <= 0 ? 1 : Math.max(1, (total + size - 1) / size);
         return Json.map("totalResult", total, "totalPage", pages, "currentPage", current, "showCount", size,
                 "currentResult", Math.max(0, (current - 1) * size));
-    }
-
-    private static int intParam(Req req, String name, int fallback) {
-        String v = req.param(name);
-        try {
-            return empty(v) ? fallback : (int) Double.parseDouble(v);
-        } catch (NumberFormatException e) {
-            return fallback;
-        }
     }
 
     /** The first non-empty field of a row among the given names. */
@@ -1579,26 +1558,5 @@ final class ContentRoutes {
     @SuppressWarnings("unchecked")
     private static Map<String, Object> asMap(Object o) {
         return o instanceof Map ? (Map<String, Object>) o : new LinkedHashMap<>();
-    }
-
-    private static boolean same(Object a, Object b) {
-        return a != null && b != null && str(a).equals(str(b));
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static String str(Object value) {
-        String s = Json.str(value);
-        return s == null ? "" : s;
-    }
-
-    private static long num(Object value) {
-        try {
-            return (long) Double.parseDouble(Json.str(value));
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 }

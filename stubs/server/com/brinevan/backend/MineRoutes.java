@@ -1,10 +1,18 @@
 // Backend replacement: endpoints of the mine area (seed: stubs/data/mine.json).
 package com.brinevan.backend;
 
+import static com.brinevan.backend.Routes.blank;
+import static com.brinevan.backend.Routes.cast;
+import static com.brinevan.backend.Routes.intParam;
+import static com.brinevan.backend.Routes.lastSegment;
+import static com.brinevan.backend.Routes.newestFirst;
+import static com.brinevan.backend.Routes.num;
+import static com.brinevan.backend.Routes.on;
+import static com.brinevan.backend.Routes.page;
+import static com.brinevan.backend.Routes.same;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collections;
-import java.util.Comparator;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -147,7 +155,7 @@ final class MineRoutes {
             if (user == null) {
                 return expired();
             }
-            if (empty(req.param("cashbackAccount")) || empty(req.param("realName"))) {
+            if (blank(req.param("cashbackAccount")) || blank(req.param("realName"))) {
                 return Json.map("code", "300", "message", "请填写支付宝账户和真实姓名");
             }
             s.remove("cashAccounts", "userId", user.get("id"));
@@ -168,7 +176,7 @@ final class MineRoutes {
             if (drawType != 1 && drawType != 2) {
                 return Json.map("code", "300", "message", "请选择提现方式");
             }
-            if (empty(account) || empty(req.param("withdrawName"))) {
+            if (blank(account) || blank(req.param("withdrawName"))) {
                 return Json.map("code", "300", "message", "请填写提现账户");
             }
             if (amount < 100) {
@@ -393,10 +401,10 @@ final class MineRoutes {
             if (s.find("suggestionTypes", "id", type) == null) {
                 return Json.map("code", "300", "msg", "请选择类型");
             }
-            if (empty(req.param("tstText"))) {
+            if (blank(req.param("tstText"))) {
                 return Json.map("code", "300", "msg", "请填写内容");
             }
-            if (type == 1 && empty(req.param("tsOrderNo"))) {
+            if (type == 1 && blank(req.param("tsOrderNo"))) {
                 return Json.map("code", "300", "msg", "请选择订单");
             }
             Map<String, Object> row = s.insert("suggestions", Json.map("userId", user.get("id"), "tsClassification", type,
@@ -535,7 +543,7 @@ final class MineRoutes {
             if (num(t.get("status")) != 21) {
                 return Json.map("isSuccess", false, "message", "当前状态不能下单");
             }
-            if (!empty(Json.str(t.get("orderNo")))) {
+            if (!blank(Json.str(t.get("orderNo")))) {
                 return Json.map("isSuccess", true, "message", "", "data", Json.map("orderno", t.get("orderNo")));
             }
             Map<String, Object> address = s.find("addresses", "id", req.param("locId"));
@@ -559,7 +567,7 @@ final class MineRoutes {
             if (t == null || !same(t.get("userId"), user.get("id"))) {
                 return Json.map("isSuccess", false, "message", "试用申请不存在");
             }
-            if (empty(req.param("baseExplain")) || empty(req.param("experience"))) {
+            if (blank(req.param("baseExplain")) || blank(req.param("experience"))) {
                 return Json.map("isSuccess", false, "message", "请完成试用报告");
             }
             Map<String, Object> report = Json.map("userId", user.get("id"), "tryId", t.get("id"), "atId", t.get("atId"),
@@ -568,7 +576,7 @@ final class MineRoutes {
             for (String n : nums) {
                 report.put("remark" + n, req.param("remark" + n));
                 // The photo arrives as Base64; it is kept as a placeholder image path.
-                report.put("pic" + n, empty(req.param("pic" + n)) ? "" : "/report/" + t.get("id") + "_" + n.toLowerCase(Locale.ROOT) + ".png");
+                report.put("pic" + n, blank(req.param("pic" + n)) ? "" : "/report/" + t.get("id") + "_" + n.toLowerCase(Locale.ROOT) + ".png");
             }
             s.remove("reports", "tryId", t.get("id"));
             s.insert("reports", report);
@@ -792,7 +800,7 @@ final class MineRoutes {
             if (same(sv.get("createUser"), user.get("id"))) {
                 return svcError("不能预约自己发布的服务");
             }
-            if (empty(req.param("name")) || empty(req.param("phone"))) {
+            if (blank(req.param("name")) || blank(req.param("phone"))) {
                 return svcError("请填写姓名和电话");
             }
             if (joinOf(s, sv.get("id"), Json.str(user.get("id"))) != null) {
@@ -844,7 +852,7 @@ final class MineRoutes {
             if (sv == null || num(sv.get("delStatus")) == 0) {
                 return svcError("课程不存在");
             }
-            if (empty(req.param("name")) || empty(req.param("phone"))) {
+            if (blank(req.param("name")) || blank(req.param("phone"))) {
                 return svcError("请填写联系人和联系电话");
             }
             if (joinOf(s, sv.get("id"), Json.str(user.get("id"))) != null) {
@@ -901,7 +909,7 @@ final class MineRoutes {
                 return svcError("参数错误");
             }
             Map<String, Object> f = cast(form);
-            if (empty(Json.str(f.get("title"))) || empty(Json.str(f.get("picList")))) {
+            if (blank(Json.str(f.get("title"))) || blank(Json.str(f.get("picList")))) {
                 return svcError("请填写标题并上传图片");
             }
             Map<String, Object> sv;
@@ -995,7 +1003,7 @@ final class MineRoutes {
 
     /** Visit services name their cities in serverRegionList, the others one city code. */
     private static boolean inCity(Map<String, Object> sv, String city) {
-        if (empty(city)) {
+        if (blank(city)) {
             return true;
         }
         if (sv.get("serverRegionList") instanceof List) {
@@ -1045,11 +1053,11 @@ final class MineRoutes {
             return 2;
         }
         String end = Json.str(sv.get("joinEndTime"));
-        if (!empty(end) && end.compareTo(dateTime(System.currentTimeMillis())) < 0) {
+        if (!blank(end) && end.compareTo(dateTime(System.currentTimeMillis())) < 0) {
             return type == 2 ? 4 : 3;
         }
         String begin = Json.str(sv.get("joinBeginTime"));
-        if (type == 2 && !empty(begin) && begin.compareTo(dateTime(System.currentTimeMillis())) > 0) {
+        if (type == 2 && !blank(begin) && begin.compareTo(dateTime(System.currentTimeMillis())) > 0) {
             return 3;
         }
         return 1;
@@ -1079,7 +1087,7 @@ final class MineRoutes {
         d.put("isAuthentication", owner == null ? 0 : num(owner.get("arranger")));
         d.put("userIntroduction", owner == null ? "" : owner.get("quotes"));
         List<Object> guests = new ArrayList<>();
-        if (!empty(Json.str(sv.get("guests")))) {
+        if (!blank(Json.str(sv.get("guests")))) {
             for (String id : Json.str(sv.get("guests")).split(",")) {
                 Map<String, Object> u = s.find("users", "id", id.trim());
                 if (u != null) {
@@ -1185,7 +1193,7 @@ final class MineRoutes {
             if (j == null || !same(j.get("ownerId"), req.user().get("id"))) {
                 return Json.map("status", 0, "errorMessage", "订单不存在");
             }
-            if (empty(req.param("bookingTime"))) {
+            if (blank(req.param("bookingTime"))) {
                 return Json.map("status", 0, "errorMessage", "请选择预约时间");
             }
             j.put("bookingTime", req.param("bookingTime"));
@@ -1264,7 +1272,7 @@ final class MineRoutes {
     private static Map<String, Object> entity(Store s, Map<String, Object> sv) {
         Map<String, Object> owner = s.find("users", "id", sv.get("createUser"));
         String pic = Json.str(sv.get("picList"));
-        String first = empty(pic) ? "" : pic.split(",")[0];
+        String first = blank(pic) ? "" : pic.split(",")[0];
         return Json.map("id", sv.get("id"), "title", sv.get("title"), "thumbImg", first, "listImg", first, "mainImg", first,
                 "nickName", owner == null ? "" : owner.get("nickname"), "userName", owner == null ? "" : owner.get("nickname"),
                 "city", sv.get("cityName") != null ? sv.get("cityName") : sv.get("serverRegion"), "addressName", sv.get("activityRegion"), "strStartTime", sv.get("beginTime"),
@@ -1368,7 +1376,7 @@ final class MineRoutes {
             if (c == null) {
                 return Json.map("code", 300, "message", "评论不存在");
             }
-            if (empty(req.param("content"))) {
+            if (blank(req.param("content"))) {
                 return Json.map("code", 300, "message", "请输入回复内容");
             }
             Map<String, Object> copy = new LinkedHashMap<>(c);
@@ -1516,13 +1524,6 @@ final class MineRoutes {
 
     // ---------------------------------------------------------------- helpers
 
-    /** Registers the route unless an area registered before this one (start, content) serves it. */
-    private static void on(Router r, String path, Handler h) {
-        if (r.find(path) == null) {
-            r.on(path, h);
-        }
-    }
-
     /** The app's expired-login reply (AppModel.loginFalse). */
     private static Map<String, Object> expired() {
         return Json.map("code", "215", "msg", "登录已失效，请重新登录", "message", "登录已失效，请重新登录", "isSuccess", false, "status", 0);
@@ -1536,41 +1537,13 @@ final class MineRoutes {
         return Json.map("code", "100001", "desc", desc, "data", null);
     }
 
-    /** Rows of a 1-based page. */
-    private static <T> List<T> page(List<T> rows, int page, int size) {
-        int from = Math.max(0, (page - 1) * size);
-        if (size <= 0 || from >= rows.size()) {
-            return new ArrayList<>();
-        }
-        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
-    }
-
-    private static List<Map<String, Object>> newestFirst(List<Map<String, Object>> rows, final String field) {
-        List<Map<String, Object>> out = new ArrayList<>(rows);
-        Collections.sort(out, new Comparator<Map<String, Object>>() {
-            @Override
-            public int compare(Map<String, Object> a, Map<String, Object> b) {
-                return Long.compare(num(b.get(field)), num(a.get(field)));
-            }
-        });
-        return out;
-    }
-
-    private static String lastSegment(String path) {
-        return path.substring(path.lastIndexOf('/') + 1);
-    }
-
     private static String dateTime(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis));
     }
 
-    private static int intParam(Req req, String name, int def) {
-        return (int) longParam(req, name, def);
-    }
-
     private static long longParam(Req req, String name, long def) {
         String v = req.param(name);
-        if (empty(v)) {
+        if (blank(v)) {
             return def;
         }
         try {
@@ -1578,32 +1551,5 @@ final class MineRoutes {
         } catch (NumberFormatException e) {
             return def;
         }
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static boolean same(Object a, Object b) {
-        return a != null && b != null && Json.str(a).equals(Json.str(b));
-    }
-
-    private static long num(Object value) {
-        if (value instanceof Number) {
-            return ((Number) value).longValue();
-        }
-        if (value == null) {
-            return 0;
-        }
-        try {
-            return (long) Double.parseDouble(Json.str(value));
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> cast(Object o) {
-        return (Map<String, Object>) o;
     }
 }

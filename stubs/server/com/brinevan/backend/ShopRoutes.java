@@ -1,6 +1,14 @@
 // Backend replacement: endpoints of the shop area (seed: stubs/data/shop.json).
 package com.brinevan.backend;
 
+import static com.brinevan.backend.Routes.blank;
+import static com.brinevan.backend.Routes.cast;
+import static com.brinevan.backend.Routes.escape;
+import static com.brinevan.backend.Routes.lastSegment;
+import static com.brinevan.backend.Routes.on;
+import static com.brinevan.backend.Routes.same;
+import static com.brinevan.backend.Routes.str;
+
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.MessageDigest;
@@ -55,13 +63,6 @@ final class ShopRoutes {
         shares(r, s);
     }
 
-    /** Registers a path unless another area already answers it (the other area's answer stays). */
-    private static void on(Router r, String path, Handler h) {
-        if (r.find(path) == null) {
-            r.on(path, h);
-        }
-    }
-
     // ---------------------------------------------------------------- catalogue
 
     private static void catalogue(Router r, Store s) {
@@ -94,7 +95,7 @@ final class ShopRoutes {
         // J-SHOP-02, J-SHOP-05: one page of goods by category, search text, newness and sort.
         on(r, "/sigoods/app/product/items", req -> {
             Map<String, Object> user = req.user();
-            String cat = empty(req.param("cat")) ? "-1" : req.param("cat");
+            String cat = blank(req.param("cat")) ? "-1" : req.param("cat");
             String search = req.param("search");
             boolean onlyNew = "1".equals(req.param("pdIsNew"));
             List<Map<String, Object>> found = new ArrayList<>();
@@ -108,7 +109,7 @@ final class ShopRoutes {
                 if (!inCategory(s, p, cat, onlyNew)) {
                     continue;
                 }
-                if (!empty(search) && !(str(p.get("pdShortname")).contains(search) || str(p.get("pdDescription")).contains(search))) {
+                if (!blank(search) && !(str(p.get("pdShortname")).contains(search) || str(p.get("pdDescription")).contains(search))) {
                     continue;
                 }
                 found.add(p);
@@ -137,7 +138,7 @@ final class ShopRoutes {
         // J-SHOP-06: the product's picture-and-text page shown under the detail; a linked product is
         // written as "(code)" in its link, as the page's link handler expects.
         on(r, "/sigoods/app/product/view/*", req -> {
-            Map<String, Object> p = s.find("products", "pdCode", lastSegment(req));
+            Map<String, Object> p = s.find("products", "pdCode", lastSegment(req.path()));
             if (p == null) {
                 return null;
             }
@@ -296,7 +297,7 @@ final class ShopRoutes {
             if (user == null) {
                 return expired();
             }
-            Map<String, Object> f = own(s, "favourites", "id", lastSegment(req), user);
+            Map<String, Object> f = own(s, "favourites", "id", lastSegment(req.path()), user);
             if (f == null) {
                 return Json.map("code", "300", "msg", "该商品已经取消收藏");
             }
@@ -474,15 +475,15 @@ final class ShopRoutes {
             }
             String name = trim(req.param("tdReciver"));
             String phone = trim(req.param("tdPhone"));
-            if (empty(name) || !phone.matches("\\d{11}")) {
+            if (blank(name) || !phone.matches("\\d{11}")) {
                 return Json.map("code", 300, "msg", "请填写收货人和11位手机号");
             }
-            if (empty(trim(req.param("tdProvinceName"))) || empty(trim(req.param("tdCityName")))
-                    || empty(trim(req.param("tdAreaName"))) || empty(trim(req.param("tdDetail")))) {
+            if (blank(trim(req.param("tdProvinceName"))) || blank(trim(req.param("tdCityName")))
+                    || blank(trim(req.param("tdAreaName"))) || blank(trim(req.param("tdDetail")))) {
                 return Json.map("code", 300, "msg", "请填写完整的地址");
             }
             Map<String, Object> row;
-            if (!empty(req.param("tdId"))) {
+            if (!blank(req.param("tdId"))) {
                 row = own(s, "addresses", "id", req.param("tdId"), user);
                 if (row == null) {
                     return Json.map("code", 300, "msg", "地址不存在");
@@ -572,9 +573,9 @@ final class ShopRoutes {
                 String shop = Json.str(p.get("shopId"));
                 Map<String, Object> draft = byShop.get(shop);
                 if (draft == null) {
-                    draft = Json.map("shop_id", intv(p.get("shopId")), "total_fee", 0.0, "od_type", empty(req.param("type")) ? "0" : req.param("type"),
-                            "source", empty(req.param("source")) ? "3" : req.param("source"),
-                            "orderWay", empty(req.param("orderWay")) ? "0" : req.param("orderWay"),
+                    draft = Json.map("shop_id", intv(p.get("shopId")), "total_fee", 0.0, "od_type", blank(req.param("type")) ? "0" : req.param("type"),
+                            "source", blank(req.param("source")) ? "3" : req.param("source"),
+                            "orderWay", blank(req.param("orderWay")) ? "0" : req.param("orderWay"),
                             "score", Json.map("percentage", 0.1, "totalScore", availableScore(s, user)), "orderItems", new ArrayList<Object>());
                     byShop.put(shop, draft);
                 }
@@ -779,7 +780,7 @@ final class ShopRoutes {
             }
             String no = nextOrderNo(s);
             s.insert("orders", Json.map("order_no", no, "userId", user.get("id"), "status", 10L, "orderStatus", "1010",
-                    "od_type", empty(str(d.get("od_type"))) ? "0" : d.get("od_type"), "source", d.get("source"), "orderWay", d.get("orderWay"),
+                    "od_type", blank(str(d.get("od_type"))) ? "0" : d.get("od_type"), "source", d.get("source"), "orderWay", d.get("orderWay"),
                     "shop_id", lng(d.get("shop_id")), "create_time", System.currentTimeMillis(), "total_fee", total,
                     "freight_fee", freight, "discount_fee", discount, "pay_score", score,
                     "payment", round2(Math.max(0, total + freight - discount - score)), "trade_no", "",
@@ -1180,12 +1181,12 @@ final class ShopRoutes {
                 return Json.map("code", "300", "msg", "退款金额不正确", "errorCode", "911");
             }
             Map<String, Object> reason = s.find("refundReasons", "id", req.param("trReason"));
-            if (reason == null || empty(req.param("trExplain"))) {
+            if (reason == null || blank(req.param("trExplain"))) {
                 return Json.map("code", "300", "msg", "请选择退款原因并填写说明", "errorCode", "912");
             }
             int type = Math.max(1, Math.min(3, intv(req.param("trRefundType"))));
             Map<String, Object> rf;
-            if (!empty(req.param("trId"))) {
+            if (!blank(req.param("trId"))) {
                 rf = own(s, "refunds", "trId", req.param("trId"), user);
                 if (rf == null || intv(rf.get("trRefundState")) != 1201) {
                     return Json.map("code", "300", "msg", "该退款不能重新申请", "errorCode", "913");
@@ -1283,7 +1284,7 @@ final class ShopRoutes {
             if (rf == null || intv(rf.get("trRefundState")) != 1101) {
                 return Json.map("code", "300", "msg", "该退款不能填写退货信息");
             }
-            if (express == null || empty(req.param("shipNo"))) {
+            if (express == null || blank(req.param("shipNo"))) {
                 return Json.map("code", "300", "msg", "请填写物流公司和单号");
             }
             rf.put("shipNo", express.get("name") + " " + req.param("shipNo").trim());
@@ -1391,7 +1392,7 @@ final class ShopRoutes {
             String target = req.param("shareLink");
             Map<String, Object> row = s.insert("shares", Json.map("userId", req.user().get("id"), "shareChannel", req.param("shareChannel"),
                     "shareType", req.param("shareType"), "shareDetail", req.param("shareDetail"), "shareLink", target, "success", false));
-            String shareLink = empty(target) ? "" : target + (target.contains("?") ? "&" : "?") + "shareId=" + row.get("id");
+            String shareLink = blank(target) ? "" : target + (target.contains("?") ? "&" : "?") + "shareId=" + row.get("id");
             return Json.map("code", 200, "msg", "", "data", Json.map("shareId", intv(row.get("id")), "shareLink", shareLink));
         };
         Handler success = req -> {
@@ -1408,10 +1409,6 @@ final class ShopRoutes {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    private static String escape(String s) {
-        return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
-    }
 
     private static Map<String, Object> expired() {
         return Json.map("code", "215", "msg", "登录已失效，请重新登录");
@@ -1437,18 +1434,13 @@ final class ShopRoutes {
 
     /** Page (from 1) of rows; size from showCount, else the given default. */
     private static <T> List<T> page(List<T> rows, String page, String showCount, int size) {
-        int n = empty(showCount) ? size : Math.max(1, intv(showCount));
-        int p = Math.max(1, empty(page) ? 1 : intv(page));
+        int n = blank(showCount) ? size : Math.max(1, intv(showCount));
+        int p = Math.max(1, blank(page) ? 1 : intv(page));
         int from = (p - 1) * n;
         if (from >= rows.size()) {
             return new ArrayList<>();
         }
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + n)));
-    }
-
-    private static String lastSegment(Req req) {
-        String path = req.path();
-        return path.substring(path.lastIndexOf('/') + 1);
     }
 
     private static List<String> csv(String text) {
@@ -1481,30 +1473,12 @@ final class ShopRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private static Map<String, Object> cast(Object o) {
-        return (Map<String, Object>) o;
-    }
-
-    @SuppressWarnings("unchecked")
     private static List<Object> list(Object o) {
         return o instanceof List ? (List<Object>) o : new ArrayList<>();
     }
 
-    private static boolean same(Object a, Object b) {
-        return a != null && b != null && Json.str(a).equals(Json.str(b));
-    }
-
-    private static boolean empty(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
     private static String trim(String s) {
         return s == null ? "" : s.trim();
-    }
-
-    private static String str(Object o) {
-        String s = Json.str(o);
-        return s == null ? "" : s;
     }
 
     private static double num(Object o) {

@@ -1,6 +1,10 @@
 // Backend replacement: endpoints of the start and account area (seed: stubs/data/start.json).
 package com.brinevan.backend;
 
+import static com.brinevan.backend.Routes.empty;
+import static com.brinevan.backend.Routes.escape;
+import static com.brinevan.backend.Routes.str;
+
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
@@ -786,15 +790,6 @@ final class StartRoutes {
         return phone != null && phone.matches("1\\d{10}");
     }
 
-    private static boolean empty(String s) {
-        return s == null || s.isEmpty();
-    }
-
-    private static String str(Object value) {
-        String s = Json.str(value);
-        return s == null ? "" : s;
-    }
-
     private static int num(Object value) {
         try {
             return (int) Double.parseDouble(Json.str(value));
@@ -810,9 +805,5 @@ final class StartRoutes {
         String title = escape(Json.str(page.get("title")));
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
                 + title + "</h1>" + Json.str(page.get("body")) + "</body></html>";
-    }
-
-    private static String escape(String s) {
-        return s == null ? "" : s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 }

@@ -1,18 +1,11 @@
 package com.brinevan.show.content;
 
-import static com.brinevan.show.content.ArticleDetailsTest.settle;
-import static com.brinevan.show.content.ArticleDetailsTest.tap;
-import static com.brinevan.show.content.HomeFeedTest.layOut;
-import static com.brinevan.show.content.HomeFeedTest.recycler;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -28,6 +21,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.Map;
 
 /** All comments of article 1, read by 软装小白 (user 3), who wrote one of them. */
@@ -42,14 +36,15 @@ public class ArticleCommentsTest extends AppTestCase {
         open();
         assertTrue(textOf(list), textOf(list).contains("林小屋 replied to 木作老张\n2024.04.30\n是的，换季的衣服都放在里面"));
         assertTrue(textOf(list), textOf(list).contains("软装小白 replied to 林小屋\n2024.04.30\n收藏了"));
-        row("沙发下的收纳箱很实用").findViewById(R.id.tv_article_details_content).performClick();
-        View pop = popup();
+        row(list, "沙发下的收纳箱很实用").findViewById(R.id.tv_article_details_content).performClick();
+        pass(Duration.ofMillis(500));
+        View pop = popup().getContentView();
         assertEquals(app.getString(R.string.all_comment_reply), textOf(pop.findViewById(R.id.auto_1)));
         pop.findViewById(R.id.auto_1).performClick();
-        settle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("commentDialog");
-        ((EditText) dialog.getView().findViewById(R.id.commentIssueEdt)).setText("谢谢分享");
-        viewWithText(dialog.getView(), app.getString(R.string.content_send)).performClick();
+        pass(Duration.ofMillis(500));
+        View comment = dialog(activity, "commentDialog");
+        ((EditText) comment.findViewById(R.id.commentIssueEdt)).setText("谢谢分享");
+        viewWithText(comment, app.getString(R.string.content_send)).performClick();
         waitUntil(() -> {
             layOut(list);
             return textOf(list).contains("软装小白 replied to 木作老张\n");
@@ -57,21 +52,21 @@ public class ArticleCommentsTest extends AppTestCase {
         Map<String, Object> reply = backend.store().find("commentReplies", "content", URLEncoder.encode("谢谢分享", "UTF-8"));
         assertEquals("1", String.valueOf(reply.get("commentId")));
 
-        View like = row("沙发下的收纳箱很实用").findViewById(R.id.tv_article_details_like_count);
+        View like = row(list, "沙发下的收纳箱很实用").findViewById(R.id.tv_article_details_like_count);
         tap(like);
         waitUntil(() -> backend.store().where("commentLikes", "userId", 3).size() == 1);
         waitUntil(() -> {
-            settle();
-            layOut(list);
-            return "2".equals(textOf(row("沙发下的收纳箱很实用").findViewById(R.id.tv_article_details_like_count)));
+            pass(Duration.ofMillis(500));
+            return "2".equals(textOf(row(list, "沙发下的收纳箱很实用").findViewById(R.id.tv_article_details_like_count)));
         });
     }
 
     @Test
     public void deleteOwnComment() {
         open();
-        row("请问墙面的搁板在哪买的？").findViewById(R.id.tv_article_details_content).performClick();
-        View pop = popup();
+        row(list, "请问墙面的搁板在哪买的？").findViewById(R.id.tv_article_details_content).performClick();
+        pass(Duration.ofMillis(500));
+        View pop = popup().getContentView();
         assertEquals(app.getString(R.string.delete), textOf(pop.findViewById(R.id.auto_1)));
         pop.findViewById(R.id.auto_1).performClick();
         waitUntil(() -> {
@@ -85,10 +80,8 @@ public class ArticleCommentsTest extends AppTestCase {
 
     /** Opens the article, then its comments through the comment count, as user 3. */
     private void open() {
-        loginAs("13800000003");
-        // What a login stores besides the token.
-        SpUtils.putInt(app, "user_id", 3);
-        SpUtils.putString(app, "Nickname", "软装小白");
+        loginWithId("13800000003");
+        SpUtils.putString(app, "Nickname", "软装小白"); // what a login stores besides the token and id
         ArticleDetailsActivity article = start(ArticleDetailsActivity.class, ArticleDetailsActivity.newInstance(app, "1", "", 1, null));
         waitUntil(() -> "2".equals(textOf(article.findViewById(R.id.auto_4))));
         article.findViewById(R.id.auto_4).performClick();
@@ -100,16 +93,5 @@ public class ArticleCommentsTest extends AppTestCase {
         list = recycler(activity.getWindow().getDecorView());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
         layOut(list);
-    }
-
-    private View popup() {
-        settle();
-        View pop = shadowOf(app).getLatestPopupWindow().getContentView();
-        assertNotNull(pop);
-        return pop;
-    }
-
-    private View row(String text) {
-        return list.findContainingItemView(viewWithText(list, text));
     }
 }

@@ -8,13 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -104,23 +99,22 @@ public class ArticleDetailsTest extends AppTestCase {
         loginAs("13800000001");
         open("1");
         activity.findViewById(R.id.auto_5).performClick();
-        settle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("commentDialog");
-        View send = viewWithText(dialog.getView(), app.getString(R.string.content_send));
+        pass(Duration.ofMillis(500));
+        View comment = dialog(activity, "commentDialog");
+        View send = viewWithText(comment, app.getString(R.string.content_send));
         // A blank comment is refused.
-        ((EditText) dialog.getView().findViewById(R.id.commentIssueEdt)).setText("  \n ");
+        ((EditText) comment.findViewById(R.id.commentIssueEdt)).setText("  \n ");
         send.performClick();
         assertEquals(app.getString(R.string.all_comment_is_null), ShadowToast.getTextOfLatestToast());
         assertEquals(null, lastRequest("/sigoods/app/member/content/comment/addContentComment"));
 
-        ((EditText) dialog.getView().findViewById(R.id.commentIssueEdt)).setText("收纳箱在哪里买的？");
+        ((EditText) comment.findViewById(R.id.commentIssueEdt)).setText("收纳箱在哪里买的？");
         pastTapGuard();
         send.performClick();
         waitUntil(() -> "3".equals(textOf(activity.findViewById(R.id.auto_4))));
         // The app sends the text URL-encoded and decodes it where it shows it.
         assertNotNull(backend.store().find("contentComments", "content", URLEncoder.encode("收纳箱在哪里买的？", "UTF-8")));
-        Intent next = nextStartedActivity();
-        assertEquals(AllCommentActivity.class.getName(), next.getComponent().getClassName());
+        nextStarted(AllCommentActivity.class);
     }
 
     // J-CONTENT-12
@@ -130,21 +124,19 @@ public class ArticleDetailsTest extends AppTestCase {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         open("1");
         activity.findViewById(R.id.iv_share_commend_article_details).performClick();
-        settle();
-        View menu = shadowOf(app).getLatestPopupWindow().getContentView();
+        pass(Duration.ofMillis(500));
+        View menu = popup().getContentView();
         menu.findViewById(R.id.tv_pop_share_five).performClick();
         waitUntil(() -> app.getString(R.string.all_comment_copy_out).equals(ShadowToast.getTextOfLatestToast()));
         Req share = lastRequest("/sigoods/app/market/share/sharelink");
         assertEquals("15", share.param("shareChannel"));
         assertEquals("5", share.param("shareType"));
-        ClipboardManager clip = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertTrue(String.valueOf(clip.getText()), String.valueOf(clip.getText()).startsWith("http"));
+        assertTrue(String.valueOf(clipboard()), String.valueOf(clipboard()).startsWith("http"));
 
         activity.findViewById(R.id.iv_share_commend_article_details).performClick();
-        settle();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_pop_share_six).performClick();
-        Intent report = nextStartedActivity();
-        assertEquals(ReportComplaintsActivity.class.getName(), report.getComponent().getClassName());
+        pass(Duration.ofMillis(500));
+        popup().getContentView().findViewById(R.id.tv_pop_share_six).performClick();
+        Intent report = nextStarted(ReportComplaintsActivity.class);
         assertEquals("1", report.getStringExtra("articleId"));
         assertEquals(4, report.getIntExtra("type", 0));
     }
@@ -154,8 +146,7 @@ public class ArticleDetailsTest extends AppTestCase {
     public void loggingInFromAnArticleOffersTheDailySignIn() {
         open("1");
         activity.findViewById(R.id.auto_3).performClick();
-        Intent login = nextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        Intent login = nextStarted(LoginActivity.class);
         loginAs("13800000001");
         shadowOf(activity).receiveResult(login, Activity.RESULT_OK, new Intent());
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SignInDialog);
@@ -164,30 +155,6 @@ public class ArticleDetailsTest extends AppTestCase {
         assertEquals(1, backend.store().where("signs", "userId", 1).stream()
                 .filter(r -> LocalDate.now().toString().equals(r.get("date"))).count());
         assertTrue(textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_one)).startsWith("恭喜您获得"));
-    }
-
-    /** A finger tap (down and up), as the like button counts only touched likes as new. */
-    static void tap(View view) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 1, 1, 0));
-    }
-
-    /**
-     * The app drops a guarded tap that comes within 400 ms of the previous one, measured on the
-     * wall clock (System.currentTimeMillis), so a second guarded tap waits that long for real.
-     */
-    static void pastTapGuard() {
-        try {
-            Thread.sleep(450);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /** Lets 500 ms of the app's clock pass (bindings, animations, the double-tap guard). */
-    static void settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     private void open(String id) {

@@ -1,11 +1,7 @@
 package com.brinevan.show.content;
 
-import static com.brinevan.show.content.HomeFeedTest.find;
-import static com.brinevan.show.content.HomeFeedTest.layOut;
-import static com.brinevan.show.content.HomeFeedTest.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -20,7 +16,6 @@ import com.brinevan.show.fragment.home.HomeFragmentFirstFloor;
 import com.brinevan.show.popwindow.ShieldPopWindow;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.Map;
 
@@ -37,7 +32,7 @@ public class FollowFeedTest extends AppTestCase {
         assertTrue(feed, feed.contains("原木餐桌的保养") && feed.contains("新做的小板凳"));
         assertTrue(feed, !feed.contains("林小屋") && !feed.contains("软装小白"));
 
-        View like = row(list, "原木餐桌的保养").findViewById(R.id.tv_like_item_capable);
+        View like = rowWith(list, "原木餐桌的保养").findViewById(R.id.tv_like_item_capable);
         like.performClick();
         waitUntil(() -> backend.store().where("likes", "memberId", 1).stream()
                 .anyMatch(l -> "1".equals(String.valueOf(l.get("relaType"))) && "2".equals(String.valueOf(l.get("relaId")))));
@@ -45,7 +40,7 @@ public class FollowFeedTest extends AppTestCase {
         assertEquals("1", req.param("relaType"));
         waitUntil(() -> {
             layOut(list);
-            return "1".equals(textOf(row(list, "原木餐桌的保养").findViewById(R.id.tv_like_item_capable)));
+            return "1".equals(textOf(rowWith(list, "原木餐桌的保养").findViewById(R.id.tv_like_item_capable)));
         });
     }
 
@@ -55,9 +50,9 @@ public class FollowFeedTest extends AppTestCase {
         loginAs("13800000001");
         RecyclerView list = openFollowFeed();
         int rows = list.getAdapter().getItemCount();
-        row(list, "新做的小板凳").findViewById(R.id.ivShareItemCapable).performClick();
-        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ShieldPopWindow);
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        rowWith(list, "新做的小板凳").findViewById(R.id.ivShareItemCapable).performClick();
+        waitUntil(() -> popup() instanceof ShieldPopWindow);
+        View pop = popup().getContentView();
         RecyclerView reasons = pop.findViewById(R.id.list_view);
         layOut(reasons);
         // The server's reasons but "1", then the local "不感兴趣", which submits.
@@ -76,7 +71,7 @@ public class FollowFeedTest extends AppTestCase {
     }
 
     /** The laid-out row of list whose texts contain text. */
-    private View row(RecyclerView list, String text) {
+    private View rowWith(RecyclerView list, String text) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (textOf(list.getChildAt(i)).contains(text)) {
                 return list.getChildAt(i);
@@ -87,10 +82,10 @@ public class FollowFeedTest extends AppTestCase {
 
     private RecyclerView openFollowFeed() {
         MainActivity main = start(MainActivity.class, null);
-        HomeFragmentFirstFloor home = find(main.getSupportFragmentManager(), HomeFragmentFirstFloor.class);
+        HomeFragmentFirstFloor home = fragment(main, HomeFragmentFirstFloor.class);
         viewWithText(home.getView().findViewById(R.id.tab_home_first_floor), "关注").performClick();
         Fragment[] page = new Fragment[1];
-        waitUntil(() -> (page[0] = find(main.getSupportFragmentManager(), CapablePersonFragment.class)) != null
+        waitUntil(() -> (page[0] = fragment(main, CapablePersonFragment.class)) != null
                 && page[0].getView() != null);
         RecyclerView list = recycler(page[0].getView());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 1);

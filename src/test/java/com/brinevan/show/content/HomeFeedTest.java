@@ -1,15 +1,12 @@
 package com.brinevan.show.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.brinevan.backend.Req;
 import com.brinevan.show.AppTestCase;
@@ -46,8 +43,7 @@ public class HomeFeedTest extends AppTestCase {
         assertEquals("1", lastRequest("/sigoods/app/pageconfig/getMoreArticle").query("currentPage"));
 
         row(list, "原木餐桌的保养").performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(ArticleDetailsActivity.class);
         assertEquals("2", next.getStringExtra("ArticleDetailsActivity.data_id_key"));
     }
 
@@ -72,8 +68,7 @@ public class HomeFeedTest extends AppTestCase {
         waitUntil(() -> followed.equals(textOf(follow)));
         Req req = lastRequest("/sigoods/app/member/addMemberFollow");
         assertEquals("3", req.param("byFollowerId"));
-        assertNotNull(backend.store().where("follows", "followerId", 1).stream()
-                .filter(f -> "3".equals(String.valueOf(f.get("byFollowerId")))).findFirst().orElse(null));
+        assertTrue(follows(1, 3));
 
         // Another batch is asked for only when the card holds ten people; this one holds two.
         viewWithText(list, "All interested people").performClick();
@@ -89,13 +84,9 @@ public class HomeFeedTest extends AppTestCase {
         View card = row(list, "周末把书架重新整理了一遍");
         assertTrue(textOf(card), textOf(card).contains("12\n林小屋"));
         card.performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(NotesDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(NotesDetailsActivity.class);
         assertEquals("1", next.getStringExtra("NotesDetailsActivity.data_key"));
-        waitUntil(() -> {
-            layOut(list);
-            return textOf(row(list, "周末把书架重新整理了一遍")).contains("13\n林小屋");
-        });
+        waitUntil(() -> textOf(row(list, "周末把书架重新整理了一遍")).contains("13\n林小屋"));
         assertEquals(13L, backend.store().find("notes", "id", 1).get("clickCount"));
     }
 
@@ -103,19 +94,18 @@ public class HomeFeedTest extends AppTestCase {
     @Test
     public void categoryColumnsOpenArticlesAndPlayMusic() {
         MainActivity main = start(MainActivity.class, null);
-        View tabs = find(main.getSupportFragmentManager(), HomeFragment.class).getView().findViewById(R.id.tab_home);
+        View tabs = fragment(main, HomeFragment.class).getView().findViewById(R.id.tab_home);
         viewWithText(tabs, "摄影").performClick();
         RecyclerView photos = pageList(main, PhotographyFragment.class, 0);
         row(photos, "清晨的阳台光影").performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(ArticleDetailsActivity.class);
         assertEquals("3", next.getStringExtra("ArticleDetailsActivity.data_id_key"));
         assertEquals("7", next.getStringExtra("ArticleDetailsActivity.data_category_id"));
 
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://media.example/music/kitchen.mp3"),
                 new ShadowMediaPlayer.MediaInfo(60000, 0));
         viewWithText(tabs, "音乐").performClick();
-        MusicFragment music = find(main.getSupportFragmentManager(), MusicFragment.class);
+        MusicFragment music = fragment(main, MusicFragment.class);
         RecyclerView songs = pageList(main, MusicFragment.class, 0);
         View pauseAll = music.getView().findViewById(R.id.auto_1);
         assertEquals(View.GONE, pauseAll.getVisibility());
@@ -128,7 +118,7 @@ public class HomeFeedTest extends AppTestCase {
     /** Starts the main screen, opens the home tab's Recommend page and lays its list out. */
     private RecyclerView openRecommend(int min) {
         MainActivity main = start(MainActivity.class, null);
-        HomeFragmentFirstFloor home = find(main.getSupportFragmentManager(), HomeFragmentFirstFloor.class);
+        HomeFragmentFirstFloor home = fragment(main, HomeFragmentFirstFloor.class);
         viewWithText(home.getView().findViewById(R.id.tab_home_first_floor), "推荐").performClick();
         return pageList(main, RecommendFragment.class, min);
     }
@@ -136,7 +126,7 @@ public class HomeFeedTest extends AppTestCase {
     /** The list of the first page of the given type, once it holds more than min rows, laid out. */
     private <T extends Fragment> RecyclerView pageList(MainActivity main, Class<T> type, int min) {
         Fragment[] page = new Fragment[1];
-        waitUntil(() -> (page[0] = find(main.getSupportFragmentManager(), type)) != null && page[0].getView() != null);
+        waitUntil(() -> (page[0] = fragment(main, type)) != null && page[0].getView() != null);
         RecyclerView list = recycler(page[0].getView());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > min);
         layOut(list);
@@ -145,46 +135,5 @@ public class HomeFeedTest extends AppTestCase {
             continue;
         }
         return list;
-    }
-
-    /** The row of a laid-out list that shows text. */
-    private View row(RecyclerView list, String text) {
-        return list.findContainingItemView(viewWithText(list, text));
-    }
-
-    static void layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 20000);
-    }
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-            if (f.isAdded()) {
-                T child = find(f.getChildFragmentManager(), type);
-                if (child != null) {
-                    return child;
-                }
-            }
-        }
-        return null;
-    }
-
-    static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

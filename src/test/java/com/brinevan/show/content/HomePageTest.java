@@ -23,11 +23,6 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(qualifiers = "w360dp-h1600dp")
 public class HomePageTest extends AppTestCase {
 
-    private boolean follows(int follower, int followed) {
-        return backend.store().where("follows", "followerId", follower).stream()
-                .anyMatch(f -> String.valueOf(followed).equals(String.valueOf(f.get("byFollowerId"))));
-    }
-
     // J-CONTENT-29
     @Test
     public void myArticlesListDeletesArticleAfterConfirm() {

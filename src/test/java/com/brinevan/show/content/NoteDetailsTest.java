@@ -1,15 +1,10 @@
 package com.brinevan.show.content;
 
-import static com.brinevan.show.content.ArticleDetailsTest.settle;
-import static com.brinevan.show.content.ArticleDetailsTest.tap;
-import static com.brinevan.show.content.HomeFeedTest.layOut;
-import static com.brinevan.show.content.HomeFeedTest.recycler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -21,6 +16,8 @@ import com.brinevan.show.activity.article.NotesDetailsActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** Reading a note of 木作老张 that 林小屋 (user 1) already likes and keeps. */
 public class NoteDetailsTest extends AppTestCase {
@@ -43,10 +40,10 @@ public class NoteDetailsTest extends AppTestCase {
         assertTrue(backend.store().where("likes", "relaId", "2").isEmpty());
 
         activity.findViewById(R.id.auto_4).performClick();
-        settle();
-        DialogFragment dialog = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("commentDialog");
-        ((EditText) dialog.getView().findViewById(R.id.commentIssueEdt)).setText("板凳的腿是怎么做的？");
-        viewWithText(dialog.getView(), app.getString(R.string.content_send)).performClick();
+        pass(Duration.ofMillis(500));
+        View comment = dialog(activity, "commentDialog");
+        ((EditText) comment.findViewById(R.id.commentIssueEdt)).setText("板凳的腿是怎么做的？");
+        viewWithText(comment, app.getString(R.string.content_send)).performClick();
         // As for articles, a sent comment opens all comments.
         waitUntil(() -> "1".equals(textOf(activity.findViewById(R.id.auto_3))));
         Intent next;

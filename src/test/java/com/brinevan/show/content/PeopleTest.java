@@ -38,11 +38,6 @@ public class PeopleTest extends AppTestCase {
         return viewsWithId((View) row, R.id.iv_user_info_followed).get(0);
     }
 
-    private boolean follows(int follower, int followed) {
-        return backend.store().where("follows", "followerId", follower).stream()
-                .anyMatch(f -> String.valueOf(followed).equals(String.valueOf(f.get("byFollowerId"))));
-    }
-
     // J-CONTENT-27
     @Test
     public void fansListFollowsBack() {
@@ -68,8 +63,7 @@ public class PeopleTest extends AppTestCase {
         assertEquals("1", lastRequest("/sigoods/app/user/getUserAttention").param("followeId"));
 
         followButtonOf(list, "木作老张").performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertTrue(lastRequest("/sigoods/app/member/addMemberFollow") == null);
     }
 

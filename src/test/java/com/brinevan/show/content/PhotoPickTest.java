@@ -1,7 +1,5 @@
 package com.brinevan.show.content;
 
-import static com.brinevan.show.content.ArticleDetailsTest.settle;
-import static com.brinevan.show.content.HomeFeedTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -34,7 +32,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Picking photos from the gallery, cropping one, and saving a shown picture. */
@@ -56,7 +54,7 @@ public class PhotoPickTest extends AppTestCase {
         grid.getChildAt(1).performClick();
         grid.getChildAt(2).performClick();
         assertEquals(app.getString(R.string.photo_select_max_num, 1), ShadowToast.getTextOfLatestToast());
-        settle();
+        pass(Duration.ofMillis(500));
         String done = app.getString(R.string.photo_select_photo_selected_count, 1);
         viewWithText(activity.getWindow().getDecorView(), done).performClick();
 
@@ -155,15 +153,5 @@ public class PhotoPickTest extends AppTestCase {
                 return 0;
             }
         });
-    }
-
-    private File picture(String name, int width, int height) throws Exception {
-        File dir = new File(app.getExternalCacheDir(), "DCIM");
-        dir.mkdirs();
-        File file = new File(dir, name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

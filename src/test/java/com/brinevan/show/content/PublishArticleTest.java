@@ -1,8 +1,5 @@
 package com.brinevan.show.content;
 
-import static com.brinevan.show.content.HomeFeedTest.layOut;
-import static com.brinevan.show.content.ArticleDetailsTest.pastTapGuard;
-import static com.brinevan.show.content.ArticleDetailsTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.graphics.Bitmap;
 import android.widget.EditText;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -28,8 +24,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
 
@@ -53,17 +48,16 @@ public class PublishArticleTest extends AppTestCase {
         layOut(blocks);
         // The cover: the picker returns a cropped picture.
         blocks.getChildAt(0).performClick();
-        Intent pick = nextStartedActivity();
-        assertEquals(PhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = nextStarted(PhotoSelectActivity.class);
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putExtra("PhotoSelectActivity.intent_uri", picture("cover.png").getPath()));
+                new Intent().putExtra("PhotoSelectActivity.intent_uri", picture("cover.png", 75, 30).getPath()));
         type(blocks.getChildAt(1).findViewById(R.id.ed_edit_item_rich_editor_title), "阳台改造记");
         type(blocks.getChildAt(2).findViewById(R.id.edEditItemRichEditorContent), "先量尺寸，再选花架。");
-        settle();
+        pass(Duration.ofMillis(500));
 
         // Next: the labels page. A label and a type are needed.
         editor.findViewById(R.id.tv_rich_editor_next_action).performClick();
-        settle();
+        pass(Duration.ofMillis(500));
         // The server offers a random few of its labels; the first is taken.
         ViewGroup labels = editor.findViewById(R.id.fl_rich_notes_label);
         waitUntil(() -> labels.getChildCount() > 0);
@@ -73,16 +67,15 @@ public class PublishArticleTest extends AppTestCase {
         assertEquals(app.getString(R.string.rich_editor_activity_type_null), ShadowToast.getTextOfLatestToast());
         // The type comes from the category picker.
         ((View) editor.findViewById(R.id.fl_rich_notes_label).getParent()).findViewById(R.id.auto_1).performClick();
-        Intent types = nextStartedActivity();
-        assertEquals(RichTypeActivity.class.getName(), types.getComponent().getClassName());
+        Intent types = nextStarted(RichTypeActivity.class);
         shadowOf(editor).receiveResult(types, Activity.RESULT_OK, new Intent()
                 .putExtra("RichTypeActivity.intent_key", "卧室").putExtra("RichTypeActivity.intent_id_key", "2"));
-        settle();
+        pass(Duration.ofMillis(500));
         assertEquals("Type: 卧室", textOf(((View) editor.findViewById(R.id.fl_rich_notes_label).getParent()).findViewById(R.id.auto_1)));
         pastTapGuard();
         editor.findViewById(R.id.tv_rich_editor_next_action).performClick();
         // Release: the cover goes up first, then the article; the progress card offers "完成".
-        View card = shadowOf(app).getLatestPopupWindow().getContentView();
+        View card = popup().getContentView();
         String success = app.getString(R.string.rich_editor_activity_release_success);
         waitAdvancing(() -> success.equals(textOf(card.findViewById(R.id.tv_release_article_tips))));
         viewWithText(card, app.getString(R.string.content_finish)).performClick();
@@ -100,13 +93,5 @@ public class PublishArticleTest extends AppTestCase {
         block.performClick();
         block.requestFocus();
         block.setText(text);
-    }
-
-    private File picture(String name) throws Exception {
-        File file = new File(app.getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(75, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -1,6 +1,5 @@
 package com.brinevan.show.content;
 
-import static com.brinevan.show.content.HomeFeedTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,10 +8,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -25,8 +22,6 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -55,9 +50,8 @@ public class PublishNoteTest extends AppTestCase {
         RecyclerView grid = notes.findViewById(R.id.auto_2);
         layOut(grid);
         grid.getChildAt(0).performClick();
-        Intent pick = nextStartedActivity();
-        assertEquals(PhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
-        PhotoInfoBean photo = new PhotoInfoBean(picture().getPath());
+        Intent pick = nextStarted(PhotoSelectActivity.class);
+        PhotoInfoBean photo = new PhotoInfoBean(picture("balcony.png", 64, 48).getPath());
         photo.width = 64;
         photo.height = 48;
         ArrayList<PhotoInfoBean> picked = new ArrayList<>();
@@ -65,10 +59,10 @@ public class PublishNoteTest extends AppTestCase {
         shadowOf(notes).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("PhotoSelectActivity.intent_list_info", picked));
 
-        ((EditText) notes.findViewById(R.id.ed_input_article_notes_activity)).setText("阳台的小花架");
+        type(notes, R.id.ed_input_article_notes_activity, "阳台的小花架");
         notes.findViewById(R.id.tv_release_article_notes_activity).performClick();
         // The progress card tells of success and offers "完成", which closes the editor.
-        View card = shadowOf(app).getLatestPopupWindow().getContentView();
+        View card = popup().getContentView();
         String success = app.getString(R.string.rich_editor_activity_notes_release_success);
         waitAdvancing(() -> success.equals(textOf(card.findViewById(R.id.tv_release_article_tips))));
         viewWithText(card, app.getString(R.string.content_finish)).performClick();
@@ -79,14 +73,5 @@ public class PublishNoteTest extends AppTestCase {
         String body = String.valueOf(note.get("note"));
         assertTrue(body, body.contains("阳台的小花架") && body.contains("\"picWidth\":64"));
         assertEquals("2", String.valueOf(note.get("noteType")));
-    }
-
-    /** A small PNG on the device's storage, as the picker would return. */
-    private File picture() throws Exception {
-        File file = new File(app.getCacheDir(), "balcony.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -39,7 +38,7 @@ public class ReportForwardTest extends AppTestCase {
         assertEquals(6, reasons.getAdapter().getItemCount());
         reasons.getChildAt(0).findViewById(R.id.parent_view).performClick();
         reasons.getChildAt(3).findViewById(R.id.parent_view).performClick();
-        ((EditText) activity.findViewById(R.id.edt_info)).setText("抄袭了我的文章");
+        type(activity, R.id.edt_info, "抄袭了我的文章");
         activity.findViewById(R.id.submit).performClick();
 
         waitUntil(activity::isFinishing);
@@ -70,7 +69,7 @@ public class ReportForwardTest extends AppTestCase {
         Intent intent = StationForwardActivity.newInstance(RuntimeEnvironment.getApplication(), "1", "/article/a1.png", "小户型客厅的收纳法", "1");
         StationForwardActivity activity = start(StationForwardActivity.class, intent);
         int before = backend.store().table("stationShares").size();
-        ((EditText) activity.findViewById(R.id.auto_4)).setText("值得一看");
+        type(activity, R.id.auto_4, "值得一看");
         activity.findViewById(R.id.tv_release_edit_article_activity).performClick();
 
         waitUntil(() -> backend.store().table("stationShares").size() == before + 1);
@@ -88,7 +87,7 @@ public class ReportForwardTest extends AppTestCase {
         loginAs("13800000002");
         Intent intent = StationForwardActivity.newInstance(RuntimeEnvironment.getApplication(), "99", "/notes/n9.png", "旧笔记", "2");
         StationForwardActivity activity = start(StationForwardActivity.class, intent);
-        ((EditText) activity.findViewById(R.id.auto_4)).setText("转给大家");
+        type(activity, R.id.auto_4, "转给大家");
         activity.findViewById(R.id.tv_release_edit_article_activity).performClick();
 
         waitUntil(() -> activity.getString(R.string.share_station_forward_failed).equals(ShadowToast.getTextOfLatestToast()));

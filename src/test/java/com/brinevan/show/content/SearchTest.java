@@ -1,7 +1,6 @@
 package com.brinevan.show.content;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -25,19 +24,10 @@ public class SearchTest extends AppTestCase {
 
     private View search(SearchActivity activity, String key) {
         View content = activity.findViewById(R.id.fl_search_content);
-        EditText input = firstEditText(activity.getWindow().getDecorView());
+        EditText input = viewsOf(activity.getWindow().getDecorView(), EditText.class).get(0);
         input.setText(key);
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         return content;
-    }
-
-    private EditText firstEditText(View root) {
-        for (View v : viewsWithId(root, View.NO_ID)) {
-            if (v instanceof EditText) {
-                return (EditText) v;
-            }
-        }
-        throw new AssertionError("no input");
     }
 
     // J-CONTENT-26
@@ -50,8 +40,7 @@ public class SearchTest extends AppTestCase {
         assertTrue(textOf(content).contains("相关文章"));
 
         ((View) viewWithText(content, "沙发背景墙的三种做法").getParent()).performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(ArticleDetailsActivity.class);
         assertEquals("沙发背景墙的三种做法", next.getStringExtra("ArticleDetailsActivity.data_title_key"));
     }
 
@@ -66,7 +55,7 @@ public class SearchTest extends AppTestCase {
 
         View cancel = viewWithText(activity.getWindow().getDecorView(), "Cancel search");
         cancel.performClick();
-        waitUntil(() -> firstEditText(activity.getWindow().getDecorView()).getText().length() == 0);
+        waitUntil(() -> viewsOf(activity.getWindow().getDecorView(), EditText.class).get(0).getText().length() == 0);
         assertTrue(!activity.isFinishing());
         cancel.performClick();
         assertTrue(activity.isFinishing());
@@ -86,8 +75,7 @@ public class SearchTest extends AppTestCase {
         viewsWithId(content, R.id.iv_user_info_followed).get(0).performClick();
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(activity.getString(R.string.search_user_follow_success), ShadowToast.getTextOfLatestToast());
-        assertNotNull(backend.store().where("follows", "followerId", 1).stream()
-                .filter(f -> "3".equals(String.valueOf(f.get("byFollowerId")))).findFirst().orElse(null));
+        assertTrue(follows(1, 3));
     }
 
     // J-CONTENT-21
@@ -104,7 +92,6 @@ public class SearchTest extends AppTestCase {
         waitUntil(() -> "2".equals(lastRequest("/store/app/content/article/getArticleList").param("type")));
         View first = viewsWithId(list, R.id.rl_item_search_article).get(0);
         first.performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(ArticleDetailsActivity.class.getName(), next.getComponent().getClassName());
+        nextStarted(ArticleDetailsActivity.class);
     }
 }

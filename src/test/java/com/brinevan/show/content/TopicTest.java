@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -25,12 +23,9 @@ import com.brinevan.show.library.utils.CodeUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -100,13 +95,12 @@ public class TopicTest extends AppTestCase {
         // add a photo: the photo picker returns one picture
         RecyclerView photos = reply.findViewById(R.id.auto_2);
         photos.getChildAt(0).performClick();
-        Intent pick = shadowOf(reply).getNextStartedActivityForResult().intent;
-        assertEquals(PhotoSelectActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = startedForResult(reply, PhotoSelectActivity.class).intent;
         ArrayList<String> picked = new ArrayList<>();
-        picked.add(photoFile().getPath());
+        picked.add(picture("desk.png", 8, 8).getPath());
         shadowOf(reply).receiveResult(pick, Activity.RESULT_OK, new Intent().putStringArrayListExtra("PhotoSelectActivity.intent_list", picked));
 
-        ((EditText) reply.findViewById(R.id.ed_input_article_notes_activity)).setText("书桌旁边放了一盆绿萝");
+        type(reply, R.id.ed_input_article_notes_activity, "书桌旁边放了一盆绿萝");
         reply.findViewById(R.id.tv_release_article_notes_activity).performClick();
         waitUntil(() -> lastRequest("/sigoods/app/member/content/topic/comment/comment") != null);
         Map<String, Object> stored = backend.store().table("contentComments").get(backend.store().table("contentComments").size() - 1);
@@ -115,21 +109,13 @@ public class TopicTest extends AppTestCase {
         assertEquals("3", String.valueOf(stored.get("floor")));
 
         // the progress popup grows to its end; its finish button closes the screen with the new comment
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        pass(Duration.ofSeconds(6));
+        PopupWindow popup = popup();
         viewWithText(popup.getContentView(), reply.getString(R.string.content_finish)).performClick();
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
         assertTrue(reply.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(reply).getResultCode());
         assertEquals(3, shadowOf(reply).getResultIntent().getIntExtra("floor", 0));
-    }
-
-    private File photoFile() throws IOException {
-        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "desk.png");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 0, 0, 0, 0});
-        }
-        return file;
     }
 
     // J-CONTENT-24
@@ -146,10 +132,10 @@ public class TopicTest extends AppTestCase {
 
         floor.findViewById(R.id.auto_1).performClick();
         idle();
-        DialogFragment dialog = (DialogFragment) floor.getSupportFragmentManager().findFragmentByTag("commentDialog");
-        assertNotNull(dialog);
-        ((EditText) dialog.getDialog().findViewById(R.id.commentIssueEdt)).setText("我也想要这样的角落");
-        viewWithText(dialog.getDialog().getWindow().getDecorView(), floor.getString(R.string.content_send)).performClick();
+        View comment = dialog(floor, "commentDialog");
+        assertNotNull(comment);
+        ((EditText) comment.findViewById(R.id.commentIssueEdt)).setText("我也想要这样的角落");
+        viewWithText(comment, floor.getString(R.string.content_send)).performClick();
         waitUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         Map<String, Object> stored = backend.store().table("commentReplies").get(backend.store().table("commentReplies").size() - 1);
         assertEquals("4", String.valueOf(stored.get("commentId")));
@@ -171,8 +157,7 @@ public class TopicTest extends AppTestCase {
         waitUntil(() -> hasRow("commentLikes", "userId", 1, "commentId", 4));
 
         ((View) viewsWithId(list, R.id.tv_topic_title).get(0).getParent()).performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(TopicDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(TopicDetailActivity.class);
         assertEquals("1", next.getStringExtra("topic_tid"));
     }
 }

@@ -57,8 +57,7 @@ public class UserListsTest extends AppTestCase {
 
         View row = (View) viewWithText(page, "北欧布艺三人沙发").getParent();
         row.performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(ShoppingDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(ShoppingDetailActivity.class);
         assertEquals("P1001", next.getStringExtra("pcCode"));
         assertEquals("1", lastRequest("/sigoods/app/member/getMemberRecommendProductList").param("memberId"));
     }
@@ -83,8 +82,7 @@ public class UserListsTest extends AppTestCase {
         assertEquals(3, photos);
 
         ((android.view.ViewGroup) firstPhoto).getChildAt(0).performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(PhotoPreviewActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(PhotoPreviewActivity.class);
         ArrayList<String> urls = next.getStringArrayListExtra("PhotoPreviewActivity.data_list_key");
         assertEquals(3, urls.size());
         assertEquals(0, next.getIntExtra("PhotoPreviewActivity.data_index_key", -1));

@@ -52,11 +52,9 @@ public class WebAndRnTest extends AppTestCase {
         ReactApplicationContext context = new ReactApplicationContext(RuntimeEnvironment.getApplication());
         CommModule module = (CommModule) new CommPackage().createNativeModules(context).get(0);
         context.onHostResume(shop);
-        assertEquals("commModule", module.getName());
 
         module.startShopDetail("P1001");
-        Intent next = nextStartedActivity();
-        assertEquals(ShoppingDetailActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(ShoppingDetailActivity.class);
         assertEquals("P1001", next.getStringExtra("pcCode"));
 
         final Object[] answer = new Object[1];

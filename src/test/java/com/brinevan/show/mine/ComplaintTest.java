@@ -1,8 +1,5 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.HomepageTest.fragment;
-import static com.brinevan.show.mine.HomepageTest.recycler;
-import static com.brinevan.show.mine.HomepageTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +9,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -47,9 +43,7 @@ public class ComplaintTest extends AppTestCase {
         MessageBoxActivity.actionStart(caller, 0);
         MessageBoxActivity box = start(MessageBoxActivity.class, nextStartedActivity());
         ((View) box.findViewById(R.id.auto_2).getParent()).performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(ComplaintAdviceActivity.class.getName(), next.getComponent().getClassName());
-        return start(ComplaintAdviceActivity.class, next);
+        return startNext(ComplaintAdviceActivity.class);
     }
 
     /** The submit form's children: 2 "choose order", 3 "submit". */
@@ -67,8 +61,7 @@ public class ComplaintTest extends AppTestCase {
         waitUntil(() -> expected.equals(textOf(box.findViewById(R.id.order))));
 
         ((View) box.findViewById(R.id.auto_1).getParent()).performClick();
-        Intent orders = nextStartedActivity();
-        assertEquals(MineOrderActivity.class.getName(), orders.getComponent().getClassName());
+        Intent orders = nextStarted(MineOrderActivity.class);
         assertEquals(4, orders.getIntExtra("id", -1));
     }
 
@@ -82,7 +75,7 @@ public class ComplaintTest extends AppTestCase {
         // A feature suggestion (type 5) needs no order.
         row(types, 4).performClick();
         assertEquals(View.GONE, fragment(complaints, SubmitComplainAdviceFragment.class).getView().findViewById(R.id.order).getVisibility());
-        ((TextView) complaints.findViewById(R.id.details)).setText("希望能按房间筛选文章");
+        type(complaints, R.id.details, "希望能按房间筛选文章");
         form(complaints, 3).performClick();
 
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TipsDialog);
@@ -102,7 +95,7 @@ public class ComplaintTest extends AppTestCase {
         ComplaintAdviceActivity complaints = openComplaints();
         RecyclerView types = fragment(complaints, SubmitComplainAdviceFragment.class).getView().findViewById(R.id.list_type);
         waitUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 8);
-        ((TextView) complaints.findViewById(R.id.details)).setText("快递太慢");
+        type(complaints, R.id.details, "快递太慢");
         form(complaints, 3).performClick();
         TipsDialog tips = (TipsDialog) ShadowDialog.getLatestDialog();
         assertEquals("请选择订单", textOf(tips.findViewById(R.id.tips)));
@@ -110,9 +103,7 @@ public class ComplaintTest extends AppTestCase {
 
         // The order picker asks for the member's orders.
         form(complaints, 2).performClick();
-        Intent picker = nextStartedActivity();
-        assertEquals(AdviceChoiseOrderActivity.class.getName(), picker.getComponent().getClassName());
-        start(AdviceChoiseOrderActivity.class, picker);
+        startNext(AdviceChoiseOrderActivity.class);
         waitUntil(() -> lastRequest("/sigoods/app/member/order/list") != null);
     }
 

@@ -1,7 +1,5 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.HomepageTest.recycler;
-import static com.brinevan.show.mine.HomepageTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
@@ -85,8 +81,7 @@ public class CouponTest extends AppTestCase {
         waitUntil(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() >= 4);
         // A coupon for the whole shop opens the shopping tab.
         row(mine, 0).findViewById(R.id.auto_2).performClick();
-        Intent shop = nextStartedActivity();
-        assertEquals(MainActivity.class.getName(), shop.getComponent().getClassName());
+        Intent shop = nextStarted(MainActivity.class);
         assertEquals(11, shop.getIntExtra(MainActivity.INTENT_SHOPPING_KEY, 0));
     }
 
@@ -111,15 +106,14 @@ public class CouponTest extends AppTestCase {
         MineDiscountCouponActivity coupons = openCoupons(0);
         ViewGroup header = (ViewGroup) ((ViewGroup) coupons.findViewById(R.id.mine_discount_tab_layout).getParent()).getChildAt(0);
         header.getChildAt(2).performClick();
-        PopupWindow share = shadowOf(app).getLatestPopupWindow();
+        PopupWindow share = popup();
         assertTrue(share.isShowing());
         idle();
         share.getContentView().findViewById(R.id.tv_pop_share_five).performClick();
 
-        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-        waitUntil(() -> clipboard.getText() != null);
+        waitUntil(() -> clipboard() != null);
         Map<String, Object> row = backend.store().table("shares").get(backend.store().table("shares").size() - 1);
-        assertEquals("http://api.mall.example/shop/mobile/member/coupon/list?shareId=" + row.get("id"), clipboard.getText().toString());
+        assertEquals("http://api.mall.example/shop/mobile/member/coupon/list?shareId=" + row.get("id"), clipboard());
         assertEquals("15", String.valueOf(row.get("shareChannel")));
         assertEquals(coupons.getString(R.string.all_comment_copy_out), ShadowToast.getTextOfLatestToast());
     }

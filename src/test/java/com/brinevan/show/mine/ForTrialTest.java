@@ -1,8 +1,5 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.HomepageTest.fragment;
-import static com.brinevan.show.mine.HomepageTest.recycler;
-import static com.brinevan.show.mine.HomepageTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +8,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.TextView;
 
 import com.brinevan.show.AppTestCase;
@@ -57,15 +53,11 @@ public class ForTrialTest extends AppTestCase {
         assertTrue(textOf(row(list, 0)).contains("香薰蜡烛礼盒"));
 
         row(list, 5).performClick();
-        Intent detail = nextStartedActivity();
-        assertEquals(ForTrialDetailActivity.class.getName(), detail.getComponent().getClassName());
+        Intent detail = nextStarted(ForTrialDetailActivity.class);
         assertEquals(6, detail.getIntExtra("id", -1));
 
         // Six rows fill a page that may have more: scrolling to the end asks for page 2.
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 300);
-        list.scrollBy(0, 20000);
+        scrollToEnd(list);
         waitUntil(() -> "2".equals(lastRequest("/sigoods/app/member/bidinfo/list").param("currentPage")));
     }
 

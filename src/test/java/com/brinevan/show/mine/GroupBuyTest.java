@@ -1,10 +1,7 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.MyTrialsTest.recycler;
-import static com.brinevan.show.mine.MyTrialsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -18,7 +15,6 @@ import com.brinevan.show.activity.mine.group.GroupActivity;
 import com.brinevan.show.activity.mine.group.GroupCommitActivity;
 import com.brinevan.show.activity.mine.group.GroupDetailActivity;
 import com.brinevan.show.activity.order.OrderInfoActivity;
-import com.brinevan.show.dialog.ChoisePaymentDialog;
 import com.brinevan.show.fragment.mine.group.GroupListFragment;
 import com.brinevan.show.fragment.mine.group.MineGroupFragment;
 
@@ -61,8 +57,7 @@ public class GroupBuyTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.alipay).performClick();
         // The Alipay stand-in answers unpaid; the order page opens either way.
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
-        Intent order = nextStartedActivity();
-        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = nextStarted(OrderInfoActivity.class);
         assertEquals("2024120100001", order.getStringExtra("id"));
         assertEquals("2024120100001", lastRequest("/sigoods/app/member/order/pay").param("odnos"));
     }
@@ -112,13 +107,6 @@ public class GroupBuyTest extends AppTestCase {
     }
 
     private RecyclerView list(Class<? extends Fragment> type) {
-        for (Fragment f : groups.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                RecyclerView list = recycler(f.getView());
-                assertNotNull(list);
-                return list;
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return recycler(fragment(groups, type).getView());
     }
 }

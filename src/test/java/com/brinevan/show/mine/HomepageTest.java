@@ -2,14 +2,11 @@ package com.brinevan.show.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -19,23 +16,14 @@ import com.brinevan.show.dialog.ShareDialog;
 import com.brinevan.show.dialog.TipsDialog;
 import com.brinevan.show.fragment.mine.PersonalHomepageIssueFragment;
 import com.brinevan.show.fragment.mine.PersonalHomepageLikeFragment;
-import com.brinevan.show.library.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Map;
-
 /** A member's home page: header, follow, share, the posts and likes tabs, and my articles or notes. */
 public class HomepageTest extends AppTestCase {
-
-    /** Member 1 logged in, with the user id the login screen stores. */
-    private void login() {
-        loginAs("13800000001");
-        SpUtils.putInt(RuntimeEnvironment.getApplication(), "user_id", 1);
-    }
 
     private PersonalHomepageActivity openHomepage(String memberId) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PersonalHomepageActivity.class);
@@ -44,19 +32,10 @@ public class HomepageTest extends AppTestCase {
         return start(PersonalHomepageActivity.class, intent);
     }
 
-    private boolean follows(Object follower, Object member) {
-        for (Map<String, Object> f : backend.store().where("follows", "followerId", follower)) {
-            if (String.valueOf(f.get("byFollowerId")).equals(String.valueOf(member))) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     // J-MINE-03
     @Test
     public void otherMembersPageFollowsUnfollowsAndShares() {
-        login();
+        loginWithId("13800000001");
         PersonalHomepageActivity page = openHomepage("3");
         View follow = page.findViewById(R.id.tv_follow);
         waitUntil(() -> "关注".equals(textOf(follow)));
@@ -77,7 +56,7 @@ public class HomepageTest extends AppTestCase {
     // J-MINE-03 (a missing member id)
     @Test
     public void emptyMemberIdIsRefused() {
-        login();
+        loginWithId("13800000001");
         openHomepage("");
         assertEquals("用户ID不能为空", ShadowToast.getTextOfLatestToast());
         assertTrue(lastRequest("/sigoods/app/member/content/follow/getOtherInfo") == null);
@@ -86,7 +65,7 @@ public class HomepageTest extends AppTestCase {
     // J-MINE-04
     @Test
     public void ownPostsLikeAndDeleteAndLikedTab() {
-        login();
+        loginWithId("13800000001");
         PersonalHomepageActivity page = openHomepage("1");
         RecyclerView posts = recycler(fragment(page, PersonalHomepageIssueFragment.class).getView());
         // Newest first: note 1, then articles 1 and 3.
@@ -110,13 +89,12 @@ public class HomepageTest extends AppTestCase {
     // J-MINE-05
     @Test
     public void ownPageOpensMyArticles() {
-        login();
+        loginWithId("13800000001");
         PersonalHomepageActivity page = openHomepage("1");
         waitUntil(() -> View.VISIBLE == page.findViewById(R.id.tv_update).getVisibility());
         assertEquals("我的主页", textOf(page.findViewById(R.id.tv_title)));
         page.findViewById(R.id.ll_article).performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(MineArticleOrNotesActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(MineArticleOrNotesActivity.class);
 
         MineArticleOrNotesActivity mine = start(MineArticleOrNotesActivity.class, next);
         assertEquals(mine.getString(R.string.mine_new_icon_text_article), textOf(mine.findViewById(R.id.toolbar_title)));
@@ -124,45 +102,5 @@ public class HomepageTest extends AppTestCase {
         waitUntil(() -> lastRequest("/sigoods/app/member/content/follow/getMyMain") != null
                 && list.getAdapter() != null && list.getAdapter().getItemCount() >= 2);
         assertEquals("1", lastRequest("/sigoods/app/member/content/follow/getMyMain").param("type"));
-    }
-
-    static <T extends Fragment> T fragment(android.support.v4.app.FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static RecyclerView recycler(View view) {
-        RecyclerView found = recyclerOrNull(view);
-        assertNotNull("no RecyclerView", found);
-        return found;
-    }
-
-    private static RecyclerView recyclerOrNull(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recyclerOrNull(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The laid-out row at a position (the list is measured and laid out tall enough first). */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 20000);
-        View row = list.getLayoutManager().findViewByPosition(position);
-        assertNotNull("no row " + position, row);
-        return row;
     }
 }

@@ -1,11 +1,8 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.MyTrialsTest.recycler;
-import static com.brinevan.show.mine.MyTrialsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,7 +10,6 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -51,8 +47,7 @@ public class MessagesTest extends AppTestCase {
 
     @Before
     public void openMessageCentre() {
-        loginAs("13800000001");
-        SpUtils.putInt(app, "user_id", 1);
+        loginWithId("13800000001");
         SpUtils.putGuideBoolean(app, "guide_home", true);
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
         // The home page's message icon.
@@ -66,8 +61,7 @@ public class MessagesTest extends AppTestCase {
         View badge = centre.findViewById(R.id.notify_message_num);
         String count = textOf(badge);
         centreRow(R.id.auto_3).performClick();
-        Intent notices = nextStartedActivity();
-        assertEquals(MessageNotificationActivity.class.getName(), notices.getComponent().getClassName());
+        Intent notices = nextStarted(MessageNotificationActivity.class);
         assertEquals(count, String.valueOf(notices.getIntExtra("MessageNotificationActivity.data_key", -1)));
         assertEquals(11, notices.getIntExtra("MessageNotificationActivity.data_type", 0));
         idle();
@@ -85,7 +79,7 @@ public class MessagesTest extends AppTestCase {
         assertEquals("订单已发货", textOf(row(list, 0).findViewById(R.id.tv_title_message_normal_notify)));
         // An order notice opens my orders and is marked read.
         ((View) row(list, 0).findViewById(R.id.auto_1).getParent()).performClick();
-        assertEquals(MineOrderActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        nextStarted(MineOrderActivity.class);
         waitUntil(() -> Boolean.TRUE.equals(backend.store().find("messages", "id", 9101).get("read")));
 
         notices.findViewById(R.id.tv_release_edit_article_activity).performClick();
@@ -99,9 +93,7 @@ public class MessagesTest extends AppTestCase {
     @Test
     public void likesListTheMembersWhoLikedMyContent() {
         centreRow(R.id.auto_2).performClick();
-        Intent intent = nextStartedActivity();
-        assertEquals(MessageNotifyActivity.class.getName(), intent.getComponent().getClassName());
-        Activity likes = start(MessageNotifyActivity.class, intent);
+        Activity likes = startNext(MessageNotifyActivity.class);
         RecyclerView list = recycler(likes.getWindow().getDecorView());
         waitAdvancing(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("木作老张", textOf(row(list, 0).findViewById(R.id.tv_name_rv_message_notify)));
@@ -117,8 +109,7 @@ public class MessagesTest extends AppTestCase {
         waitAdvancing(() -> list.getAdapter().getItemCount() == 3);
         assertEquals("订单待付款", textOf(row(list, 0).findViewById(R.id.tv_title_order_notify_message)));
         row(list, 0).performClick();
-        Intent order = nextStartedActivity();
-        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = nextStarted(OrderInfoActivity.class);
         assertEquals("2024120100001", order.getStringExtra("id"));
         waitUntil(() -> Boolean.TRUE.equals(backend.store().find("messages", "id", 9104).get("read")));
     }
@@ -140,7 +131,7 @@ public class MessagesTest extends AppTestCase {
         // The newest comment on my article, by 木作老张: reply to it.
         row(list, 0).findViewById(R.id.auto_2).performClick();
         // The reply box opens; the user types once it shows.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        pass(Duration.ofMillis(500));
         CommentDialog dialog = (CommentDialog) received.getChildFragmentManager().findFragmentByTag("commentDialog");
         ((EditText) dialog.getView().findViewById(R.id.commentIssueEdt)).setText("谢谢支持");
         viewWithText(dialog.getView(), app.getString(R.string.content_send)).performClick();

@@ -19,7 +19,6 @@ import com.brinevan.show.activity.shopping.ShoppingWebViewActivity;
 import com.brinevan.show.dialog.ShareDialog;
 import com.brinevan.show.fragment.mine.MineFragment;
 import com.brinevan.show.library.utils.SpUtils;
-import com.brinevan.show.library.widget.tabHost.TabHost;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -32,24 +31,17 @@ public class MineTabTest extends AppTestCase {
     private View openMineTab() {
         SpUtils.putGuideBoolean(RuntimeEnvironment.getApplication(), "guide_home", true);
         MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
-        ((TabHost) main.findViewById(R.id.tab_layout)).getTabView(4).performClick();
-        idle();
+        openTab(main, 4);
         while (nextStartedActivity() != null) {
             // forget what the main screen started on its own
         }
         return main.getSupportFragmentManager().findFragmentByTag(MineFragment.class.getName()).getView();
     }
 
-    /** The seeded member 1 logged in: the token, and the user id the login screen stores with it. */
-    private void login() {
-        loginAs("13800000001");
-        SpUtils.putInt(RuntimeEnvironment.getApplication(), "user_id", 1);
-    }
-
     // J-MINE-01
     @Test
     public void mineTabShowsAccountSummaryAndCounters() {
-        login();
+        loginWithId("13800000001");
         View mine = openMineTab();
         waitUntil(() -> "林小屋".equals(textOf(mine.findViewById(R.id.tv_mine_user_name)))
                 && !"0".equals(textOf(mine.findViewById(R.id.article_num_tv))));
@@ -61,8 +53,7 @@ public class MineTabTest extends AppTestCase {
         assertEquals(View.VISIBLE, mine.findViewById(R.id.publishedTv).getVisibility());
 
         mine.findViewById(R.id.iv_avatar_mine).performClick();
-        Intent home = nextStartedActivity();
-        assertEquals(PersonalHomepageActivity.class.getName(), home.getComponent().getClassName());
+        Intent home = nextStarted(PersonalHomepageActivity.class);
         assertEquals("1", home.getStringExtra("memberId"));
     }
 
@@ -76,7 +67,7 @@ public class MineTabTest extends AppTestCase {
         assertTrue(lastRequest("/sigoods/app/member/index") == null);
         // The avatar asks a logged-out user to log in.
         mine.findViewById(R.id.iv_avatar_mine).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
     }
 
     // J-MINE-02
@@ -91,8 +82,7 @@ public class MineTabTest extends AppTestCase {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         mine.findViewById(R.id.tv_mine_about).performClick();
-        Intent about = nextStartedActivity();
-        assertEquals(ShoppingWebViewActivity.class.getName(), about.getComponent().getClassName());
+        Intent about = nextStarted(ShoppingWebViewActivity.class);
         assertEquals("http://server.example/sigoods/mobile/aboutme?app=1", about.getStringExtra("url"));
 
         mine.findViewById(R.id.tv_phone_about).performClick();

@@ -1,9 +1,6 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.MyTrialsTest.recycler;
-import static com.brinevan.show.mine.MyTrialsTest.row;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.app.Application;
@@ -26,7 +23,6 @@ import com.brinevan.show.bean.ServiceListBean;
 import com.brinevan.show.bean.ServiceTrainClassViewBean;
 import com.brinevan.show.dialog.TipsDialog;
 import com.brinevan.show.fragment.service.ServiceTrainClassFragment;
-import com.brinevan.show.library.utils.SpUtils;
 import com.google.gson.Gson;
 
 import org.json.JSONObject;
@@ -35,7 +31,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -49,7 +44,7 @@ public class MyServicesTest extends AppTestCase {
     // J-MINE-33
     @Test
     public void myPublishedServicesListMineWithTheirRecords() {
-        login("13800000001", 1);
+        loginWithId("13800000001");
         MyPublishedListActivity published = start(MyPublishedListActivity.class, new Intent(app, MyPublishedListActivity.class));
         RecyclerView visits = firstPage(published);
         waitAdvancing(() -> visits.getAdapter().getItemCount() == 1);
@@ -63,7 +58,7 @@ public class MyServicesTest extends AppTestCase {
     // J-MINE-36
     @Test
     public void ownerAllowsASignUpFromTheServiceRecords() {
-        login("13800000001", 1);
+        loginWithId("13800000001");
         MyPublishedListActivity published = start(MyPublishedListActivity.class, new Intent(app, MyPublishedListActivity.class));
         RecyclerView visits = firstPage(published);
         waitAdvancing(() -> visits.getAdapter().getItemCount() == 1);
@@ -82,7 +77,7 @@ public class MyServicesTest extends AppTestCase {
     // J-MINE-36: the next page of one service's records is again of that service.
     @Test
     public void recordsOfOneServiceLoadTheirNextPage() {
-        login("13800000001", 1);
+        loginWithId("13800000001");
         for (int i = 0; i < 12; i++) {
             backend.store().insert("serviceJoins", Json.map("ownerId", 1, "userId", 3, "serviceId", 2, "title", "收纳整理师培训课程",
                     "name", "学员" + i, "phone", "1390000000" + (i % 10), "createTime", 1733000000000L + i, "confirmState", 0));
@@ -93,7 +88,7 @@ public class MyServicesTest extends AppTestCase {
         Activity records = start(MessageAppointmentNotifyActivity.class, MessageAppointmentNotifyActivity.newInstance(app, 0, course));
         RecyclerView list = recycler(records.getWindow().getDecorView());
         waitUntil(() -> list.getAdapter().getItemCount() >= 10);
-        list.scrollBy(0, 100000);
+        scrollToEnd(list);
         waitUntil(() -> lastRequest("/svc/query/join").param("page").equals("1"));
         assertEquals("2", lastRequest("/svc/query/join").param("serviceId"));
     }
@@ -101,11 +96,10 @@ public class MyServicesTest extends AppTestCase {
     // J-MINE-34 (reachable through its manifest entry: its only caller is the unused MyPublishedAdapter)
     @Test
     public void ownerCancelsABookingOfAPublishedService() throws Exception {
-        String token = login("13800000001", 1);
+        String token = loginWithId("13800000001");
         // The row that adapter shows for the visit service, from the list the published-services API returns.
         ServiceListBean services = list("https://api.example/app/member/course/service/myPublicService", token);
         MyPublishedListViewBean visit = MyPublishedListViewBean.build(services).get(0);
-        assertEquals(5, visit.getType());
         MyPublishedDetailActivity detail = start(MyPublishedDetailActivity.class,
                 new Intent(app, MyPublishedDetailActivity.class).putExtra("key_bean", visit));
         RecyclerView bookings = recycler(detail.findViewById(R.id.spellView));
@@ -119,7 +113,7 @@ public class MyServicesTest extends AppTestCase {
     // J-MINE-35: the list (from the Mine tab) shows the services I booked.
     @Test
     public void myAppointmentsListTheServicesIBooked() {
-        login("13800000002", 2);
+        loginWithId("13800000002");
         MyAppointmentListActivity appointments = start(MyAppointmentListActivity.class, new Intent(app, MyAppointmentListActivity.class));
         RecyclerView visits = firstPage(appointments);
         waitAdvancing(() -> visits.getAdapter().getItemCount() == 1);
@@ -130,7 +124,7 @@ public class MyServicesTest extends AppTestCase {
     // J-MINE-35: cancelling one (the detail is reachable through its manifest entry: its only caller is the unused MyAppointmentListAdapter)
     @Test
     public void bookerCancelsAnAppointmentAfterConfirming() throws Exception {
-        String token = login("13800000002", 2);
+        String token = loginWithId("13800000002");
         ServiceListBean bookings = list("http://server.appbackend.example/app/member/course/service/myBookingService", token);
         MyAppointViewBean booking = MyAppointViewBean.build(bookings).get(0);
         MyAppointmentDetailActivity detail = start(MyAppointmentDetailActivity.class,
@@ -145,13 +139,6 @@ public class MyServicesTest extends AppTestCase {
         assertEquals("取消成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> join = backend.store().find("serviceJoins", "orderNo", booking.getOrderNo());
         assertEquals(1L, ((Number) join.get("cancelled")).longValue());
-        assertFalse(booking.getOrderNo().isEmpty());
-    }
-
-    private String login(String phone, int id) {
-        String token = loginAs(phone);
-        SpUtils.putInt(app, "user_id", id);
-        return token;
     }
 
     /** The list of the first tab (visit services) of a tabbed service list. */

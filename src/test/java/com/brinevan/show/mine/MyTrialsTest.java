@@ -4,17 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
-import static org.junit.Assert.assertNotNull;
 
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.brinevan.backend.Json;
 import com.brinevan.show.AppTestCase;
@@ -54,13 +50,11 @@ public class MyTrialsTest extends AppTestCase {
         View first = row(list, 0);
         assertEquals("去下单", textOf(first.findViewById(R.id.auto_12)));
         first.findViewById(R.id.auto_12).performClick();
-        Intent form = nextStartedActivity();
-        assertEquals(ForTrialOrderActivity.class.getName(), form.getComponent().getClassName());
+        Intent form = nextStarted(ForTrialOrderActivity.class);
         assertEquals(1, form.getIntExtra("tryId", -1));
         // A trial with an order opens the order.
         row(list, 3).performClick();
-        Intent order = nextStartedActivity();
-        assertEquals(OrderInfoActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = nextStarted(OrderInfoActivity.class);
         assertEquals("2024120100005", order.getStringExtra("id"));
     }
 
@@ -105,7 +99,7 @@ public class MyTrialsTest extends AppTestCase {
         Activity intro = start(ReportStartActivity.class, nextStartedActivity());
         intro.findViewById(R.id.commit).performClick();
         Activity one = start(ReportAddOneActivity.class, nextStartedActivity());
-        ((EditText) one.findViewById(R.id.input)).setText(text("背景", 50));
+        type(one, R.id.input, text("背景", 50));
         one.findViewById(R.id.next).performClick();
 
         Activity two = start(ReportAddTwoActivity.class, nextStartedActivity());
@@ -115,7 +109,7 @@ public class MyTrialsTest extends AppTestCase {
             if (i > 0) {
                 two.findViewById(R.id.add).performClick();
             }
-            ((EditText) two.findViewById(texts[i])).setText("步骤" + (i + 1));
+            type(two, texts[i], "步骤" + (i + 1));
             two.findViewById(images[i]).performClick();
             // The photo picker hands back the path of the cropped file. The file stays unwritten:
             // Robolectric cannot decode an image file by descriptor (ImageView), and its bitmap
@@ -127,7 +121,7 @@ public class MyTrialsTest extends AppTestCase {
         two.findViewById(R.id.next).performClick();
 
         Activity three = start(ReportAddThreeActivity.class, nextStartedActivity());
-        ((EditText) three.findViewById(R.id.input)).setText(text("心得", 50));
+        type(three, R.id.input, text("心得", 50));
         three.findViewById(R.id.commit).performClick();
         waitUntil(three::isFinishing);
         assertEquals("试用报告提交成功", ShadowToast.getTextOfLatestToast());
@@ -145,7 +139,7 @@ public class MyTrialsTest extends AppTestCase {
         Activity one = start(ReportAddOneActivity.class, new Intent().putExtra("atId", "1").putExtra("tryId", "4"));
         one.findViewById(R.id.next).performClick();
         assertEquals("请填写背景信息", ShadowToast.getTextOfLatestToast());
-        ((EditText) one.findViewById(R.id.input)).setText(text("背景", 49));
+        type(one, R.id.input, text("背景", 49));
         one.findViewById(R.id.next).performClick();
         assertEquals("背景信息50-200个字符哦~", ShadowToast.getTextOfLatestToast());
         assertNull(nextStartedActivity());
@@ -181,13 +175,7 @@ public class MyTrialsTest extends AppTestCase {
         loginAs("13800000001");
         ForTrialActivity activity = start(ForTrialActivity.class,
                 ForTrialActivity.newInstance(RuntimeEnvironment.getApplication(), 2));
-        MineTrialFragment fragment = null;
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineTrialFragment) {
-                fragment = (MineTrialFragment) f;
-            }
-        }
-        assertNotNull(fragment);
+        MineTrialFragment fragment = fragment(activity, MineTrialFragment.class);
         RecyclerView list = recycler(fragment.getView());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         return fragment.getView();
@@ -196,31 +184,6 @@ public class MyTrialsTest extends AppTestCase {
     /** The order form as the row's "去下单" button opens it (row 0: bid placed, row 1: bid won). */
     private ForTrialOrderActivity openOrderForm(int row) {
         row(recycler(openMyTrials()), row).findViewById(R.id.auto_12).performClick();
-        return start(ForTrialOrderActivity.class, nextStartedActivity());
-    }
-
-    static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The laid-out row at a position (the list is measured and laid out first). */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 720, 20000);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
+        return startNext(ForTrialOrderActivity.class);
     }
 }

@@ -44,16 +44,13 @@ public class PointsTest extends AppTestCase {
         // Scrolling to the bottom asks for page 2 (the last two entries).
         NestedScrollView scroll = points.findViewById(R.id.scrollview);
         View content = scroll.getChildAt(0);
-        scroll.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
-        scroll.layout(0, 0, 720, 1280);
+        layOut(scroll, 1280);
         scroll.scrollTo(0, content.getMeasuredHeight() - scroll.getMeasuredHeight());
         waitUntil(() -> log.getAdapter().getItemCount() == 12);
         assertEquals("2", lastRequest("/sigoods/app/member/signlist").param("currentPage"));
 
         points.findViewById(R.id.set).performClick();
-        Intent rules = nextStartedActivity();
-        assertEquals(ShoppingWebViewActivity.class.getName(), rules.getComponent().getClassName());
+        Intent rules = nextStarted(ShoppingWebViewActivity.class);
         assertEquals("http://server.company.example/sigoods/mobile/integral/integralRuleInfo?app=1", rules.getStringExtra("url"));
     }
 

@@ -1,7 +1,5 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.MyTrialsTest.recycler;
-import static com.brinevan.show.mine.MyTrialsTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +11,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -34,7 +31,6 @@ import com.brinevan.show.dialog.TipsDialog;
 import com.brinevan.show.fragment.service.ServiceFragment;
 import com.brinevan.show.fragment.service.ServiceTrainClassFragment;
 import com.brinevan.show.library.utils.SpUtils;
-import com.brinevan.show.library.widget.tabHost.TabHost;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,7 +51,7 @@ public class ServiceTest extends AppTestCase {
     // J-MINE-28
     @Test
     public void serviceTabListsVisitServicesOfTheCityWithBanner() {
-        login("13800000003", 3, 0);
+        login("13800000003", 0);
         ServiceFragment service = openServiceTab();
         RecyclerView visits = visitList(service);
         waitAdvancing(() -> visits.getAdapter().getItemCount() == 2);
@@ -72,7 +68,7 @@ public class ServiceTest extends AppTestCase {
     // J-MINE-29
     @Test
     public void visitorBooksAServiceFromTheList() {
-        login("13800000003", 3, 0);
+        login("13800000003", 0);
         RecyclerView visits = visitList(openServiceTab());
         waitAdvancing(() -> visits.getAdapter().getItemCount() == 2);
         row(visits, 1).performClick();
@@ -101,7 +97,7 @@ public class ServiceTest extends AppTestCase {
     // J-MINE-30
     @Test
     public void ownerPausesThenDeletesService() {
-        login("13800000001", 1, 1);
+        login("13800000001", 1);
         ServiceDetailActivity detail = openFirstVisit();
         assertEquals(View.GONE, detail.findViewById(R.id.submit_btn).getVisibility());
 
@@ -120,11 +116,11 @@ public class ServiceTest extends AppTestCase {
     // J-MINE-31
     @Test
     public void organizerPostsAVisitServiceWithPhotoAndCity() throws Exception {
-        login("13800000001", 1, 1);
+        login("13800000001", 1);
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         ServiceFragment service = openServiceTab();
         service.getView().findViewById(R.id.tv_post_service).performClick();
-        PopupWindow types = shadowOf(app).getLatestPopupWindow();
+        PopupWindow types = popup();
         types.getContentView().findViewById(R.id.llVisit).performClick();
         PostServiceActivity post = start(PostServiceActivity.class, nextStartedActivity());
         waitUntil(() -> !SpUtils.getString(app, "sp_service_city_data", "").isEmpty());
@@ -137,17 +133,17 @@ public class ServiceTest extends AppTestCase {
         photos.add(new PhotoInfoBean(photo.getPath()));
         shadowOf(post).receiveResult(nextStartedActivity(), Activity.RESULT_OK,
                 new Intent().putParcelableArrayListExtra("PhotoSelectActivity.intent_list_info", photos));
-        ((EditText) post.findViewById(R.id.ed_input_post_service_title_activity)).setText("阳台收纳上门");
-        ((EditText) post.findViewById(R.id.ed_input_post_service_activity)).setText("阳台杂物整理");
-        ((EditText) post.findViewById(R.id.et_post_service_price)).setText("199");
+        type(post, R.id.ed_input_post_service_title_activity, "阳台收纳上门");
+        type(post, R.id.ed_input_post_service_activity, "阳台杂物整理");
+        type(post, R.id.et_post_service_price, "199");
         // The city picker offers the whole country first.
         post.findViewById(R.id.rl_service_city).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.choose_city_confirm).performClick();
+        popup().getContentView().findViewById(R.id.choose_city_confirm).performClick();
 
         View send = post.findViewById(R.id.btn_post_service);
         assertTrue(send.isEnabled());
         send.performClick();
-        PopupWindow progress = shadowOf(app).getLatestPopupWindow();
+        PopupWindow progress = popup();
         String released = post.getString(R.string.post_service_release_success);
         waitAdvancing(() -> textOf(progress.getContentView().findViewById(R.id.tv_release_article_tips)).equals(released));
         viewWithText(progress.getContentView(), post.getString(R.string.content_finish)).performClick();
@@ -162,19 +158,19 @@ public class ServiceTest extends AppTestCase {
     // J-MINE-32
     @Test
     public void classSignUpChecksContactThenSignsUp() {
-        login("13800000003", 3, 0);
+        login("13800000003", 0);
         SignUpActivity signUp = start(SignUpActivity.class,
                 new Intent(app, SignUpActivity.class).putExtra("service_id", 3L).putExtra("service_type", 2));
         View submit = signUp.findViewById(R.id.submitBtn);
         submit.performClick();
         assertEquals("请填写联系人", ShadowToast.getTextOfLatestToast());
-        ((EditText) signUp.findViewById(R.id.nameET)).setText("小白");
-        ((EditText) signUp.findViewById(R.id.phoneET)).setText("1380000000");
+        type(signUp, R.id.nameET, "小白");
+        type(signUp, R.id.phoneET, "1380000000");
         submit.performClick();
         assertEquals("请输入正确的联系电话", ShadowToast.getTextOfLatestToast());
         assertNull(lastRequest("/svc/signup"));
 
-        ((EditText) signUp.findViewById(R.id.phoneET)).setText("13800000003");
+        type(signUp, R.id.phoneET, "13800000003");
         submit.performClick();
         waitUntil(signUp::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
@@ -182,9 +178,8 @@ public class ServiceTest extends AppTestCase {
     }
 
     /** A logged-in member as the login screen leaves it: token, user id and organizer flag. */
-    private void login(String phone, int id, int organizer) {
-        loginAs(phone);
-        SpUtils.putInt(app, "user_id", id);
+    private void login(String phone, int organizer) {
+        loginWithId(phone);
         SpUtils.putInt(app, "is_cluter", organizer);
     }
 
@@ -192,8 +187,7 @@ public class ServiceTest extends AppTestCase {
     private ServiceFragment openServiceTab() {
         SpUtils.putGuideBoolean(app, "guide_home", true);
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
-        ((TabHost) main.findViewById(R.id.tab_layout)).getTabView(1).performClick();
-        idle();
+        openTab(main, 1);
         return (ServiceFragment) main.getSupportFragmentManager().findFragmentByTag(ServiceFragment.class.getName());
     }
 
@@ -219,9 +213,9 @@ public class ServiceTest extends AppTestCase {
     /** Opens the owner's menu and taps an entry; the menu slides out before it acts. */
     private void menu(ServiceDetailActivity detail, String entry) {
         detail.findViewById(R.id.iv_menu).performClick();
-        PopupWindow menu = shadowOf(app).getLatestPopupWindow();
+        PopupWindow menu = popup();
         // The menu slides in (100 ms) before the user taps it.
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        pass(Duration.ofMillis(300));
         viewWithText(menu.getContentView(), entry).performClick();
         waitAdvancing(() -> !menu.isShowing());
     }

@@ -1,7 +1,5 @@
 package com.brinevan.show.mine;
 
-import static com.brinevan.show.mine.HomepageTest.recycler;
-import static com.brinevan.show.mine.HomepageTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -46,43 +44,26 @@ public class WalletTest extends AppTestCase {
         caller = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** Starts the activity that the app just asked for (the caller's own intent). */
-    private <T extends Activity> T startNext(Class<T> type) {
-        Intent next = nextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
-    }
-
-    private String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     // J-MINE-06
     @Test
     public void walletShowsAmountsAndRecentRecords() {
         WalletActivity.actionStart(caller);
         WalletActivity wallet = startNext(WalletActivity.class);
         ViewGroup records = wallet.findViewById(R.id.layout);
-        waitUntil(() -> records.getChildCount() == 3 && !"".equals(text(wallet, R.id.no_enable_return)));
-        assertEquals("35.00", text(wallet, R.id.enable_return));
-        assertEquals("1.20", text(wallet, R.id.balance));
+        waitUntil(() -> records.getChildCount() == 3 && !"".equals(textOf(wallet.findViewById(R.id.no_enable_return))));
+        assertEquals("35.00", textOf(wallet.findViewById(R.id.enable_return)));
+        assertEquals("1.20", textOf(wallet.findViewById(R.id.balance)));
         // Cash-backs R1003 and R1004 have not arrived yet.
-        assertEquals("18.00", text(wallet, R.id.no_enable_return));
+        assertEquals("18.00", textOf(wallet.findViewById(R.id.no_enable_return)));
         assertEquals("返现成功", textOf(records.getChildAt(0).findViewById(R.id.status_name)));
         assertEquals("+12.00", textOf(records.getChildAt(0).findViewById(R.id.money)));
 
         records.getChildAt(0).findViewById(R.id.layout_parent).performClick();
-        assertEquals("R1001", startNextIntent(ReturnMoneyDetailActivity.class).getStringExtra("returnNo"));
+        assertEquals("R1001", nextStarted(ReturnMoneyDetailActivity.class).getStringExtra("returnNo"));
         wallet.findViewById(R.id.auto_3).performClick();
-        assertEquals("35.0", startNextIntent(BalanceWithdrawDepositActivity.class).getStringExtra("balance"));
+        assertEquals("35.0", nextStarted(BalanceWithdrawDepositActivity.class).getStringExtra("balance"));
         wallet.findViewById(R.id.more).performClick();
-        startNextIntent(TouchBalanceActivity.class);
-    }
-
-    private Intent startNextIntent(Class<? extends Activity> type) {
-        Intent next = nextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return next;
+        nextStarted(TouchBalanceActivity.class);
     }
 
     // J-MINE-07
@@ -93,7 +74,7 @@ public class WalletTest extends AppTestCase {
         waitUntil(() -> records.getAdapter().getItemCount() >= 6);
         // The second record is withdrawal W1001.
         row(records, 1).findViewById(R.id.layout_parent).performClick();
-        assertEquals("W1001", startNextIntent(WithdrawDepositDetailActivity.class).getStringExtra("id"));
+        assertEquals("W1001", nextStarted(WithdrawDepositDetailActivity.class).getStringExtra("id"));
 
         balance.findViewById(R.id.toolbar_action).performClick();
         ReturnCashListActivity cashBacks = startNext(ReturnCashListActivity.class);
@@ -101,7 +82,7 @@ public class WalletTest extends AppTestCase {
         waitUntil(() -> list.getAdapter().getItemCount() >= 4);
         // R1002 came from a group buy (source 4).
         row(list, 1).findViewById(R.id.layout_parent).performClick();
-        Intent detail = startNextIntent(GropOrFortrialReturnCashInfoActivity.class);
+        Intent detail = nextStarted(GropOrFortrialReturnCashInfoActivity.class);
         assertEquals("R1002", detail.getStringExtra("id"));
         assertEquals(4, detail.getIntExtra("type", -1));
     }
@@ -111,15 +92,15 @@ public class WalletTest extends AppTestCase {
     public void cashBackDetailsShowTheOrder() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReturnMoneyDetailActivity.class).putExtra("returnNo", "R1001");
         ReturnMoneyDetailActivity detail = start(ReturnMoneyDetailActivity.class, intent);
-        waitUntil(() -> "长绒棉四件套".equals(text(detail, R.id.shop_name)));
-        assertEquals("+12.00", text(detail, R.id.title_money));
-        assertEquals("待收货", text(detail, R.id.order_status));
+        waitUntil(() -> "长绒棉四件套".equals(textOf(detail.findViewById(R.id.shop_name))));
+        assertEquals("+12.00", textOf(detail.findViewById(R.id.title_money)));
+        assertEquals("待收货", textOf(detail.findViewById(R.id.order_status)));
 
         GropOrFortrialReturnCashInfoActivity.actionStart(caller, "R1002", 4);
         GropOrFortrialReturnCashInfoActivity group = startNext(GropOrFortrialReturnCashInfoActivity.class);
-        waitUntil(() -> "原木餐桌".equals(text(group, R.id.shop_name)));
-        assertEquals("团购活动", text(group, R.id.account));
-        assertEquals("2024120100002", text(group, R.id.order_status));
+        waitUntil(() -> "原木餐桌".equals(textOf(group.findViewById(R.id.shop_name))));
+        assertEquals("团购活动", textOf(group.findViewById(R.id.account)));
+        assertEquals("2024120100002", textOf(group.findViewById(R.id.order_status)));
     }
 
     // J-MINE-08 (someone else's or an unknown record)
@@ -135,9 +116,9 @@ public class WalletTest extends AppTestCase {
     public void withdrawalDetailShowsStateAndAccount() {
         WithdrawDepositDetailActivity.actionStart(caller, "W1001");
         WithdrawDepositDetailActivity detail = startNext(WithdrawDepositDetailActivity.class);
-        waitUntil(() -> "¥50.00".equals(text(detail, R.id.money)));
-        assertEquals(detail.getString(R.string.wallet_withdraw_submit_oready), text(detail, R.id.status));
-        assertEquals(detail.getString(R.string.wallet_alipay) + "lin***@mail.example", text(detail, R.id.account));
+        waitUntil(() -> "¥50.00".equals(textOf(detail.findViewById(R.id.money))));
+        assertEquals(detail.getString(R.string.wallet_withdraw_submit_oready), textOf(detail.findViewById(R.id.status)));
+        assertEquals(detail.getString(R.string.wallet_alipay) + "lin***@mail.example", textOf(detail.findViewById(R.id.account)));
         detail.findViewById(R.id.submit).performClick();
         assertTrue(detail.isFinishing());
     }
@@ -147,21 +128,21 @@ public class WalletTest extends AppTestCase {
     public void withdrawToAlipayLowersTheWithdrawableAmount() {
         BalanceWithdrawDepositActivity.actionStart(caller, "35.0");
         BalanceWithdrawDepositActivity withdraw = startNext(BalanceWithdrawDepositActivity.class);
-        waitUntil(() -> "账户lin***@mail.example".equals(text(withdraw, R.id.alipay_account)));
-        ((TextView) withdraw.findViewById(R.id.money)).setText("10");
+        waitUntil(() -> "账户lin***@mail.example".equals(textOf(withdraw.findViewById(R.id.alipay_account))));
+        type(withdraw, R.id.money, "10");
         withdraw.findViewById(R.id.alipay).performClick();
         withdraw.findViewById(R.id.submit).performClick();
         waitUntil(withdraw::isFinishing);
 
-        Intent result = startNextIntent(WithdrawDepositDetailActivity.class);
+        Intent result = nextStarted(WithdrawDepositDetailActivity.class);
         assertEquals("-1", result.getStringExtra("id"));
         WithdrawDepositDetailActivity detail = start(WithdrawDepositDetailActivity.class, result);
-        assertEquals("¥10", text(detail, R.id.money));
+        assertEquals("¥10", textOf(detail.findViewById(R.id.money)));
         List<Map<String, Object>> withdraws = backend.store().where("withdraws", "userId", 1);
         assertEquals("1000", String.valueOf(withdraws.get(withdraws.size() - 1).get("withdrawAmount")));
         // The wallet now offers 25 yuan.
         WalletActivity wallet = start(WalletActivity.class, new Intent());
-        waitUntil(() -> "25.00".equals(text(wallet, R.id.enable_return)));
+        waitUntil(() -> "25.00".equals(textOf(wallet.findViewById(R.id.enable_return))));
     }
 
     // J-MINE-10 (mistakes in the amount or the method)

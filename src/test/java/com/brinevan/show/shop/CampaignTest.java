@@ -2,12 +2,10 @@ package com.brinevan.show.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Bundle;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 
 import com.brinevan.backend.Req;
 import com.brinevan.show.AppTestCase;
@@ -24,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Map;
 
 /** A campaign page (J-SHOP-33) and sharing it (J-SHOP-34). */
@@ -31,25 +30,25 @@ public class CampaignTest extends AppTestCase {
 
     // J-SHOP-33
     @Test
-    public void campaignPageRunsInTheReactHost() {
+    public void campaignPageStartsItsScriptWithTheCampaign() throws Exception {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ShopMarcktActivity.actionStart(caller, "summer-living", "夏日焕新", "全场满减", "/scene/summer.jpg", 1);
         Activity page = start(ShopMarcktActivity.class, nextStartedActivity());
         ViewGroup content = page.findViewById(android.R.id.content);
-        assertTrue(content.getChildAt(0) instanceof ReactRootView);
-
-        // the page's script opens a product through the app's native module
-        new CommModule(new ReactApplicationContext(RuntimeEnvironment.getApplication())).startShopDetail("P2001");
-        assertEquals("P2001", nextStartedActivity().getStringExtra("pcCode"));
+        Field props = ReactRootView.class.getDeclaredField("mInitialProperties");
+        props.setAccessible(true);
+        Bundle campaign = (Bundle) props.get(content.getChildAt(0));
+        assertEquals("http://shop.example/sigoods/app/scenemain/getscene?sceneMainCode=summer-living", campaign.getString("smCode"));
+        assertEquals("http://shop.example/sigoods/app/scenemain/getproducts?sceneMainCode=summer-living", campaign.getString("smAllCode"));
+        assertEquals("夏日焕新", campaign.getString("title"));
+        assertEquals(1, campaign.getInt("statusBar"));
     }
 
     /** The share panel the campaign page's script opens. */
     private Activity openShare() {
         new CommModule(new ReactApplicationContext(RuntimeEnvironment.getApplication()))
                 .shareShopMarckt("夏日焕新", "全场满减", "/scene/summer.jpg", "summer-living");
-        Intent intent = nextStartedActivity();
-        assertEquals(ShoppingMarcktShareActivity.class.getName(), intent.getComponent().getClassName());
-        return start(ShoppingMarcktShareActivity.class, intent);
+        return startNext(ShoppingMarcktShareActivity.class);
     }
 
     // J-SHOP-34
@@ -74,10 +73,6 @@ public class CampaignTest extends AppTestCase {
     public void shareWithoutLoginOpensLogin() {
         Activity share = openShare();
         waitUntil(share::isFinishing);
-        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        nextStarted(LoginActivity.class);
     }
 }

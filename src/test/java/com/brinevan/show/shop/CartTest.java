@@ -30,16 +30,12 @@ public class CartTest extends AppTestCase {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ShoppingCarActivity.actionForResultStart(caller);
         car = start(ShoppingCarActivity.class, nextStartedActivity());
-        list = ShopHomeTest.recycler(car.findViewById(R.id.recyc_view));
+        list = recycler(car.findViewById(R.id.recyc_view));
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
     }
 
-    private View row(int i) {
-        return ShopHomeTest.rowViews(list).get(i);
-    }
-
     private String line(int i) {
-        View row = row(i);
+        View row = row(list, i);
         return textOf(row.findViewById(R.id.auto_4)) + " " + textOf(row.findViewById(R.id.auto_5)) + " x"
                 + textOf(row.findViewById(R.id.auto_7)) + " " + textOf(row.findViewById(R.id.auto_9));
     }
@@ -53,15 +49,15 @@ public class CartTest extends AppTestCase {
         assertEquals("棉麻抱枕 姜黄 x2 ¥89.00", line(1));
         assertEquals("长绒棉四件套 米白1.5米床 x1 ¥699.00", line(2));
 
-        row(1).findViewById(R.id.auto_1).performClick(); // choose
+        row(list, 1).findViewById(R.id.auto_1).performClick(); // choose
         assertEquals("178.00", textOf(car.findViewById(R.id.price)));
-        row(1).findViewById(R.id.auto_8).performClick(); // plus
+        row(list, 1).findViewById(R.id.auto_8).performClick(); // plus
         waitUntil(() -> textOf(car.findViewById(R.id.price)).equals("267.00"));
         assertEquals("棉麻抱枕 姜黄 x3 ¥89.00", line(1));
         assertEquals(3L, backend.store().find("cart", "id", 2).get("num"));
 
         car.findViewById(R.id.tv_update).performClick(); // edit mode: delete buttons
-        row(0).findViewById(R.id.img).performClick();
+        row(list, 0).findViewById(R.id.img).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
         waitUntil(() -> list.getAdapter().getItemCount() == 2);
         assertNull(backend.store().find("cart", "id", 3));
@@ -69,8 +65,7 @@ public class CartTest extends AppTestCase {
         car.findViewById(R.id.tv_update).performClick();
 
         car.findViewById(R.id.auto_1).performClick(); // check out
-        Intent order = nextStartedActivity();
-        assertEquals(ShoppingCommitOrderActivity.class.getName(), order.getComponent().getClassName());
+        Intent order = nextStarted(ShoppingCommitOrderActivity.class);
         assertEquals("501", order.getStringExtra("skuIds"));
         assertEquals("3", order.getStringExtra("num"));
         assertEquals("0", order.getStringExtra("type"));

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -54,8 +53,7 @@ public class CheckoutTest extends AppTestCase {
     }
 
     private void assertOrderDetailOpened(String orderNo) {
-        Intent next = nextStartedActivity();
-        assertEquals(OrderInfoActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(OrderInfoActivity.class);
         assertEquals(orderNo, next.getStringExtra("id"));
         assertTrue(commit.isFinishing());
     }
@@ -71,7 +69,7 @@ public class CheckoutTest extends AppTestCase {
         assertEquals("669.00", textOf(commit.findViewById(R.id.total_fee)).replace("¥", ""));
         assertEquals("最多可用860整秀积分抵￥8.60", textOf(commit.findViewById(R.id.score_money)));
 
-        ((EditText) commit.findViewById(R.id.note)).setText("请尽快发货");
+        type(commit, R.id.note, "请尽快发货");
         String orderNo = submit();
         Map<String, Object> order = backend.store().find("orders", "order_no", orderNo);
         assertEquals(10L, order.get("status"));
@@ -111,8 +109,7 @@ public class CheckoutTest extends AppTestCase {
     public void addressTheGoodsCannotReachIsRefused() {
         openReady();
         commit.findViewById(R.id.auto_1).performClick(); // the address row
-        Intent pick = nextStartedActivity();
-        assertEquals(ShoppingAddressActivity.class.getName(), pick.getComponent().getClassName());
+        Intent pick = nextStarted(ShoppingAddressActivity.class);
         ShoppingAdressBean tibet = new Gson().fromJson("{\"tdId\":3,\"tdReciver\":\"林母\"}", ShoppingAdressBean.class);
         shadowOf(commit).receiveResult(pick, 2, new Intent().putExtra("result", tibet));
         waitUntil(() -> textOf(commit.findViewById(R.id.kd_money)).equals("快递：暂无"));

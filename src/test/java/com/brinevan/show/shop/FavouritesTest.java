@@ -33,17 +33,13 @@ public class FavouritesTest extends AppTestCase {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         ShoppingCollectionActivity.actionResultStart(caller);
         favs = start(ShoppingCollectionActivity.class, nextStartedActivity());
-        list = ShopHomeTest.recycler(favs.findViewById(R.id.list));
+        list = recycler(favs.findViewById(R.id.list));
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
-    }
-
-    private View row(int i) {
-        return ShopHomeTest.rowViews(list).get(i);
     }
 
     private String names() {
         List<String> out = new ArrayList<>();
-        for (View row : ShopHomeTest.rowViews(list)) {
+        for (View row : rowViews(list)) {
             if (row.findViewById(R.id.main_name) != null) {
                 out.add(textOf(row.findViewById(R.id.main_name)));
             }
@@ -58,17 +54,16 @@ public class FavouritesTest extends AppTestCase {
         assertEquals("3 favourites", textOf(favs.findViewById(R.id.num)));
         assertEquals("[藤编落地灯, 黄铜玻璃吊灯, 北欧布艺三人沙发]", names());
 
-        row(1).findViewById(R.id.auto_9).performClick(); // join cart
+        row(list, 1).findViewById(R.id.auto_9).performClick(); // join cart
         waitUntil(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1L, backend.store().find("cart", "skuId", 601).get("num"));
 
-        row(1).findViewById(R.id.auto_11).performClick(); // buy now
-        Intent buy = nextStartedActivity();
-        assertEquals(ShoppingCommitOrderActivity.class.getName(), buy.getComponent().getClassName());
+        row(list, 1).findViewById(R.id.auto_11).performClick(); // buy now
+        Intent buy = nextStarted(ShoppingCommitOrderActivity.class);
         assertEquals("601", buy.getStringExtra("skuIds"));
         assertEquals("1", buy.getStringExtra("num"));
 
-        row(2).findViewById(R.id.auto_10).performClick(); // cancel one
+        row(list, 2).findViewById(R.id.auto_10).performClick(); // cancel one
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
         waitUntil(() -> names().equals("[藤编落地灯, 黄铜玻璃吊灯]"));
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
@@ -76,7 +71,7 @@ public class FavouritesTest extends AppTestCase {
         assertNull(backend.store().find("favourites", "id", 1));
 
         favs.findViewById(R.id.update).performClick(); // edit mode
-        row(0).findViewById(R.id.auto_1).performClick(); // check the lamp off sale
+        row(list, 0).findViewById(R.id.auto_1).performClick(); // check the lamp off sale
         favs.findViewById(R.id.del).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
         waitUntil(() -> names().equals("[黄铜玻璃吊灯]"));
@@ -87,9 +82,9 @@ public class FavouritesTest extends AppTestCase {
     @Test
     public void favouriteOffSaleIsNeitherCartedNorBought() {
         openFavourites();
-        row(0).findViewById(R.id.auto_9).performClick();
+        row(list, 0).findViewById(R.id.auto_9).performClick();
         assertEquals(favs.getString(R.string.shop_collect_on_line), ShadowToast.getTextOfLatestToast());
-        row(0).findViewById(R.id.auto_11).performClick();
+        row(list, 0).findViewById(R.id.auto_11).performClick();
         assertNull(nextStartedActivity());
         assertNull(lastRequest("/sigoods/app/member/shopcart/save"));
     }

@@ -38,9 +38,7 @@ public class OrderCommentTest extends AppTestCase {
         Activity info = start(OrderInfoActivity.class, nextStartedActivity());
         waitUntil(() -> textOf(info.findViewById(R.id.bottomthree)).equals(info.getString(R.string.order_info_comment)));
         info.findViewById(R.id.bottomthree).performClick();
-        Intent review = nextStartedActivity();
-        assertEquals(OrderCommentActivity.class.getName(), review.getComponent().getClassName());
-        return start(OrderCommentActivity.class, review);
+        return startNext(OrderCommentActivity.class);
     }
 
     private static EditText text(Activity review, int item) {

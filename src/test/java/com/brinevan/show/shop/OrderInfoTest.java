@@ -32,10 +32,6 @@ public class OrderInfoTest extends AppTestCase {
         return info;
     }
 
-    private String text(Activity activity, int id) {
-        return textOf(activity.findViewById(id));
-    }
-
     // J-SHOP-25
     @Test
     public void detailShowsAddressAmountsAndItems() {
@@ -43,7 +39,7 @@ public class OrderInfoTest extends AppTestCase {
         String page = textOf(info.getWindow().getDecorView());
         assertTrue(page, page.contains("林晓"));
         assertTrue(page, page.contains("上海市上海市徐汇区漕溪北路88号"));
-        assertEquals(info.getString(R.string.order_info_comment), text(info, R.id.bottomthree));
+        assertEquals(info.getString(R.string.order_info_comment), textOf(info.findViewById(R.id.bottomthree)));
         RecyclerView items = info.findViewById(R.id.list);
         assertEquals(2, items.getAdapter().getItemCount());
     }
@@ -53,8 +49,7 @@ public class OrderInfoTest extends AppTestCase {
     public void trackDeliveryListsTheTracesNewestFirst() {
         Activity info = openOrder("2024120100003");
         info.findViewById(R.id.bottomtwo).performClick();
-        Intent track = nextStartedActivity();
-        assertEquals(OrderCheckDeliveryActivity.class.getName(), track.getComponent().getClassName());
+        Intent track = nextStarted(OrderCheckDeliveryActivity.class);
 
         Activity delivery = start(OrderCheckDeliveryActivity.class, track);
         ViewGroup traces = delivery.findViewById(R.id.layout_under);
@@ -71,14 +66,14 @@ public class OrderInfoTest extends AppTestCase {
 
         waitUntil(() -> info.findViewById(R.id.bottom).getVisibility() == View.GONE);
         assertEquals("取消订单成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(info.getString(R.string.close_order), text(info, R.id.close_text));
+        assertEquals(info.getString(R.string.close_order), textOf(info.findViewById(R.id.close_text)));
     }
 
     // J-SHOP-24 from the detail: the deleted order's page closes.
     @Test
     public void deleteFromDetailClosesThePage() {
         Activity info = openOrder("2024120100004");
-        assertEquals(info.getString(R.string.order_info_del), text(info, R.id.bottomtwo));
+        assertEquals(info.getString(R.string.order_info_del), textOf(info.findViewById(R.id.bottomtwo)));
         info.findViewById(R.id.bottomtwo).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
 

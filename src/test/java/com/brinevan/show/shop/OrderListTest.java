@@ -10,7 +10,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -40,35 +39,13 @@ public class OrderListTest extends AppTestCase {
         return list(orders);
     }
 
-    private static RecyclerView list(FragmentActivity activity) {
+    private RecyclerView list(FragmentActivity activity) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f.getUserVisibleHint() && f.getView() != null) {
-                return find(f.getView());
+                return recycler(f.getView());
             }
         }
         return null;
-    }
-
-    private static RecyclerView find(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView r = find(((ViewGroup) v).getChildAt(i));
-                if (r != null) {
-                    return r;
-                }
-            }
-        }
-        return null;
-    }
-
-    private View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     // J-SHOP-20
@@ -82,8 +59,7 @@ public class OrderListTest extends AppTestCase {
         assertEquals("去付款", textOf(first.findViewById(R.id.btn_three)));
 
         first.findViewById(R.id.layout_parent).performClick();
-        Intent info = nextStartedActivity();
-        assertEquals(OrderInfoActivity.class.getName(), info.getComponent().getClassName());
+        Intent info = nextStarted(OrderInfoActivity.class);
         assertEquals("2024120100001", info.getStringExtra("id"));
     }
 
@@ -163,8 +139,7 @@ public class OrderListTest extends AppTestCase {
         View flow = row(list, 8).findViewById(R.id.btn_three);
         assertEquals("钱款去向", textOf(flow));
         flow.performClick();
-        Intent next = nextStartedActivity();
-        assertEquals(OrderRefundAfterActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(OrderRefundAfterActivity.class);
 
         Activity after = start(OrderRefundAfterActivity.class, next);
         waitUntil(() -> textOf(after.getWindow().getDecorView()).contains("378.00"));

@@ -93,8 +93,7 @@ public class ProductDetailTest extends AppTestCase {
         assertEquals(2L, line.get("num"));
 
         sku.findViewById(R.id.now_buy).performClick();
-        Intent buy = nextStartedActivity();
-        assertEquals(ShoppingCommitOrderActivity.class.getName(), buy.getComponent().getClassName());
+        Intent buy = nextStarted(ShoppingCommitOrderActivity.class);
         assertEquals("102", buy.getStringExtra("skuIds"));
         assertEquals("2", buy.getStringExtra("num"));
         assertEquals("0", buy.getStringExtra("type"));
@@ -109,7 +108,7 @@ public class ProductDetailTest extends AppTestCase {
         ShoppingDetailActivity detail = controller.get();
         waitUntil(() -> page(detail) != null && viewWithText(page(detail), "颜色") != null);
         detail.findViewById(R.id.join_car).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
 
         loginAs("13800000001");
         controller.pause().resume();
@@ -206,9 +205,9 @@ public class ProductDetailTest extends AppTestCase {
         Intent intent = nextStartedActivity();
         assertEquals("P1001", intent.getStringExtra("code"));
         ShoppingProductCommentActivity reviews = start(ShoppingProductCommentActivity.class, intent);
-        RecyclerView list = ShopHomeTest.recycler(reviews.findViewById(R.id.list));
+        RecyclerView list = recycler(reviews.findViewById(R.id.list));
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 11); // a page of 10 and the footer
-        String newest = textOf(ShopHomeTest.rowViews(list).get(0));
+        String newest = textOf(row(list, 0));
         assertTrue(newest, newest.startsWith("用户007\n(颜色:浅灰;尺寸:2.1米)\n做工很好，颜色和图片一样\n"));
     }
 }

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -22,7 +20,6 @@ import com.brinevan.show.activity.order.RefundsAddDeliveryNumActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,13 +33,6 @@ public class RefundTest extends AppTestCase {
         return Robolectric.buildActivity(Activity.class).setup().get();
     }
 
-    /** Starts the activity the last click asked for, checking its class. */
-    private <T extends Activity> T follow(Class<T> type) {
-        Intent next = nextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
-    }
-
     /** The order's detail, once loaded. */
     private Activity orderDetail(String orderNo) {
         OrderInfoActivity.actionStart(caller(), orderNo);
@@ -51,17 +41,9 @@ public class RefundTest extends AppTestCase {
         return info;
     }
 
-    /** Lays a list out tall enough for all its rows. */
-    private static <T extends View> T laidOut(T list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        return list;
-    }
-
     /** Clicks the clickable view of one row of a list. */
-    private static void clickRow(RecyclerView list, int position) {
-        clickable(laidOut(list).findViewHolderForAdapterPosition(position).itemView).performClick();
+    private void clickRow(RecyclerView list, int position) {
+        clickable(row(list, position)).performClick();
     }
 
     private static View clickable(View v) {
@@ -79,25 +61,6 @@ public class RefundTest extends AppTestCase {
         return null;
     }
 
-    private static RecyclerView listIn(View v) {
-        if (v instanceof RecyclerView) {
-            return (RecyclerView) v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                RecyclerView found = listIn(((ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static PopupWindow popup() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-    }
-
     private static View parentOf(Activity activity, int id) {
         return (View) activity.findViewById(id).getParent();
     }
@@ -107,17 +70,17 @@ public class RefundTest extends AppTestCase {
     public void applyForARefundOfAReceivedOrder() {
         Activity info = orderDetail("2024120100004");
         info.findViewById(R.id.bottomone).performClick();
-        Activity apply = follow(OrderBackMoneyActivity.class);
+        Activity apply = startNext(OrderBackMoneyActivity.class);
         assertEquals("最多可退￥139.0", textOf(apply.findViewById(R.id.more)));
 
         parentOf(apply, R.id.type_name).performClick();
         popup().getContentView().findViewById(R.id.back_type_two).performClick();
         parentOf(apply, R.id.reason).performClick();
-        RecyclerView reasons = listIn(popup().getContentView());
+        RecyclerView reasons = recycler(popup().getContentView());
         waitUntil(() -> reasons.getAdapter().getItemCount() == 8);
         clickRow(reasons, 1);
-        ((TextView) apply.findViewById(R.id.money)).setText("120.5");
-        ((TextView) apply.findViewById(R.id.explain)).setText("颜色和图片不一致");
+        type(apply, R.id.money, "120.5");
+        type(apply, R.id.explain, "颜色和图片不一致");
         viewWithText(apply.getWindow().getDecorView(), "提交").performClick();
 
         waitUntil(apply::isFinishing);
@@ -133,9 +96,8 @@ public class RefundTest extends AppTestCase {
     @Test
     public void itemOfAShippedOrderOpensANewRefund() {
         Activity info = orderDetail("2024120100003");
-        viewWithText(laidOut(info.findViewById(R.id.list)), "退款").performClick();
-        Intent apply = nextStartedActivity();
-        assertEquals(OrderBackMoneyActivity.class.getName(), apply.getComponent().getClassName());
+        viewWithText(layOut(info.findViewById(R.id.list)), "退款").performClick();
+        Intent apply = nextStarted(OrderBackMoneyActivity.class);
         assertEquals(-1, apply.getIntExtra("oid", 0));
         assertEquals("2024120100003", apply.getStringExtra("orderNum"));
     }
@@ -146,10 +108,10 @@ public class RefundTest extends AppTestCase {
         Activity apply = start(OrderBackMoneyActivity.class, new Intent(caller(), OrderBackMoneyActivity.class)
                 .putExtra("orderNum", "2024120100004").putExtra("skuid", "502").putExtra("money", 139.0).putExtra("oid", -1));
         parentOf(apply, R.id.reason).performClick();
-        RecyclerView reasons = listIn(popup().getContentView());
+        RecyclerView reasons = recycler(popup().getContentView());
         waitUntil(() -> reasons.getAdapter().getItemCount() == 4);
         clickRow(reasons, 0);
-        ((TextView) apply.findViewById(R.id.money)).setText("139.01");
+        type(apply, R.id.money, "139.01");
         viewWithText(apply.getWindow().getDecorView(), "提交").performClick();
 
         assertEquals("退款金额应大于0且小于139.0", ShadowToast.getTextOfLatestToast());
@@ -160,9 +122,9 @@ public class RefundTest extends AppTestCase {
     @Test
     public void followARefundFromTheOrderAndWithdrawIt() {
         Activity info = orderDetail("2024120100007");
-        viewWithText(laidOut(info.findViewById(R.id.list)), "退款中").performClick();
-        Activity refund = follow(OrderNegotiateRefundsActivity.class);
-        RecyclerView log = listIn(refund.findViewById(android.R.id.content));
+        viewWithText(layOut(info.findViewById(R.id.list)), "退款中").performClick();
+        Activity refund = startNext(OrderNegotiateRefundsActivity.class);
+        RecyclerView log = recycler(refund.findViewById(android.R.id.content));
         waitUntil(() -> log.getAdapter().getItemCount() == 1);
         assertEquals("填写退货信息", textOf(refund.findViewById(R.id.add)));
 
@@ -176,13 +138,12 @@ public class RefundTest extends AppTestCase {
     @Test
     public void refusedRefundIsAppliedForAgain() {
         OrderNegotiateRefundsActivity.actionStart(caller(), 3, 0);
-        Activity refund = follow(OrderNegotiateRefundsActivity.class);
+        Activity refund = startNext(OrderNegotiateRefundsActivity.class);
         waitUntil(() -> refund.findViewById(R.id.update).getVisibility() == View.VISIBLE);
         assertEquals("联系客服", textOf(refund.findViewById(R.id.add)));
 
         refund.findViewById(R.id.update).performClick();
-        Intent again = nextStartedActivity();
-        assertEquals(OrderBackMoneyActivity.class.getName(), again.getComponent().getClassName());
+        Intent again = nextStarted(OrderBackMoneyActivity.class);
         assertEquals(3, again.getIntExtra("oid", -1));
         assertEquals("2024120100009", again.getStringExtra("orderNum"));
         assertEquals(2449.0, again.getDoubleExtra("money", 0), 0.001);
@@ -192,19 +153,18 @@ public class RefundTest extends AppTestCase {
     @Test
     public void enterTheReturnShippingNumber() {
         OrderNegotiateRefundsActivity.actionStart(caller(), 1, 4599);
-        Activity refund = follow(OrderNegotiateRefundsActivity.class);
+        Activity refund = startNext(OrderNegotiateRefundsActivity.class);
         waitUntil(() -> lastRequest("/sigoods/app/member/custservice/refund/refundMessageGet") != null);
         refund.findViewById(R.id.add).performClick();
-        Intent next = shadowOf(refund).getNextStartedActivityForResult().intent;
-        assertEquals(RefundsAddDeliveryNumActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = startedForResult(refund, RefundsAddDeliveryNumActivity.class).intent;
 
         Activity ship = start(RefundsAddDeliveryNumActivity.class, next);
         parentOf(ship, R.id.delivery_name).performClick();
-        RecyclerView couriers = listIn(popup().getContentView());
+        RecyclerView couriers = recycler(popup().getContentView());
         waitUntil(() -> couriers.getAdapter().getItemCount() == 4);
         clickRow(couriers, 0);
         String courier = textOf(ship.findViewById(R.id.delivery_name));
-        ((TextView) ship.findViewById(R.id.delivery_num)).setText("SF1234567890");
+        type(ship, R.id.delivery_num, "SF1234567890");
         viewWithText(ship.getWindow().getDecorView(), "提交").performClick();
 
         waitUntil(ship::isFinishing);
@@ -218,15 +178,14 @@ public class RefundTest extends AppTestCase {
     @Test
     public void refundListShowsEachRefundAndOpensIt() {
         OrderBackListActivity.actionStart(caller(), 0);
-        Activity list = follow(OrderBackListActivity.class);
-        RecyclerView rows = listIn(list.findViewById(R.id.list));
+        Activity list = startNext(OrderBackListActivity.class);
+        RecyclerView rows = recycler(list.findViewById(R.id.list));
         waitUntil(() -> rows.getAdapter().getItemCount() == 3);
-        String page = textOf(laidOut(rows));
+        String page = textOf(layOut(rows));
         assertTrue(page, page.contains("退款成功") && page.contains("商家拒绝退款") && page.contains("退款金额：¥378.00"));
 
         clickRow(rows, 0);
-        Intent open = nextStartedActivity();
-        assertEquals(OrderNegotiateRefundsActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = nextStarted(OrderNegotiateRefundsActivity.class);
         assertEquals(1, open.getIntExtra("trId", 0));
     }
 }

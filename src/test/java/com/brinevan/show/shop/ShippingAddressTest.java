@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.EditText;
 
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
@@ -38,16 +37,12 @@ public class ShippingAddressTest extends AppTestCase {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         caller.startActivityForResult(ShoppingAddressActivity.newInstance(caller, 0), 1);
         ShoppingAddressActivity list = start(ShoppingAddressActivity.class, nextStartedActivity());
-        waitUntil(() -> recycler(list).getAdapter() != null && recycler(list).getAdapter().getItemCount() == 3);
+        waitUntil(() -> addresses(list).getAdapter() != null && addresses(list).getAdapter().getItemCount() == 3);
         return list;
     }
 
-    private static RecyclerView recycler(ShoppingAddressActivity list) {
+    private static RecyclerView addresses(ShoppingAddressActivity list) {
         return list.findViewById(R.id.recyc_view);
-    }
-
-    private static View row(ShoppingAddressActivity list, int i) {
-        return ShopHomeTest.rowViews(recycler(list)).get(i);
     }
 
     /** The add/edit screen the list started for result. */
@@ -62,10 +57,10 @@ public class ShippingAddressTest extends AppTestCase {
     @Test
     public void rowIsReturnedToTheOrderOrOpenedForEditing() {
         ShoppingAddressActivity list = openList();
-        View first = row(list, 0);
+        View first = row(addresses(list), 0);
         assertEquals("林晓 13800000001 上海市上海市徐汇区漕溪北路88号", textOf(first.findViewById(R.id.auto_2)) + " "
                 + textOf(first.findViewById(R.id.auto_3)) + " " + textOf(first.findViewById(R.id.auto_4)));
-        row(list, 1).findViewById(R.id.auto_1).performClick();
+        row(addresses(list), 1).findViewById(R.id.auto_1).performClick();
         assertTrue(list.isFinishing());
         assertEquals(2, shadowOf(list).getResultCode());
         ShoppingAdressBean picked = shadowOf(list).getResultIntent().getParcelableExtra("result");
@@ -74,7 +69,7 @@ public class ShippingAddressTest extends AppTestCase {
 
         ShoppingAddressActivity again = openList();
         again.findViewById(R.id.update).performClick(); // edit mode
-        row(again, 1).findViewById(R.id.auto_1).performClick();
+        row(addresses(again), 1).findViewById(R.id.auto_1).performClick();
         ShoppingAddAddressActivity editor = startEditor(again, shadowOf(again).getNextStartedActivityForResult());
         assertEquals("广东省 深圳市 南山区", textOf(editor.findViewById(R.id.tv_map_details_add_address)));
         assertEquals("科技园南区1栋", textOf(editor.findViewById(R.id.ed_input_details_add_address)));
@@ -107,7 +102,7 @@ public class ShippingAddressTest extends AppTestCase {
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
         assertEquals("北京市 北京市 海淀区", textOf(editor.findViewById(R.id.tv_map_details_add_address)));
 
-        ((EditText) editor.findViewById(R.id.ed_input_details_add_address)).setText("中关村南大街5号");
+        type(editor, R.id.ed_input_details_add_address, "中关村南大街5号");
         editor.findViewById(R.id.tv_action_add_address).performClick();
         waitUntil(editor::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
@@ -116,7 +111,7 @@ public class ShippingAddressTest extends AppTestCase {
         assertEquals("林晓", saved.get("tdReciver"));
 
         shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, null);
-        waitUntil(() -> recycler(list).getAdapter().getItemCount() == 4);
+        waitUntil(() -> addresses(list).getAdapter().getItemCount() == 4);
     }
 
     @Test

@@ -7,13 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.brinevan.backend.Req;
 import com.brinevan.show.AppTestCase;
@@ -47,9 +43,7 @@ public class ShopHomeTest extends AppTestCase {
     private <T extends Activity> T startFromCaller(Class<T> type, java.util.function.Consumer<Activity> starter) {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         starter.accept(caller);
-        Intent intent = nextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return start(type, intent);
+        return startNext(type);
     }
 
     // J-SHOP-01
@@ -65,7 +59,7 @@ public class ShopHomeTest extends AppTestCase {
         waitUntil(() -> textOf(root.findViewById(R.id.tab)).equals("精选\n家具\n家纺\n灯饰\n新品"));
 
         ShoppingHomeFragment[] home = new ShoppingHomeFragment[1];
-        waitUntil(() -> (home[0] = find(shop.getChildFragmentManager(), ShoppingHomeFragment.class)) != null
+        waitUntil(() -> (home[0] = fragment(shop.getActivity(), ShoppingHomeFragment.class)) != null
                 && home[0].getView() != null && recycler(home[0].getView()).getAdapter().getItemCount() > 6);
         List<String> rows = rows(recycler(home[0].getView()));
         assertEquals("签到\n试用\n拼团\n新品\n关于整秀", rows.get(0));
@@ -73,7 +67,7 @@ public class ShopHomeTest extends AppTestCase {
         assertEquals("查看更多家具", rows.get(5));
 
         root.findViewById(R.id.search).performClick();
-        assertEquals(ShoppingClassifyActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        nextStarted(ShoppingClassifyActivity.class);
     }
 
     @Test
@@ -83,7 +77,7 @@ public class ShopHomeTest extends AppTestCase {
         assertEquals(View.GONE, root.findViewById(R.id.tab_num_shop_car).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.collection_num).getVisibility());
         root.findViewById(R.id.shop_car).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertNull(lastRequest("/app/member/shopcart/count"));
     }
 
@@ -95,7 +89,7 @@ public class ShopHomeTest extends AppTestCase {
         waitUntil(() -> pager.getAdapter().getCount() == 5);
         pager.setCurrentItem(1);
         ShoppingHomeOtherFragment[] other = new ShoppingHomeOtherFragment[1];
-        waitUntil(() -> (other[0] = find(shop.getChildFragmentManager(), ShoppingHomeOtherFragment.class)) != null
+        waitUntil(() -> (other[0] = fragment(shop.getActivity(), ShoppingHomeOtherFragment.class)) != null
                 && other[0].getView() != null && recycler(other[0].getView()).getAdapter().getItemCount() > 1);
         RecyclerView list = recycler(other[0].getView());
         assertEquals("1", lastRequest("/app/product/items").query("cat"));
@@ -124,12 +118,12 @@ public class ShopHomeTest extends AppTestCase {
                 caller -> ShoppingAllListActivity.actionStart(caller, "沙发", "", -1));
         RecyclerView list = recycler(all.findViewById(R.id.list));
         waitUntil(() -> names(list).equals("[北欧布艺三人沙发]"));
-        View heart = rowViews(list).get(0).findViewById(R.id.img_connect);
+        View heart = row(list, 0).findViewById(R.id.img_connect);
         heart.performClick(); // seeded as favourite 1 of this member
         waitUntil(() -> "取消收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(backend.store().find("favourites", "id", 1));
 
-        rowViews(list).get(0).findViewById(R.id.img_connect).performClick();
+        row(list, 0).findViewById(R.id.img_connect).performClick();
         waitUntil(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(101L, backend.store().find("favourites", "tcProductId", 1).get("tcSkuId"));
     }
@@ -144,11 +138,10 @@ public class ShopHomeTest extends AppTestCase {
         assertEquals("[家具, 家纺, 灯饰]", rows(left).toString().replace("Item\n", ""));
         assertEquals("[沙发, 床, 餐桌]", rows(right).toString());
 
-        rowViews(left).get(1).findViewById(R.id.item_parent).performClick();
+        row(left, 1).findViewById(R.id.item_parent).performClick();
         waitUntil(() -> rows(right).toString().equals("[床品套件, 抱枕]"));
-        rowViews(right).get(1).performClick();
-        Intent goods = nextStartedActivity();
-        assertEquals(ShoppingAllListActivity.class.getName(), goods.getComponent().getClassName());
+        row(right, 1).performClick();
+        Intent goods = nextStarted(ShoppingAllListActivity.class);
         assertEquals("抱枕", goods.getStringExtra("title"));
         assertEquals(22, goods.getIntExtra("typeId", 0));
     }
@@ -157,14 +150,14 @@ public class ShopHomeTest extends AppTestCase {
     @Test
     public void searchListsMatchingGoodsOrTheEmptyTips() {
         ShoppingClassifyActivity cls = startFromCaller(ShoppingClassifyActivity.class, ShoppingClassifyActivity::actionStart);
-        ((EditText) cls.findViewById(R.id.search)).setText("灯");
+        type(cls, R.id.search, "灯");
         cls.findViewById(R.id.tv_search).performClick();
         ShoppingAllListActivity all = start(ShoppingAllListActivity.class, nextStartedActivity());
         RecyclerView list = recycler(all.findViewById(R.id.list));
         waitUntil(() -> names(list).equals("[黄铜玻璃吊灯, 胡桃木台灯]")); // the lamp off sale is not listed
         assertEquals("灯", textOf(all.findViewById(R.id.title)));
 
-        ((EditText) all.findViewById(R.id.search)).setText("衣柜");
+        type(all, R.id.search, "衣柜");
         all.findViewById(R.id.tv_search).performClick();
         waitUntil(() -> all.findViewById(R.id.tips_layout).getVisibility() == View.VISIBLE);
         assertEquals("衣柜", textOf(all.findViewById(R.id.title)));
@@ -182,27 +175,6 @@ public class ShopHomeTest extends AppTestCase {
         scrollToEnd(list);
         waitUntil(() -> "3".equals(lastRequest("/app/product/items").query("currentPage")));
         waitUntil(() -> rows(list).get(7).equals(all.getString(R.string.widget_load_finish)));
-    }
-
-    private static void scrollToEnd(RecyclerView list) {
-        layout(list, 600);
-        list.scrollBy(0, 100000);
-    }
-
-    private static void layout(View v, int height) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 1080, height);
-    }
-
-    /** The row views of a list, laid out tall enough for all of them. */
-    static List<View> rowViews(RecyclerView list) {
-        layout(list, 20000);
-        List<View> out = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            out.add(list.getChildAt(i));
-        }
-        return out;
     }
 
     List<String> rows(RecyclerView list) {
@@ -223,29 +195,5 @@ public class ShopHomeTest extends AppTestCase {
             }
         }
         return out.toString();
-    }
-
-    static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    static RecyclerView recycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = recycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.PopupWindow;
@@ -21,7 +19,6 @@ import com.brinevan.show.dialog.ShareActivityDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,11 +26,6 @@ import org.robolectric.shadows.ShadowToast;
 public class ShopShareTest extends AppTestCase {
 
     private static final String ABOUT = "http://server.shop.example/store/mobile/aboutme?app=1";
-
-    private static String clipboard() {
-        ClipboardManager clip = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-        return clip.getText().toString();
-    }
 
     // J-SHOP-35
     @Test
@@ -48,7 +40,7 @@ public class ShopShareTest extends AppTestCase {
         waitUntil(() -> backend.store().find("collections", "collectionCode", "204002005") != null);
 
         page.findViewById(R.id.iv_share_shopping_webView).performClick();
-        PopupWindow share = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        PopupWindow share = popup();
         View copy = share.getContentView().findViewById(R.id.tv_pop_share_qq);
         waitUntil(copy::hasOnClickListeners); // the panel binds its buttons on the next frame
         copy.performClick();

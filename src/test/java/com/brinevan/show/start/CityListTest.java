@@ -13,7 +13,6 @@ import com.brinevan.show.R;
 import com.brinevan.show.activity.city.CityListActivity;
 import com.brinevan.show.activity.mainTabs.MainActivity;
 import com.brinevan.show.library.utils.SpUtils;
-import com.brinevan.show.library.widget.tabHost.TabHost;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -27,17 +26,15 @@ public class CityListTest extends AppTestCase {
     public void serviceCityIsPickedFromTheListOrTheLocatedCity() {
         SpUtils.putGuideBoolean(app, "guide_home", true);
         MainActivity main = start(MainActivity.class, new Intent(app, MainActivity.class));
-        ((TabHost) main.findViewById(R.id.tab_layout)).getTabView(1).performClick();
-        idle();
+        openTab(main, 1);
         main.findViewById(R.id.city_name_tv).performClick();
-        Intent open = nextStartedActivity();
-        assertEquals(CityListActivity.class.getName(), open.getComponent().getClassName());
+        Intent open = nextStarted(CityListActivity.class);
 
         CityListActivity cities = start(CityListActivity.class, open);
         View list = cities.findViewById(R.id.lv_city_list);
-        waitUntil(() -> Views.withText(list, "成都市") != null && Views.withText(list, "定位失败，请手动选择城市") != null);
-        assertNotNull(Views.withText(list, "C")); // letter header of the C cities
-        Views.withText(list, "成都市").performClick();
+        waitUntil(() -> viewWithText(list, "成都市") != null && viewWithText(list, "定位失败，请手动选择城市") != null);
+        assertNotNull(viewWithText(list, "C")); // letter header of the C cities
+        viewWithText(list, "成都市").performClick();
         assertTrue(cities.isFinishing());
         assertEquals("510100", SpUtils.getString(app, "sp_service_city_code"));
         assertEquals("成都市", SpUtils.getString(app, "sp_service_city_name"));
@@ -45,7 +42,7 @@ public class CityListTest extends AppTestCase {
         SpUtils.putString(app, "cityName", "杭州市"); // located at an earlier start
         CityListActivity again = start(CityListActivity.class, open);
         View list2 = again.findViewById(R.id.lv_city_list);
-        waitUntil(() -> Views.withText(list2, "杭州市") != null && again.findViewById(R.id.locatonFL) != null);
+        waitUntil(() -> viewWithText(list2, "杭州市") != null && again.findViewById(R.id.locatonFL) != null);
         again.findViewById(R.id.locatonFL).performClick();
         assertTrue(again.isFinishing());
         assertEquals("330100", SpUtils.getString(app, "sp_service_city_code"));

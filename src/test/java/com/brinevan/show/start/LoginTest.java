@@ -2,7 +2,6 @@ package com.brinevan.show.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -53,18 +52,10 @@ import java.util.Map;
 public class LoginTest extends AppTestCase {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     /** The text of the tips dialog fragment with the given tag, or null while none is shown. */
     private String tips(FragmentActivity screen, String tag) {
-        View dialog = Views.dialog(screen, tag);
+        View dialog = dialog(screen, tag);
         return dialog == null ? null : textOf(dialog);
-    }
-
-    private void pass(Duration time) {
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(time);
     }
 
     @SuppressWarnings("unchecked")
@@ -98,8 +89,7 @@ public class LoginTest extends AppTestCase {
         assertEquals("微信用户小林", SpUtils.getString(app, "Nickname"));
         assertEquals(backend.store().userByToken(MyApplication.getToken()).get("id").toString(), "4");
         pass(Duration.ofMillis(700));
-        ShadowActivity.IntentForResult bind = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(EditBindPhoneActivity.class.getName(), bind.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult bind = startedForResult(login, EditBindPhoneActivity.class);
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
@@ -108,8 +98,7 @@ public class LoginTest extends AppTestCase {
     public void passwordLoginSavesTheUserRecordAndClosesBothScreens() {
         LoginActivity login = start(LoginActivity.class, new Intent(app, LoginActivity.class));
         login.findViewById(R.id.auto_4).performClick();
-        ShadowActivity.IntentForResult next = shadowOf(login).getNextStartedActivityForResult();
-        assertEquals(AccountLoginActivity.class.getName(), next.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult next = startedForResult(login, AccountLoginActivity.class);
 
         AccountLoginActivity account = start(AccountLoginActivity.class, next.intent);
         type(account, R.id.user_name, "13800000001");
@@ -150,28 +139,20 @@ public class LoginTest extends AppTestCase {
     // J-START-16
     @Test
     public void expiredLoginScreenLogsOutAndOffersLogin() {
-        loginAs("13800000001");
+        loginWithId("13800000001");
         SpUtils.putInt(app, "first_come", 1);
-        SpUtils.putInt(app, "user_id", 1);
         TokenFailureActivity failure = start(TokenFailureActivity.class, new Intent(app, TokenFailureActivity.class));
         assertTrue(MyApplication.getToken().isEmpty());
         assertEquals(0, SpUtils.getInt(app, "user_id"));
         assertEquals(1, SpUtils.getInt(app, "first_come"));
         failure.findViewById(R.id.commit).performClick();
-        assertEquals(LoginActivity.class.getName(), nextStartedActivity().getComponent().getClassName());
+        nextStarted(LoginActivity.class);
         assertTrue(failure.isFinishing());
     }
 
     /** The code the server last sent to a phone (the user reads it in the SMS). */
     private String sms(String phone) {
         return String.valueOf(backend.store().find("smscodes", "username", phone).get("code"));
-    }
-
-    private ShadowActivity.IntentForResult started(Activity from, Class<?> expected) {
-        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-        assertNotNull("nothing started for result", next);
-        assertEquals(expected.getName(), next.intent.getComponent().getClassName());
-        return next;
     }
 
     // J-START-10
@@ -187,7 +168,7 @@ public class LoginTest extends AppTestCase {
         type(bind, R.id.ed_edit_bind_phone, "13900000009");
         bind.findViewById(R.id.tv_edit_bind_commit).performClick();
         waitUntil(() -> shadowOf(bind).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult code = started(bind, VerificationCodeActivity.class);
+        ShadowActivity.IntentForResult code = startedForResult(bind, VerificationCodeActivity.class);
         VerificationCodeActivity verify = start(VerificationCodeActivity.class, code.intent);
         type(verify, R.id.code_edit, sms("13900000009"));
         verify.findViewById(R.id.confirm_button).performClick();
@@ -218,7 +199,7 @@ public class LoginTest extends AppTestCase {
         type(register, R.id.register_input_pwd, "home2021");
         register.findViewById(R.id.register_action).performClick();
         waitUntil(() -> shadowOf(register).peekNextStartedActivityForResult() != null);
-        ShadowActivity.IntentForResult agree = started(register, AgreementActivity.class);
+        ShadowActivity.IntentForResult agree = startedForResult(register, AgreementActivity.class);
         assertEquals(25, agree.requestCode);
 
         AgreementActivity agreement = start(AgreementActivity.class, agree.intent);
@@ -235,8 +216,7 @@ public class LoginTest extends AppTestCase {
         register.findViewById(R.id.register_action).performClick();
         waitUntil(() -> "新家主人".equals(backend.store().find("users", "username", "13900000005").get("nickname"))
                 && shadowOf(app).peekNextStartedActivity() != null);
-        Intent mine = nextStartedActivity();
-        assertEquals(MainActivity.class.getName(), mine.getComponent().getClassName());
+        Intent mine = nextStarted(MainActivity.class);
         assertEquals(11, mine.getIntExtra(MainActivity.INTENT_MINE_KEY, 0));
     }
 
@@ -263,15 +243,14 @@ public class LoginTest extends AppTestCase {
         waitUntil(() -> SpUtils.getInt(app, "user_id") == 2);
         assertEquals("木作老张", SpUtils.getString(app, "Nickname"));
         pass(Duration.ofMillis(700));
-        Intent mine = nextStartedActivity();
-        assertEquals(MainActivity.class.getName(), mine.getComponent().getClassName());
+        Intent mine = nextStarted(MainActivity.class);
         assertEquals(11, mine.getIntExtra(MainActivity.INTENT_MINE_KEY, 0));
     }
 
     /** Opens the code screen the way the phone screen started it, types the SMS code and confirms. */
     private VerificationCodeActivity enterCode(Activity from, String phone) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
-        VerificationCodeActivity verify = start(VerificationCodeActivity.class, started(from, VerificationCodeActivity.class).intent);
+        VerificationCodeActivity verify = start(VerificationCodeActivity.class, startedForResult(from, VerificationCodeActivity.class).intent);
         type(verify, R.id.code_edit, sms(phone));
         verify.findViewById(R.id.confirm_button).performClick();
         waitUntil(() -> shadowOf(verify).peekNextStartedActivityForResult() != null);
@@ -280,12 +259,12 @@ public class LoginTest extends AppTestCase {
 
     /** Opens the password screen the code screen started and sets the password twice. */
     private PassWordActivity setPassword(Activity from, String password) {
-        PassWordActivity screen = start(PassWordActivity.class, started(from, PassWordActivity.class).intent);
+        PassWordActivity screen = start(PassWordActivity.class, startedForResult(from, PassWordActivity.class).intent);
         View root = screen.getWindow().getDecorView();
-        List<EditText> fields = Views.of(root, EditText.class);
+        List<EditText> fields = viewsOf(root, EditText.class);
         fields.get(0).setText(password);
         fields.get(1).setText(password);
-        Views.of(root, Button.class).get(0).performClick();
+        viewsOf(root, Button.class).get(0).performClick();
         return screen;
     }
 
@@ -294,7 +273,7 @@ public class LoginTest extends AppTestCase {
     public void forgottenPasswordIsResetWithTheSmsCode() {
         AccountLoginActivity account = start(AccountLoginActivity.class, new Intent(app, AccountLoginActivity.class));
         account.findViewById(R.id.tv_account_login_forgot).performClick();
-        RegisterActivity phone = start(RegisterActivity.class, started(account, RegisterActivity.class).intent);
+        RegisterActivity phone = start(RegisterActivity.class, startedForResult(account, RegisterActivity.class).intent);
         type(phone, R.id.et_register_phone, "13800000002");
         phone.findViewById(R.id.btn_register_code).performClick();
         VerificationCodeActivity verify = enterCode(phone, "13800000002");
@@ -312,8 +291,8 @@ public class LoginTest extends AppTestCase {
         type(forgot, R.id.et_register_phone, "13900000007");
         forgot.findViewById(R.id.btn_register_code).performClick();
         waitUntil(() -> tips(forgot, "noTitleTipsFragment") != null);
-        Views.withText(Views.dialog(forgot, "noTitleTipsFragment"), forgot.getString(R.string.set_info_go_register)).performClick();
-        ShadowActivity.IntentForResult registerIntent = started(forgot, RegisterActivity.class);
+        viewWithText(dialog(forgot, "noTitleTipsFragment"), forgot.getString(R.string.set_info_go_register)).performClick();
+        ShadowActivity.IntentForResult registerIntent = startedForResult(forgot, RegisterActivity.class);
 
         RegisterActivity register = start(RegisterActivity.class, registerIntent.intent);
         type(register, R.id.et_register_phone, "13900000007");
@@ -322,7 +301,7 @@ public class LoginTest extends AppTestCase {
         PassWordActivity password = setPassword(verify, "mine2021");
         waitUntil(() -> tips(password, "tips") != null);
         assertEquals("mine2021", backend.store().find("users", "username", "13900000007").get("pwd"));
-        Views.withText(Views.dialog(password, "tips"), password.getString(R.string.global_sure)).performClick();
+        viewWithText(dialog(password, "tips"), password.getString(R.string.global_sure)).performClick();
         assertTrue(password.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(password).getResultCode());
     }

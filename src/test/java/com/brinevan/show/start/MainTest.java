@@ -78,11 +78,6 @@ public class MainTest extends AppTestCase {
         return start(MainActivity.class, new Intent(app, MainActivity.class));
     }
 
-    private void tap(MainActivity main, int tab) {
-        ((TabHost) main.findViewById(R.id.tab_layout)).getTabView(tab).performClick();
-        idle();
-    }
-
     private Object current(MainActivity main) {
         return ((TabHost) main.findViewById(R.id.tab_layout)).getCurrentFragment();
     }
@@ -93,13 +88,12 @@ public class MainTest extends AppTestCase {
         guidesSeen();
         MainActivity main = open();
         assertTrue(current(main) instanceof HomeFragmentFirstFloor);
-        tap(main, 1);
+        openTab(main, 1);
         assertTrue(current(main) instanceof ServiceFragment);
-        tap(main, 4);
+        openTab(main, 4);
         assertTrue(current(main) instanceof MineFragment);
-        tap(main, 3);
-        ShadowActivity.IntentForResult login = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        openTab(main, 3);
+        ShadowActivity.IntentForResult login = startedForResult(main, LoginActivity.class);
         assertEquals(666, login.requestCode);
         assertTrue(current(main) instanceof MineFragment);
 
@@ -117,7 +111,7 @@ public class MainTest extends AppTestCase {
         loginAs("13800000001");
         MainActivity main = open();
         waitUntil(() -> "im13800000001".equals(Constants.IM_NAME));
-        tap(main, 2);
+        openTab(main, 2);
         assertEquals(View.VISIBLE, main.findViewById(R.id.rv_issue).getVisibility());
         main.findViewById(R.id.layout_notes).performClick();
         ShadowActivity.IntentForResult editor = shadowOf(main).getNextStartedActivityForResult();
@@ -169,10 +163,9 @@ public class MainTest extends AppTestCase {
     @Test
     public void unreadCountsShowOnTheFollowTabAndOpenMessages() {
         guidesSeen();
-        loginAs("13800000001");
-        SpUtils.putInt(app, "user_id", 1);
+        loginWithId("13800000001");
         MainActivity main = open();
-        tap(main, 3);
+        openTab(main, 3);
         assertTrue(current(main) instanceof FoundFragment);
         TextView tabBadge = ((TabHost) main.findViewById(R.id.tab_layout)).getTabView(3).findViewById(R.id.tabNumMessage);
         TextView foundBadge = main.findViewById(R.id.tab_num_found_message);
@@ -184,8 +177,7 @@ public class MainTest extends AppTestCase {
         assertEquals(View.VISIBLE, tabBadge.getVisibility());
 
         main.findViewById(R.id.iv_found_message).performClick();
-        ShadowActivity.IntentForResult messagesScreen = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(MessageActivity.class.getName(), messagesScreen.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult messagesScreen = startedForResult(main, MessageActivity.class);
         assertEquals(888, messagesScreen.requestCode);
     }
 

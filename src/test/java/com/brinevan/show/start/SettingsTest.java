@@ -12,7 +12,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -69,19 +68,8 @@ public class SettingsTest extends AppTestCase {
         return start(SystemSetActivity.class, new Intent(app, SystemSetActivity.class));
     }
 
-    private void type(Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
-    }
-
     private String sms(String phone) {
         return String.valueOf(backend.store().find("smscodes", "username", phone).get("code"));
-    }
-
-    private <T extends Activity> T follow(Activity from, Class<T> type) {
-        waitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), next.getComponent().getClassName());
-        return start(type, next);
     }
 
     // J-START-20
@@ -95,13 +83,12 @@ public class SettingsTest extends AppTestCase {
         assertEquals("4.00KB", textOf(size));
         assertEquals(View.GONE, settings.findViewById(R.id.tv_login_out).getVisibility());
         settings.findViewById(R.id.tv_pay_system_set).performClick();
-        ShadowActivity.IntentForResult login = shadowOf(settings).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), login.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult login = startedForResult(settings, LoginActivity.class);
         assertEquals(43, login.requestCode);
 
         settings.findViewById(R.id.tv_cache_system_set).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        pass(Duration.ofSeconds(2));
         assertEquals(settings.getString(R.string.sys_set_del_success), ShadowToast.getTextOfLatestToast());
         assertEquals("0K", textOf(size));
         assertFalse(new File(app.getCacheDir(), "photo.tmp").exists());
@@ -145,20 +132,20 @@ public class SettingsTest extends AppTestCase {
         Map<String, Object> user = login("13800000001");
         SystemSetActivity settings = settings();
         settings.findViewById(R.id.tv_pay_system_set).performClick();
-        MineSetActivity mineSet = follow(settings, MineSetActivity.class);
+        MineSetActivity mineSet = startNext(MineSetActivity.class);
         View root = mineSet.getWindow().getDecorView();
-        waitUntil(() -> Views.withText(root, mineSet.getString(R.string.user_phone_num_status)) != null);
-        assertNotNull(Views.withText(root, mineSet.getString(R.string.user_email)));
-        assertNotNull(Views.withText(root, mineSet.getString(R.string.user_password)));
-        assertNotNull(Views.withText(root, mineSet.getString(R.string.user_balance, "120")));
+        waitUntil(() -> viewWithText(root, mineSet.getString(R.string.user_phone_num_status)) != null);
+        assertNotNull(viewWithText(root, mineSet.getString(R.string.user_email)));
+        assertNotNull(viewWithText(root, mineSet.getString(R.string.user_password)));
+        assertNotNull(viewWithText(root, mineSet.getString(R.string.user_balance, "120")));
         assertEquals(String.valueOf(backend.store().where("addresses", "userId", 1).size()), textOf(mineSet.findViewById(R.id.adress_num)));
 
-        ((View) Views.withText(root, "Payment code").getParent()).performClick();
-        SetPaymentCodeActivity payment = follow(mineSet, SetPaymentCodeActivity.class);
+        ((View) viewWithText(root, "Payment code").getParent()).performClick();
+        SetPaymentCodeActivity payment = startNext(SetPaymentCodeActivity.class);
         payment.findViewById(R.id.phone).performClick();
         VerificationCodeActivity verify = start(VerificationCodeActivity.class, shadowOf(payment).getNextStartedActivityForResult().intent);
         TextView resend = verify.findViewById(R.id.time_text);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        pass(Duration.ofSeconds(61));
         assertEquals(verify.getString(R.string.verification_send_again), textOf(resend));
         resend.performClick();
         waitUntil(() -> backend.store().find("smscodes", "username", "13800000001") != null);
@@ -168,9 +155,9 @@ public class SettingsTest extends AppTestCase {
 
         PassWordActivity password = start(PassWordActivity.class, shadowOf(verify).getNextStartedActivityForResult().intent);
         View form = password.getWindow().getDecorView();
-        Views.of(form, EditText.class).get(0).setText("246810");
-        Views.of(form, EditText.class).get(1).setText("246810");
-        Views.of(form, android.widget.Button.class).get(0).performClick();
+        viewsOf(form, EditText.class).get(0).setText("246810");
+        viewsOf(form, EditText.class).get(1).setText("246810");
+        viewsOf(form, android.widget.Button.class).get(0).performClick();
         waitUntil(() -> "246810".equals(user.get("payPwd")));
     }
 
@@ -186,7 +173,7 @@ public class SettingsTest extends AppTestCase {
         type(change, R.id.edtphone, "13900000011");
         change.findViewById(R.id.submit).performClick();
         idle();
-        assertNotNull(Views.dialog(change, "noTitleTipsFragment")); // no password: offers to set one
+        assertNotNull(dialog(change, "noTitleTipsFragment")); // no password: offers to set one
 
         type(change, R.id.edtpassword, "abc12345");
         change.findViewById(R.id.submit).performClick();
@@ -209,13 +196,13 @@ public class SettingsTest extends AppTestCase {
     public void realNameFormChecksItsFieldsAndSaves() {
         Map<String, Object> user = login("13800000003");
         MineInfoUpdateActivity form = start(MineInfoUpdateActivity.class, new Intent(app, MineInfoUpdateActivity.class));
-        View submit = Views.withText(form.getWindow().getDecorView(), "Submit");
+        View submit = viewWithText(form.getWindow().getDecorView(), "Submit");
         submit.performClick();
         assertEquals(form.getString(R.string.set_info_name_tips), ShadowToast.getTextOfLatestToast());
 
         type(form, R.id.edtUsername, "陈白");
         form.findViewById(R.id.tv_sex).performClick();
-        shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.sex_bottom).performClick();
+        popup().getContentView().findViewById(R.id.sex_bottom).performClick();
         assertEquals("女", textOf(form.findViewById(R.id.tv_sex)));
         form.findViewById(R.id.tv_day).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();

@@ -44,14 +44,13 @@ public class UserInfoTest extends AppTestCase {
     }
 
     private EditQuotesActivity openEditor(Activity from, int requestCode) {
-        ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(EditQuotesActivity.class.getName(), next.intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult next = startedForResult(from, EditQuotesActivity.class);
         assertEquals(requestCode, next.requestCode);
         return start(EditQuotesActivity.class, next.intent);
     }
 
     private void write(EditQuotesActivity editor, String text) {
-        Views.of(editor.getWindow().getDecorView(), EditText.class).get(0).setText(text);
+        viewsOf(editor.getWindow().getDecorView(), EditText.class).get(0).setText(text);
         editor.findViewById(R.id.tv_release_edit_paragraph_activity).performClick();
     }
 
@@ -61,21 +60,21 @@ public class UserInfoTest extends AppTestCase {
         Map<String, Object> user = login("13800000003");
         EditUserInfoActivity profile = start(EditUserInfoActivity.class, EditUserInfoActivity.newInstance(app, ""));
         View root = profile.getWindow().getDecorView();
-        Views.withText(root, "Female").performClick();
-        Views.withText(root, profile.getString(R.string.edit_user_info_select)).performClick();
+        viewWithText(root, "Female").performClick();
+        viewWithText(root, profile.getString(R.string.edit_user_info_select)).performClick();
         idle();
-        Views.withText(Views.dialog(profile, "noTitleTipsFragment"), profile.getString(R.string.order_commit)).performClick();
+        viewWithText(dialog(profile, "noTitleTipsFragment"), profile.getString(R.string.order_commit)).performClick();
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
         date.updateDate(1992, 2, 5);
         date.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
-        Views.withText(root, "软装小白").performClick();
+        viewWithText(root, "软装小白").performClick();
         EditQuotesActivity name = openEditor(profile, 98);
         write(name, "软装达人");
         assertTrue(name.isFinishing());
         shadowOf(profile).receiveResult(shadowOf(profile).peekNextStartedActivity(), shadowOf(name).getResultCode(), shadowOf(name).getResultIntent());
         idle();
-        assertNotNull(Views.withText(root, "软装达人"));
+        assertNotNull(viewWithText(root, "软装达人"));
 
         profile.findViewById(R.id.toolbar_back).performClick();
         waitUntil(profile::isFinishing);
@@ -104,7 +103,7 @@ public class UserInfoTest extends AppTestCase {
         login("13800000001");
         EditUserAccountActivity accounts = start(EditUserAccountActivity.class, new Intent(app, EditUserAccountActivity.class));
         View wechatChange = accounts.findViewById(R.id.tv_edit_account_wincat_change);
-        waitUntil(() -> Views.withText(accounts.getWindow().getDecorView(), "微信号林小屋的微信") != null);
+        waitUntil(() -> viewWithText(accounts.getWindow().getDecorView(), "微信号林小屋的微信") != null);
         assertEquals(View.VISIBLE, wechatChange.getVisibility());
         accounts.findViewById(R.id.tv_edit_account_wincat_bind).performClick();
         assertEquals(accounts.getString(R.string.weixin_app_null), ShadowToast.getTextOfLatestToast());
@@ -114,7 +113,7 @@ public class UserInfoTest extends AppTestCase {
 
         wechatChange.performClick();
         idle();
-        Views.withText(Views.dialog(accounts, "fragment"), "Change").performClick();
+        viewWithText(dialog(accounts, "fragment"), "Change").performClick();
         waitUntil(() -> SpUtils.getInt(app, "user_id") == 4);
         assertEquals("4", backend.store().userByToken(MyApplication.getToken()).get("id").toString());
         accounts.finish();
