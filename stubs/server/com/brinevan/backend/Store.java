@@ -1,13 +1,14 @@
 // Backend replacement (test stand-in for the app's HTTP server): in-memory tables seeded from stubs/data/*.json.
 package com.brinevan.backend;
 
+import static com.brinevan.backend.Routes.same;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 
 /**
@@ -122,9 +123,5 @@ public class Store {
     /** Forgets a token (logout). */
     public synchronized void dropToken(String token) {
         tokens.remove(token);
-    }
-
-    private static boolean same(Object a, Object b) {
-        return a != null && b != null && Objects.equals(Json.str(a), Json.str(b));
     }
 }
