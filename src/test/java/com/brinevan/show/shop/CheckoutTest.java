@@ -40,7 +40,7 @@ public class CheckoutTest extends AppTestCase {
 
     private void openReady() {
         open("401", "1");
-        waitUntil(() -> !textOf(commit.findViewById(R.id.kd_money)).isEmpty()
+        waitUntil(() -> textOf(commit.findViewById(R.id.kd_money)).startsWith("快递")
                 && textOf(commit.findViewById(R.id.choise_ful)).startsWith("-"));
     }
 

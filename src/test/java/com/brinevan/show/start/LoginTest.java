@@ -213,6 +213,7 @@ public class LoginTest extends AppTestCase {
         shadowOf(register).receiveResult(agree.intent, shadowOf(agreement).getResultCode(), null);
         assertEquals(register.getString(R.string.register_set_nickname), textOf(register.findViewById(R.id.register_title)));
         type(register, R.id.register_get_phone, "新家主人");
+        shadowOf(app).clearNextStartedActivities();
         register.findViewById(R.id.register_action).performClick();
         waitUntil(() -> "新家主人".equals(backend.store().find("users", "username", "13900000005").get("nickname"))
                 && shadowOf(app).peekNextStartedActivity() != null);
