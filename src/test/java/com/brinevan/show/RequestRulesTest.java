@@ -11,7 +11,9 @@ import android.os.Looper;
 
 import com.brinevan.show.activity.TokenFailureActivity;
 import com.brinevan.show.application.MyApplication;
+import com.brinevan.show.library.base.BaseModel;
 import com.brinevan.show.library.utils.SpUtils;
+import com.brinevan.show.library.utils.okHttp.OkHttpUtils;
 import com.brinevan.show.model.MainModel;
 import com.brinevan.show.model.SplashModel;
 import com.brinevan.show.presenter.MainPresenterImp;
@@ -19,12 +21,19 @@ import com.brinevan.show.presenter.SplashPresenterImp;
 import com.brinevan.show.service.InstallAdvertService;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Rules every request rests on: replies reach the model on the main thread; an expired login logs out. */
+/**
+ * Rules every request rests on: replies reach the model on the main thread; an expired login logs
+ * out; failures reach the presenter as their messages.
+ */
 public class RequestRulesTest extends AppTestCase {
 
     @Test
@@ -58,5 +67,24 @@ public class RequestRulesTest extends AppTestCase {
         assertNotNull(next);
         assertEquals(TokenFailureActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(SpUtils.getString(RuntimeEnvironment.getApplication(), "authentication", "").isEmpty());
+    }
+
+    @Test
+    public void failedRequestsAndUnreadableRepliesBecomeTheirMessages() {
+        List<String> errors = new ArrayList<>();
+        BaseModel model = new BaseModel(errors::add) {
+            @Override
+            public void parseJson(String response, int id) throws JSONException {
+                new JSONObject(response);
+            }
+        };
+        OkHttpUtils http = OkHttpUtils.getInstance();
+        http.setGet("http://server.example/sigoods/app/no/such/page", 1, model); // 404
+        waitUntil(() -> errors.size() == 1);
+        http.setGet("http://server.sample-host.example/sigoods/common/resource/serviceAgreement", 2, model); // a page, not JSON
+        waitUntil(() -> errors.size() == 2);
+        http.setGet("http://127.0.0.1:1/", 3, model); // nothing listens there
+        waitUntil(() -> errors.size() == 3);
+        assertEquals(Arrays.asList("网络连接失败", "数据错误", "请求超时"), errors);
     }
 }
