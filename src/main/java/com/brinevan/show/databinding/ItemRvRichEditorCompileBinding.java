@@ -7,8 +7,6 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.constraint.Guideline;
-
-import com.brinevan.show.view.EditorView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,10 +14,11 @@ import android.view.ViewGroup;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.RichEditorBean;
 import com.brinevan.show.presenter.RichEditorItemPresenter;
+import com.brinevan.show.view.EditorView;
 
 /**
- * Typed holder for the item_rv_rich_editor_compile views. The subclass supplies the setters and change tracking;
- * this class keeps the views and the two bound variables.
+ * Typed holder for the item_rv_rich_editor_compile views. The subclass supplies the setters and
+ * change tracking; this class keeps the views and the two bound variables.
  */
 public abstract class ItemRvRichEditorCompileBinding extends ViewDataBinding {
     @NonNull
