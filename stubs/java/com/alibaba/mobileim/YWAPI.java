@@ -15,7 +15,7 @@ public class YWAPI {
     public static synchronized YWIMKit getIMKitInstance(String userId, String appKey) {
         YWIMKit kit = sKits.get(userId);
         if (kit == null) {
-            kit = new YWIMKit(userId, appKey);
+            kit = new YWIMKit();
             sKits.put(userId, kit);
         }
         return kit;

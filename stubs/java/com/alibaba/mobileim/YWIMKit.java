@@ -18,14 +18,10 @@ public class YWIMKit {
     static final int ERROR_SERVICE_NOT_AVAILABLE = -1;
     static final String SERVICE_NOT_AVAILABLE = "IM service not available";
 
-    private final String mUserId;
-    private final String mAppKey;
     private final LoginService mLoginService = new LoginService();
     private final IYWConversationService mConversationService = new IYWConversationService();
 
-    YWIMKit(String userId, String appKey) {
-        mUserId = userId;
-        mAppKey = appKey;
+    YWIMKit() {
     }
 
     public LoginService getLoginService() {

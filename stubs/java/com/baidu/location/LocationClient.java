@@ -13,20 +13,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class LocationClient {
-    private final Context mContext;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final List<BDLocationListener> mListeners = new ArrayList<>();
-    private LocationClientOption mOption = new LocationClientOption();
     private boolean mStarted;
 
     public LocationClient(Context context) {
-        mContext = context == null ? null : context.getApplicationContext();
     }
 
     public void setLocOption(LocationClientOption option) {
-        if (option != null) {
-            mOption = option;
-        }
     }
 
     public void registerLocationListener(BDLocationListener listener) {

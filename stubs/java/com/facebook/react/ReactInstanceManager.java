@@ -23,7 +23,6 @@ public class ReactInstanceManager {
     private final List<ReactPackage> mPackages;
     private final List<NativeModule> mModules = new ArrayList<>();
     private ReactApplicationContext mContext;
-    private DefaultHardwareBackBtnHandler mBackBtnHandler;
 
     private ReactInstanceManager(Builder builder) {
         mApplication = builder.mApplication;
@@ -48,7 +47,6 @@ public class ReactInstanceManager {
     }
 
     public void onHostResume(Activity activity, DefaultHardwareBackBtnHandler backBtnHandler) {
-        mBackBtnHandler = backBtnHandler;
         if (mContext != null) {
             mContext.onHostResume(activity);
         }
@@ -61,7 +59,6 @@ public class ReactInstanceManager {
     }
 
     public void onHostDestroy(Activity activity) {
-        mBackBtnHandler = null;
         if (mContext != null) {
             mContext.onHostDestroy();
         }
@@ -70,10 +67,6 @@ public class ReactInstanceManager {
     public static class Builder {
         private Application mApplication;
         private final List<ReactPackage> mPackages = new ArrayList<>();
-        private String mBundleAssetName;
-        private String mJSMainModuleName;
-        private boolean mUseDeveloperSupport;
-        private LifecycleState mInitialLifecycleState;
 
         public Builder setApplication(Application application) {
             mApplication = application;
@@ -81,12 +74,10 @@ public class ReactInstanceManager {
         }
 
         public Builder setBundleAssetName(String bundleAssetName) {
-            mBundleAssetName = bundleAssetName;
             return this;
         }
 
         public Builder setJSMainModuleName(String jsMainModuleName) {
-            mJSMainModuleName = jsMainModuleName;
             return this;
         }
 
@@ -96,12 +87,10 @@ public class ReactInstanceManager {
         }
 
         public Builder setUseDeveloperSupport(boolean useDeveloperSupport) {
-            mUseDeveloperSupport = useDeveloperSupport;
             return this;
         }
 
         public Builder setInitialLifecycleState(LifecycleState state) {
-            mInitialLifecycleState = state;
             return this;
         }
 

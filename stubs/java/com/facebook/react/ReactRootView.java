@@ -8,30 +8,20 @@ package com.facebook.react;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 public class ReactRootView extends FrameLayout {
-    private ReactInstanceManager mManager;
-    private String mModuleName;
     private Bundle mInitialProperties;
 
     public ReactRootView(Context context) {
         super(context);
     }
 
-    public ReactRootView(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
-
     public void startReactApplication(ReactInstanceManager manager, String moduleName, Bundle initialProperties) {
-        mManager = manager;
-        mModuleName = moduleName;
         mInitialProperties = initialProperties;
         manager.createReactContext();
     }
 
     public void unmountReactApplication() {
-        mManager = null;
     }
 }

@@ -14,7 +14,6 @@ public class PushAgent {
     private static PushAgent sInstance;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private Class<? extends UmengMessageService> mServiceClass;
 
     private PushAgent() {
     }
@@ -27,7 +26,6 @@ public class PushAgent {
     }
 
     public <U extends UmengMessageService> void setPushIntentServiceClass(Class<U> serviceClass) {
-        mServiceClass = serviceClass;
     }
 
     public void register(final IUmengRegisterCallback callback) {

@@ -27,8 +27,6 @@ public class ShareAction {
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final List<SnsPlatform> mButtons = new ArrayList<>();
     private SHARE_MEDIA mPlatform;
-    private String mText;
-    private Object mMedia;
     private UMShareListener mListener;
     private ShareBoardlistener mBoardListener;
 
@@ -42,17 +40,14 @@ public class ShareAction {
     }
 
     public ShareAction withText(String text) {
-        mText = text;
         return this;
     }
 
     public ShareAction withMedia(UMImage image) {
-        mMedia = image;
         return this;
     }
 
     public ShareAction withMedia(UMWeb web) {
-        mMedia = web;
         return this;
     }
 

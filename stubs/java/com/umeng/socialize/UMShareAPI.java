@@ -21,7 +21,6 @@ public class UMShareAPI {
     private static UMShareAPI sInstance;
 
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
-    private UMShareConfig mConfig = new UMShareConfig();
 
     private UMShareAPI() {
     }
@@ -37,7 +36,6 @@ public class UMShareAPI {
     }
 
     public void setShareConfig(UMShareConfig config) {
-        mConfig = config;
     }
 
     public void getPlatformInfo(Activity activity, final SHARE_MEDIA platform, final UMAuthListener listener) {

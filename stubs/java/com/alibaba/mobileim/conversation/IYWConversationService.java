@@ -4,16 +4,8 @@
  */
 package com.alibaba.mobileim.conversation;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class IYWConversationService {
-    private final List<IYWConversationUnreadChangeListener> mListeners = new ArrayList<>();
-
     public void addTotalUnreadChangeListener(IYWConversationUnreadChangeListener listener) {
-        if (listener != null && !mListeners.contains(listener)) {
-            mListeners.add(listener);
-        }
     }
 
     public int getAllUnreadCount() {
@@ -21,6 +13,6 @@ public class IYWConversationService {
     }
 
     public YWConversation getConversation(EServiceContact contact) {
-        return new YWConversation(contact);
+        return new YWConversation();
     }
 }

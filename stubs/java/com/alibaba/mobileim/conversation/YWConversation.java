@@ -11,11 +11,9 @@ import android.os.Looper;
 import com.alibaba.mobileim.channel.event.IWxCallback;
 
 public class YWConversation {
-    private final EServiceContact mContact;
     private final MessageSender mSender = new MessageSender();
 
-    YWConversation(EServiceContact contact) {
-        mContact = contact;
+    YWConversation() {
     }
 
     public MessageSender getMessageSender() {

@@ -1,18 +1,16 @@
 /*
  * Stand-in for the AMap location SDK: one location result. Error code 0 means a fix with its
- * city; any other code means no fix, described by the error info.
+ * city; any other code means no fix.
  */
 package com.amap.api.location;
 
 public class AMapLocation {
     private final int mErrorCode;
-    private final String mErrorInfo;
     private String mCity;
     private String mCityCode;
 
-    AMapLocation(int errorCode, String errorInfo) {
+    AMapLocation(int errorCode) {
         mErrorCode = errorCode;
-        mErrorInfo = errorInfo;
     }
 
     public int getErrorCode() {

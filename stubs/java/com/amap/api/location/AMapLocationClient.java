@@ -16,14 +16,12 @@ import java.util.List;
 public class AMapLocationClient {
     static final int ERROR_NO_LOCATION = 12;
 
-    private final Context mContext;
     private final Handler mMainHandler = new Handler(Looper.getMainLooper());
     private final List<AMapLocationListener> mListeners = new ArrayList<>();
     private AMapLocationClientOption mOption = new AMapLocationClientOption();
     private boolean mStarted;
 
     public AMapLocationClient(Context context) {
-        mContext = context == null ? null : context.getApplicationContext();
     }
 
     public void setLocationOption(AMapLocationClientOption option) {
@@ -57,7 +55,7 @@ public class AMapLocationClient {
                 if (mOption.isOnceLocation()) {
                     mStarted = false;
                 }
-                AMapLocation noFix = new AMapLocation(ERROR_NO_LOCATION, "no location: there is no positioning service here");
+                AMapLocation noFix = new AMapLocation(ERROR_NO_LOCATION);
                 for (AMapLocationListener listener : new ArrayList<>(mListeners)) {
                     listener.onLocationChanged(noFix);
                 }

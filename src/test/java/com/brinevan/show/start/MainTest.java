@@ -188,9 +188,9 @@ public class MainTest extends AppTestCase {
         loginAs("13800000001");
         MainActivity main = open();
         // The device reports a fix in Hangzhou.
-        Constructor<AMapLocation> fix = AMapLocation.class.getDeclaredConstructor(int.class, String.class);
+        Constructor<AMapLocation> fix = AMapLocation.class.getDeclaredConstructor(int.class);
         fix.setAccessible(true);
-        AMapLocation location = fix.newInstance(0, "");
+        AMapLocation location = fix.newInstance(0);
         Field city = AMapLocation.class.getDeclaredField("mCity");
         city.setAccessible(true);
         city.set(location, "杭州市");
