@@ -1,19 +1,14 @@
 /*
- * Stand-in for the Alibaba IM SDK (not served by the registry): the user id and password of an
- * IM log-in.
+ * Stand-in for the Alibaba IM SDK (not served by the registry): an IM log-in. No IM service
+ * runs here, so its user id and password are not kept.
  */
 package com.alibaba.mobileim;
 
 public class YWLoginParam {
-    private final String mUserId;
-    private final String mPassword;
-
-    private YWLoginParam(String userId, String password) {
-        mUserId = userId;
-        mPassword = password;
+    private YWLoginParam() {
     }
 
     public static YWLoginParam createLoginParam(String userId, String password) {
-        return new YWLoginParam(userId, password);
+        return new YWLoginParam();
     }
 }

@@ -1,18 +1,13 @@
 /*
  * Stand-in for the Baidu location SDK (not served by the registry): the settings of a location
- * client, only kept.
+ * client. There is no device to apply them to, so none is kept.
  */
 package com.baidu.location;
 
 public class LocationClientOption {
-    private String mCoorType;
-    private boolean mIsNeedAddress;
-
     public void setCoorType(String coorType) {
-        mCoorType = coorType;
     }
 
     public void setIsNeedAddress(boolean isNeedAddress) {
-        mIsNeedAddress = isNeedAddress;
     }
 }

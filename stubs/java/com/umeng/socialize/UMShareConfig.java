@@ -1,13 +1,11 @@
 /*
- * Stand-in for the Umeng share SDK (not served by the registry): share settings, only kept.
+ * Stand-in for the Umeng share SDK (not served by the registry): share settings. No platform app
+ * is installed here, so none is kept.
  */
 package com.umeng.socialize;
 
 public class UMShareConfig {
-    private boolean mNeedAuthOnGetUserInfo;
-
     public UMShareConfig isNeedAuthOnGetUserInfo(boolean needAuth) {
-        mNeedAuthOnGetUserInfo = needAuth;
         return this;
     }
 }

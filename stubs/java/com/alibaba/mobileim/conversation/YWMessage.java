@@ -1,12 +1,10 @@
 /*
- * Stand-in for the Alibaba IM SDK (not served by the registry): one message, its text.
+ * Stand-in for the Alibaba IM SDK (not served by the registry): one message. No IM service
+ * runs here, so its text is not kept.
  */
 package com.alibaba.mobileim.conversation;
 
 public class YWMessage {
-    private final String mContent;
-
-    YWMessage(String content) {
-        mContent = content;
+    YWMessage() {
     }
 }

@@ -8,6 +8,6 @@ public class YWMessageChannel {
     }
 
     public static YWMessage createTextMessage(String text) {
-        return new YWMessage(text);
+        return new YWMessage();
     }
 }

@@ -13,10 +13,7 @@ import java.util.Map;
 public class PayTask {
     private static final String STATUS_USER_CANCELLED = "6001";
 
-    private final Activity mActivity;
-
     public PayTask(Activity activity) {
-        mActivity = activity;
     }
 
     /** Called off the main thread by the app, as the real call blocks until the user is done. */

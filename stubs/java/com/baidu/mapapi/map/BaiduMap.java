@@ -1,7 +1,7 @@
 /*
  * Stand-in for the Baidu map SDK (not served by the registry). The map renderer is not rebuilt:
- * the map keeps the status, location and settings it is given and draws nothing. Nobody can drag
- * a map that is not drawn, so the status-change listener is only kept.
+ * the map takes the status, location and settings it is given and draws nothing. Nobody can drag
+ * a map that is not drawn, so the status-change listener is never called.
  */
 package com.baidu.mapapi.map;
 
@@ -14,34 +14,21 @@ public class BaiduMap {
         void onMapStatusChangeFinish(MapStatus status);
     }
 
-    private boolean mMyLocationEnabled;
-    private MyLocationConfiguration mMyLocationConfiguration;
-    private MyLocationData mMyLocationData;
-    private MapStatus mMapStatus;
-    private OnMapStatusChangeListener mStatusChangeListener;
-
     BaiduMap() {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
-        mMyLocationEnabled = enabled;
     }
 
     public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
-        mMyLocationConfiguration = configuration;
     }
 
     public void setMyLocationData(MyLocationData data) {
-        mMyLocationData = data;
     }
 
     public void animateMapStatus(MapStatusUpdate update) {
-        if (update != null) {
-            mMapStatus = update.mStatus;
-        }
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
-        mStatusChangeListener = listener;
     }
 }

@@ -1,13 +1,10 @@
 /*
- * Stand-in for the Baidu map SDK (not served by the registry): an image for a map marker, by
- * resource id.
+ * Stand-in for the Baidu map SDK (not served by the registry): an image for a map marker. The map
+ * draws nothing, so the image is not kept.
  */
 package com.baidu.mapapi.map;
 
 public class BitmapDescriptor {
-    final int mResourceId;
-
-    BitmapDescriptor(int resourceId) {
-        mResourceId = resourceId;
+    BitmapDescriptor() {
     }
 }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the Baidu map SDK (not served by the registry): where the map looks, its centre
- * and zoom level.
+ * Stand-in for the Baidu map SDK (not served by the registry): where the map looks, its centre.
+ * The zoom level is not kept, as the map draws nothing.
  */
 package com.baidu.mapapi.map;
 
@@ -8,16 +8,13 @@ import com.baidu.mapapi.model.LatLng;
 
 public class MapStatus {
     public final LatLng target;
-    public final float zoom;
 
-    MapStatus(LatLng target, float zoom) {
+    MapStatus(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 
     public static class Builder {
         private LatLng mTarget;
-        private float mZoom;
 
         public Builder target(LatLng target) {
             mTarget = target;
@@ -25,12 +22,11 @@ public class MapStatus {
         }
 
         public Builder zoom(float zoom) {
-            mZoom = zoom;
             return this;
         }
 
         public MapStatus build() {
-            return new MapStatus(mTarget, mZoom);
+            return new MapStatus(mTarget);
         }
     }
 }

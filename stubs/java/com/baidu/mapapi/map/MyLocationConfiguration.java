@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Baidu map SDK (not served by the registry): how the map shows the user's own
- * location, only kept.
+ * location. The map draws nothing, so none of it is kept.
  */
 package com.baidu.mapapi.map;
 
@@ -9,13 +9,6 @@ public class MyLocationConfiguration {
         NORMAL
     }
 
-    final LocationMode mMode;
-    final boolean mEnableDirection;
-    final BitmapDescriptor mMarker;
-
     public MyLocationConfiguration(LocationMode mode, boolean enableDirection, BitmapDescriptor marker) {
-        mMode = mode;
-        mEnableDirection = enableDirection;
-        mMarker = marker;
     }
 }

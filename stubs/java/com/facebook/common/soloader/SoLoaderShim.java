@@ -2,13 +2,11 @@
  * Stand-in for Fresco. The registry serves it, but its image pipeline decodes through native
  * libraries built for Android only, which cannot load on this JVM. No image goes through this
  * pipeline here (the app shows its images with Glide): where Fresco would ask for its native libraries to be
- * loaded. The handler is kept; this stand-in loads none.
+ * loaded. This stand-in loads none and does not keep the handler.
  */
 package com.facebook.common.soloader;
 
 public final class SoLoaderShim {
-    private static Handler sHandler;
-
     private SoLoaderShim() {
     }
 
@@ -17,6 +15,5 @@ public final class SoLoaderShim {
     }
 
     public static void setHandler(Handler handler) {
-        sHandler = handler;
     }
 }

@@ -1,23 +1,12 @@
 /*
  * Stand-in for Fresco. The registry serves it, but its image pipeline decodes through native
  * libraries built for Android only, which cannot load on this JVM. No image goes through this
- * pipeline here (the app shows its images with Glide): the limits of a memory cache.
+ * pipeline here (the app shows its images with Glide): the limits of a memory cache, taken and not kept.
  */
 package com.facebook.imagepipeline.cache;
 
 public class MemoryCacheParams {
-    public final int maxCacheSize;
-    public final int maxCacheEntries;
-    public final int maxEvictionQueueSize;
-    public final int maxEvictionQueueEntries;
-    public final int maxCacheEntrySize;
-
     public MemoryCacheParams(int maxCacheSize, int maxCacheEntries, int maxEvictionQueueSize,
                              int maxEvictionQueueEntries, int maxCacheEntrySize) {
-        this.maxCacheSize = maxCacheSize;
-        this.maxCacheEntries = maxCacheEntries;
-        this.maxEvictionQueueSize = maxEvictionQueueSize;
-        this.maxEvictionQueueEntries = maxEvictionQueueEntries;
-        this.maxCacheEntrySize = maxCacheEntrySize;
     }
 }

@@ -9,13 +9,8 @@ package com.facebook.imagepipeline.core;
 import com.facebook.imagepipeline.cache.ImageMemoryCache;
 
 public class ImagePipelineFactory {
-    private final ImagePipelineConfig mConfig;
     private final ImageMemoryCache<Object, Object> mBitmapMemoryCache = new ImageMemoryCache<>();
     private final ImageMemoryCache<Object, Object> mEncodedMemoryCache = new ImageMemoryCache<>();
-
-    public ImagePipelineFactory(ImagePipelineConfig config) {
-        mConfig = config;
-    }
 
     public ImageMemoryCache<Object, Object> getBitmapMemoryCache() {
         return mBitmapMemoryCache;

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Umeng share SDK (not served by the registry): an image to share, given as a
- * URL, a drawable resource or a bitmap. Only kept; nothing is sent anywhere.
+ * URL, a drawable resource or a bitmap. Nothing is sent anywhere, so the image is not kept.
  */
 package com.umeng.socialize.media;
 
@@ -14,19 +14,12 @@ public class UMImage {
 
     public CompressStyle compressStyle;
 
-    private String mUrl;
-    private int mResId;
-    private Bitmap mBitmap;
-
     public UMImage(Context context, String url) {
-        mUrl = url;
     }
 
     public UMImage(Context context, int resId) {
-        mResId = resId;
     }
 
     public UMImage(Context context, Bitmap bitmap) {
-        mBitmap = bitmap;
     }
 }

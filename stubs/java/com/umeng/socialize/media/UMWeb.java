@@ -1,28 +1,19 @@
 /*
  * Stand-in for the Umeng share SDK (not served by the registry): a web link to share, with its
- * title, description and thumbnail. Only kept; nothing is sent anywhere.
+ * title, description and thumbnail. Nothing is sent anywhere, so none of them is kept.
  */
 package com.umeng.socialize.media;
 
 public class UMWeb {
-    private final String mUrl;
-    private String mTitle;
-    private String mDescription;
-    private UMImage mThumb;
-
     public UMWeb(String url) {
-        mUrl = url;
     }
 
     public void setTitle(String title) {
-        mTitle = title;
     }
 
     public void setDescription(String description) {
-        mDescription = description;
     }
 
     public void setThumb(UMImage thumb) {
-        mThumb = thumb;
     }
 }

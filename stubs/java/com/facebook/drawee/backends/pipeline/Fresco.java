@@ -1,8 +1,8 @@
 /*
  * Stand-in for Fresco. The registry serves it, but its image pipeline decodes through native
  * libraries built for Android only, which cannot load on this JVM. No image goes through this
- * pipeline here (the app shows its images with Glide): set up once with its settings; hands out the pipeline
- * factory (a default one if it was never set up).
+ * pipeline here (the app shows its images with Glide): set up once with its settings, which it does not
+ * keep; hands out the one pipeline factory.
  */
 package com.facebook.drawee.backends.pipeline;
 
@@ -17,13 +17,12 @@ public final class Fresco {
     private Fresco() {
     }
 
-    public static synchronized void initialize(Context context, ImagePipelineConfig config) {
-        sFactory = new ImagePipelineFactory(config);
+    public static void initialize(Context context, ImagePipelineConfig config) {
     }
 
     public static synchronized ImagePipelineFactory getImagePipelineFactory() {
         if (sFactory == null) {
-            sFactory = new ImagePipelineFactory(null);
+            sFactory = new ImagePipelineFactory();
         }
         return sFactory;
     }

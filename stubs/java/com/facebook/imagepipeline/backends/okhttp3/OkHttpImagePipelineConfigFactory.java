@@ -16,6 +16,6 @@ public final class OkHttpImagePipelineConfigFactory {
     }
 
     public static ImagePipelineConfig.Builder newBuilder(Context context, OkHttpClient client) {
-        return ImagePipelineConfig.newBuilder(context);
+        return ImagePipelineConfig.newBuilder();
     }
 }
