@@ -49,10 +49,6 @@ public class BannerBean {
         this.adrDescribe = adrDescribe;
     }
 
-    public contentViewHolder<BannerBean> getmHolder() {
-        return mHolder;
-    }
-
     public void setmHolder(contentViewHolder<BannerBean> mHolder) {
         this.mHolder = mHolder;
     }

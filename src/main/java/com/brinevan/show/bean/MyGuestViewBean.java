@@ -18,40 +18,20 @@ public class MyGuestViewBean implements Serializable {
         return userId;
     }
 
-    public void setUserId(int userId) {
-        this.userId = userId;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public void setName(String name) {
-        this.name = name;
     }
 
     public String getHeadPic() {
         return headPic;
     }
 
-    public void setHeadPic(String headPic) {
-        this.headPic = headPic;
-    }
-
     public String getSign() {
         return sign;
     }
 
-    public void setSign(String sign) {
-        this.sign = sign;
-    }
-
     public int getIsAuthentication() {
         return isAuthentication;
-    }
-
-    public void setIsAuthentication(int isAuthentication) {
-        this.isAuthentication = isAuthentication;
     }
 
     public boolean isChoosed() {

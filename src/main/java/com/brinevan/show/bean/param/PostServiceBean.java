@@ -16,64 +16,32 @@ public class PostServiceBean implements Serializable {
     private String jumpUrl;
     private String picList;
 
-    public long getId() {
-        return id;
-    }
-
     public void setId(long id) {
         this.id = id;
-    }
-
-    public int getCreateUser() {
-        return createUser;
     }
 
     public void setCreateUser(int createUser) {
         this.createUser = createUser;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public String getServerInfo() {
-        return serverInfo;
     }
 
     public void setServerInfo(String serverInfo) {
         this.serverInfo = serverInfo;
     }
 
-    public int getPrice() {
-        return price;
-    }
-
     public void setPrice(int price) {
         this.price = price;
-    }
-
-    public List<CityBean> getServerRegion() {
-        return serverRegion;
     }
 
     public void setServerRegion(List<CityBean> serverRegion) {
         this.serverRegion = serverRegion;
     }
 
-    public String getJumpUrl() {
-        return jumpUrl;
-    }
-
     public void setJumpUrl(String jumpUrl) {
         this.jumpUrl = jumpUrl;
-    }
-
-    public String getPicList() {
-        return picList;
     }
 
     public void setPicList(String picList) {

@@ -19,80 +19,40 @@ public class ServeJoinParam implements Serializable {
     private String weixin;
     private String desc;
 
-    public int getCreateUser() {
-        return createUser;
-    }
-
     public void setCreateUser(int createUser) {
         this.createUser = createUser;
-    }
-
-    public String getServiceId() {
-        return serviceId;
     }
 
     public void setServiceId(String serviceId) {
         this.serviceId = serviceId;
     }
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
-    }
-
-    public int getUserId() {
-        return userId;
     }
 
     public void setUserId(int userId) {
         this.userId = userId;
     }
 
-    public int getServiceType() {
-        return serviceType;
-    }
-
     public void setServiceType(int serviceType) {
         this.serviceType = serviceType;
-    }
-
-    public String getName() {
-        return name;
     }
 
     public void setName(String name) {
         this.name = name;
     }
 
-    public String getPhone() {
-        return phone;
-    }
-
     public void setPhone(String phone) {
         this.phone = phone;
-    }
-
-    public int getSex() {
-        return sex;
     }
 
     public void setSex(int sex) {
         this.sex = sex;
     }
 
-    public String getWeixin() {
-        return weixin;
-    }
-
     public void setWeixin(String weixin) {
         this.weixin = weixin;
-    }
-
-    public String getDesc() {
-        return desc;
     }
 
     public void setDesc(String desc) {

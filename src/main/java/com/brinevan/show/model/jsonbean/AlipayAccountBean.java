@@ -9,14 +9,6 @@ public class AlipayAccountBean {
     private String message;
     private AlipayAccountListBean.DataBean data;
 
-    public String getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public AlipayAccountListBean.DataBean getData() {
         return data;
     }

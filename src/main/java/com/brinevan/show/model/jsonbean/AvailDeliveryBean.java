@@ -16,10 +16,6 @@ public class AvailDeliveryBean {
         return data;
     }
 
-    public void setData(List<Integer> data) {
-        this.data = data;
-    }
-
     public int getId() {
         return id;
     }

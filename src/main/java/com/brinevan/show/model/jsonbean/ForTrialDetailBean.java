@@ -9,14 +9,6 @@ public class ForTrialDetailBean {
     private String message;
     private DataBean data;
 
-    public boolean isIsSuccess() {
-        return isSuccess;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }

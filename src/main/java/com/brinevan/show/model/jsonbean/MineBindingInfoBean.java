@@ -11,10 +11,6 @@ public class MineBindingInfoBean {
         return data;
     }
 
-    public void setData(DataBean data) {
-        this.data = data;
-    }
-
     public static class DataBean {
         private String phone;
         private String email;

@@ -9,19 +9,11 @@ public class MineDiscountBean {
 
     private List<DataBean> data;
 
-    public List<DataBean> getData() {
-        return data;
-    }
-
     public static class DataBean {
         private int id;
         private String name;
         private int reduceAmount;
         private int triggerAmount;
-
-        public int getId() {
-            return id;
-        }
 
         public String getName() {
             return name;

@@ -11,14 +11,6 @@ public class MineTrialBean {
     private String message;
     private List<DataBean> data;
 
-    public boolean isIsSuccess() {
-        return isSuccess;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public List<DataBean> getData() {
         return data;
     }

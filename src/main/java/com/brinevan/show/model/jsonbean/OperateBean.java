@@ -14,23 +14,11 @@ public class OperateBean {
         return type;
     }
 
-    public void setType(String type) {
-        this.type = type;
-    }
-
     public String getImg() {
         return img;
     }
 
-    public void setImg(String img) {
-        this.img = img;
-    }
-
     public String getShareTo() {
         return shareTo;
-    }
-
-    public void setShareTo(String shareTo) {
-        this.shareTo = shareTo;
     }
 }

@@ -11,28 +11,8 @@ public class OrderImageBean {
     private String msg;
     private List<ImagesBean> images;
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<ImagesBean> getImages() {
         return images;
-    }
-
-    public void setImages(List<ImagesBean> images) {
-        this.images = images;
     }
 
     public static class ImagesBean {
@@ -40,10 +20,6 @@ public class OrderImageBean {
 
         public String getUrl() {
             return url;
-        }
-
-        public void setUrl(String url) {
-            this.url = url;
         }
     }
 }

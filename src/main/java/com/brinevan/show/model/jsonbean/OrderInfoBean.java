@@ -11,28 +11,8 @@ public class OrderInfoBean {
     private String msg;
     private DataEntity data;
 
-    public String getCode() {
-        return code;
-    }
-
-    public void setCode(String code) {
-        this.code = code;
-    }
-
-    public String getMsg() {
-        return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public DataEntity getData() {
         return data;
-    }
-
-    public void setData(DataEntity data) {
-        this.data = data;
     }
 
     /**
@@ -67,24 +47,12 @@ public class OrderInfoBean {
             return status;
         }
 
-        public void setStatus(String status) {
-            this.status = status;
-        }
-
         public String getOd_type() {
             return od_type;
         }
 
-        public void setOd_type(String od_type) {
-            this.od_type = od_type;
-        }
-
         public String getCreate_time() {
             return create_time;
-        }
-
-        public void setCreate_time(String create_time) {
-            this.create_time = create_time;
         }
 
         public String getCreateTimeStr() {
@@ -99,72 +67,36 @@ public class OrderInfoBean {
             return total_fee;
         }
 
-        public void setTotal_fee(double total_fee) {
-            this.total_fee = total_fee;
-        }
-
         public double getFreight_fee() {
             return freight_fee;
-        }
-
-        public void setFreight_fee(double freight_fee) {
-            this.freight_fee = freight_fee;
         }
 
         public double getDiscount_fee() {
             return discount_fee;
         }
 
-        public void setDiscount_fee(double discount_fee) {
-            this.discount_fee = discount_fee;
-        }
-
         public double getPayment() {
             return payment;
-        }
-
-        public void setPayment(double payment) {
-            this.payment = payment;
         }
 
         public double getPay_score() {
             return pay_score;
         }
 
-        public void setPay_score(double pay_score) {
-            this.pay_score = pay_score;
-        }
-
         public String getTrade_no() {
             return trade_no;
-        }
-
-        public void setTrade_no(String trade_no) {
-            this.trade_no = trade_no;
         }
 
         public LocationEntity getLocation() {
             return location;
         }
 
-        public void setLocation(LocationEntity location) {
-            this.location = location;
-        }
-
         public TradeboEntity getTradebo() {
             return tradebo;
         }
 
-        public void setTradebo(TradeboEntity tradebo) {
-            this.tradebo = tradebo;
-        }
-
         public KdnlogisticsVOEntity getKdnlogisticsVO() {
             return kdnlogisticsVO;
-        }
-
-        public void setKdnlogisticsVO(KdnlogisticsVOEntity kdnlogisticsVO) {
-            this.kdnlogisticsVO = kdnlogisticsVO;
         }
 
         public List<OrderItems> getOrderItems() {
@@ -187,48 +119,24 @@ public class OrderInfoBean {
                 return acceptor_name;
             }
 
-            public void setAcceptor_name(String acceptor_name) {
-                this.acceptor_name = acceptor_name;
-            }
-
             public String getPhone() {
                 return phone;
-            }
-
-            public void setPhone(String phone) {
-                this.phone = phone;
             }
 
             public String getProvince() {
                 return province;
             }
 
-            public void setProvince(String province) {
-                this.province = province;
-            }
-
             public String getCity() {
                 return city;
-            }
-
-            public void setCity(String city) {
-                this.city = city;
             }
 
             public String getArea() {
                 return area;
             }
 
-            public void setArea(String area) {
-                this.area = area;
-            }
-
             public String getDetail() {
                 return detail;
-            }
-
-            public void setDetail(String detail) {
-                this.detail = detail;
             }
         }
 
@@ -244,10 +152,6 @@ public class OrderInfoBean {
                 return paySuccessTime;
             }
 
-            public void setPaySuccessTime(String paySuccessTime) {
-                this.paySuccessTime = paySuccessTime;
-            }
-
             public String getPaySuccessTimeStr() {
                 return paySuccessTimeStr;
             }
@@ -258,10 +162,6 @@ public class OrderInfoBean {
 
             public String getPayTypeName() {
                 return payTypeName;
-            }
-
-            public void setPayTypeName(String payTypeName) {
-                this.payTypeName = payTypeName;
             }
         }
 
@@ -293,10 +193,6 @@ public class OrderInfoBean {
                 return traces;
             }
 
-            public void setTraces(List<TracesEntity> traces) {
-                this.traces = traces;
-            }
-
             public static class TracesEntity implements Serializable {
                 private String acceptStation;
                 private String acceptTime;
@@ -305,16 +201,8 @@ public class OrderInfoBean {
                     return acceptStation;
                 }
 
-                public void setAcceptStation(String acceptStation) {
-                    this.acceptStation = acceptStation;
-                }
-
                 public String getAcceptTime() {
                     return acceptTime;
-                }
-
-                public void setAcceptTime(String acceptTime) {
-                    this.acceptTime = acceptTime;
                 }
             }
         }
@@ -356,10 +244,6 @@ public class OrderInfoBean {
                 return itemProCode;
             }
 
-            public void setItemProCode(String itemProCode) {
-                this.itemProCode = itemProCode;
-            }
-
             public double getPrice() {
                 return price;
             }
@@ -380,48 +264,24 @@ public class OrderInfoBean {
                 return product_id;
             }
 
-            public void setProduct_id(int product_id) {
-                this.product_id = product_id;
-            }
-
             public double getItemTotalPay() {
                 return itemTotalPay;
-            }
-
-            public void setItemTotalPay(double itemTotalPay) {
-                this.itemTotalPay = itemTotalPay;
             }
 
             public int getRefundId() {
                 return refundId;
             }
 
-            public void setRefundId(int refundId) {
-                this.refundId = refundId;
-            }
-
             public int getRefundState() {
                 return refundState;
-            }
-
-            public void setRefundState(int refundState) {
-                this.refundState = refundState;
             }
 
             public String getOrder_no() {
                 return order_no;
             }
 
-            public void setOrder_no(String order_no) {
-                this.order_no = order_no;
-            }
-
             public String getStatus() {
                 return status;
-            }
-
-            public void setStatus(String status) {
-                this.status = status;
             }
 
             public String getOd_type() {

@@ -16,16 +16,8 @@ public class OrderUserFulBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
-    }
-
-    public void setMsg(String msg) {
-        this.msg = msg;
     }
 
     public List<DataBean> getData() {
@@ -49,24 +41,12 @@ public class OrderUserFulBean {
             return code;
         }
 
-        public void setCode(String code) {
-            this.code = code;
-        }
-
         public long getEffective() {
             return effective;
         }
 
-        public void setEffective(long effective) {
-            this.effective = effective;
-        }
-
         public CouponinfoBOBean getCouponinfoBO() {
             return couponinfoBO;
-        }
-
-        public void setCouponinfoBO(CouponinfoBOBean couponinfoBO) {
-            this.couponinfoBO = couponinfoBO;
         }
 
         /**
@@ -81,24 +61,12 @@ public class OrderUserFulBean {
                 return name;
             }
 
-            public void setName(String name) {
-                this.name = name;
-            }
-
             public double getReduceAmount() {
                 return reduceAmount;
             }
 
-            public void setReduceAmount(double reduceAmount) {
-                this.reduceAmount = reduceAmount;
-            }
-
             public double getTriggerAmount() {
                 return triggerAmount;
-            }
-
-            public void setTriggerAmount(double triggerAmount) {
-                this.triggerAmount = triggerAmount;
             }
         }
     }

@@ -13,10 +13,6 @@ public class ReportPreviewBean {
         return isSuccess;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }

@@ -11,10 +11,6 @@ public class SearchAllItemBean {
     private int type;
     private List<ProductsBean> products;
 
-    public int getType() {
-        return type;
-    }
-
     public void setType(int type) {
         this.type = type;
     }

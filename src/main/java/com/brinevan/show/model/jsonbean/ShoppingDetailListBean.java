@@ -14,10 +14,6 @@ public class ShoppingDetailListBean {
     private int parentPosition;
     private boolean select;
 
-    public String getTitle() {
-        return title;
-    }
-
     public void setTitle(String title) {
         this.title = title;
     }

@@ -21,24 +21,12 @@ public class ShoppingOrderbean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public List<DataBean> getData() {
         return data;
-    }
-
-    public void setData(List<DataBean> data) {
-        this.data = data;
     }
 
     /**
@@ -58,10 +46,6 @@ public class ShoppingOrderbean {
             return shop_id;
         }
 
-        public void setShop_id(int shop_id) {
-            this.shop_id = shop_id;
-        }
-
         @Bindable
         public double getTotal_fee() {
             return total_fee;
@@ -76,40 +60,20 @@ public class ShoppingOrderbean {
             return od_type;
         }
 
-        public void setOd_type(String od_type) {
-            this.od_type = od_type;
-        }
-
         public String getSource() {
             return source;
-        }
-
-        public void setSource(String source) {
-            this.source = source;
         }
 
         public String getOrderWay() {
             return orderWay;
         }
 
-        public void setOrderWay(String orderWay) {
-            this.orderWay = orderWay;
-        }
-
         public ScoreBean getScore() {
             return score;
         }
 
-        public void setScore(ScoreBean score) {
-            this.score = score;
-        }
-
         public List<OrderItemsBean> getOrderItems() {
             return orderItems;
-        }
-
-        public void setOrderItems(List<OrderItemsBean> orderItems) {
-            this.orderItems = orderItems;
         }
 
         /**
@@ -124,16 +88,8 @@ public class ShoppingOrderbean {
                 return percentage;
             }
 
-            public void setPercentage(double percentage) {
-                this.percentage = percentage;
-            }
-
             public int getTotalScore() {
                 return totalScore;
-            }
-
-            public void setTotalScore(int totalScore) {
-                this.totalScore = totalScore;
             }
         }
 
@@ -149,48 +105,24 @@ public class ShoppingOrderbean {
                 return number;
             }
 
-            public void setNumber(int number) {
-                this.number = number;
-            }
-
             public String getItemProCode() {
                 return itemProCode;
-            }
-
-            public void setItemProCode(String itemProCode) {
-                this.itemProCode = itemProCode;
             }
 
             public String getItemName() {
                 return itemName;
             }
 
-            public void setItemName(String itemName) {
-                this.itemName = itemName;
-            }
-
             public String getItemImg() {
                 return itemImg;
-            }
-
-            public void setItemImg(String itemImg) {
-                this.itemImg = itemImg;
             }
 
             public double getPrice() {
                 return price;
             }
 
-            public void setPrice(double price) {
-                this.price = price;
-            }
-
             public int getProduct_id() {
                 return product_id;
-            }
-
-            public void setProduct_id(int product_id) {
-                this.product_id = product_id;
             }
         }
     }

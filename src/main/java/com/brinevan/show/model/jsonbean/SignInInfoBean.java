@@ -16,10 +16,6 @@ public class SignInInfoBean {
         return isSuccess;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }

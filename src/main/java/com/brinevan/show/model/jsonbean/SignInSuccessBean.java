@@ -11,14 +11,6 @@ public class SignInSuccessBean {
     private String message;
     private DataBean data;
 
-    public boolean isIsSuccess() {
-        return isSuccess;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }

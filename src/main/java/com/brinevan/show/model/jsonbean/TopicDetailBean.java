@@ -13,10 +13,6 @@ public class TopicDetailBean {
         return status;
     }
 
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
     public DataBean getData() {
         return data;
     }
@@ -29,10 +25,6 @@ public class TopicDetailBean {
         private int commentCount;
         private int followCount;
         private boolean follow;
-
-        public int getId() {
-            return id;
-        }
 
         public String getTitle() {
             return title;

@@ -17,10 +17,6 @@ public class TopicDetailCommentBean {
         return status;
     }
 
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
     public List<DataBean> getData() {
         return data;
     }

@@ -13,10 +13,6 @@ public class TopicSendSuccessBean {
         return status;
     }
 
-    public String getErrorMessage() {
-        return errorMessage;
-    }
-
     public DataBean getData() {
         return data;
     }

@@ -15,10 +15,6 @@ public class UserInfoExtensionBean extends BaseObservable {
         return code;
     }
 
-    public String getMessage() {
-        return message;
-    }
-
     public DataBean getData() {
         return data;
     }
