@@ -1,16 +1,9 @@
 package com.brinevan.show.databinding;
 
-import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for activity_edit_linkurl. It has no variables.
@@ -28,28 +21,5 @@ public abstract class ActivityEditLinkurlBinding extends ViewDataBinding {
         this.ctvConfirm = ctvConfirm;
         this.etContent = etContent;
         this.toolbarBack = toolbarBack;
-    }
-
-    @NonNull
-    public static ActivityEditLinkurlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityEditLinkurlBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityEditLinkurlBinding>inflate(inflater, R.layout.activity_edit_linkurl, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityEditLinkurlBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityEditLinkurlBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityEditLinkurlBinding>inflate(inflater, R.layout.activity_edit_linkurl, null, false, component);
-    }
-    public static ActivityEditLinkurlBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ActivityEditLinkurlBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityEditLinkurlBinding) bind(component, view, R.layout.activity_edit_linkurl);
     }
 }

@@ -1,16 +1,9 @@
 package com.brinevan.show.databinding;
 
-import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for activity_grop_fortral_return_cash. It has no variables.
@@ -64,28 +57,5 @@ public abstract class ActivityGropFortralReturnCashBinding extends ViewDataBindi
         this.textOne = textOne;
         this.textThree = textThree;
         this.titleMoney = titleMoney;
-    }
-
-    @NonNull
-    public static ActivityGropFortralReturnCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityGropFortralReturnCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityGropFortralReturnCashBinding>inflate(inflater, R.layout.activity_grop_fortral_return_cash, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityGropFortralReturnCashBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityGropFortralReturnCashBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityGropFortralReturnCashBinding>inflate(inflater, R.layout.activity_grop_fortral_return_cash, null, false, component);
-    }
-    public static ActivityGropFortralReturnCashBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ActivityGropFortralReturnCashBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityGropFortralReturnCashBinding) bind(component, view, R.layout.activity_grop_fortral_return_cash);
     }
 }

@@ -2,15 +2,10 @@ package com.brinevan.show.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for activity_message: the unread badges of the message centre rows. Variables: item
@@ -55,38 +50,5 @@ public abstract class ActivityMessageBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable com.brinevan.show.model.jsonbean.MessageNumBean item);
 
-    @Nullable
-    public com.brinevan.show.model.jsonbean.MessageNumBean getItem() {
-        return mItem;
-    }
-
     public abstract void setPresenter(@Nullable com.brinevan.show.activity.message.MessageActivity.MessagePresenter presenter);
-
-    @Nullable
-    public com.brinevan.show.activity.message.MessageActivity.MessagePresenter getPresenter() {
-        return mPresenter;
-    }
-
-    @NonNull
-    public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityMessageBinding>inflate(inflater, R.layout.activity_message, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityMessageBinding>inflate(inflater, R.layout.activity_message, null, false, component);
-    }
-    public static ActivityMessageBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ActivityMessageBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityMessageBinding) bind(component, view, R.layout.activity_message);
-    }
 }

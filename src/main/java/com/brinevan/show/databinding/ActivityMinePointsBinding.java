@@ -2,15 +2,10 @@ package com.brinevan.show.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for activity_mine_points. Variables: adapter, layoutManager, presenter.
@@ -68,45 +63,7 @@ public abstract class ActivityMinePointsBinding extends ViewDataBinding {
 
     public abstract void setAdapter(@Nullable com.brinevan.show.library.adapter.SingleTypeAdapter adapter);
 
-    @Nullable
-    public com.brinevan.show.library.adapter.SingleTypeAdapter getAdapter() {
-        return mAdapter;
-    }
-
     public abstract void setLayoutManager(@Nullable android.support.v7.widget.RecyclerView.LayoutManager layoutManager);
 
-    @Nullable
-    public android.support.v7.widget.RecyclerView.LayoutManager getLayoutManager() {
-        return mLayoutManager;
-    }
-
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.mine.points.MinePointsPresenterImp presenter);
-
-    @Nullable
-    public com.brinevan.show.presenter.mine.points.MinePointsPresenterImp getPresenter() {
-        return mPresenter;
-    }
-
-    @NonNull
-    public static ActivityMinePointsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityMinePointsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityMinePointsBinding>inflate(inflater, R.layout.activity_mine_points, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityMinePointsBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityMinePointsBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityMinePointsBinding>inflate(inflater, R.layout.activity_mine_points, null, false, component);
-    }
-    public static ActivityMinePointsBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ActivityMinePointsBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityMinePointsBinding) bind(component, view, R.layout.activity_mine_points);
-    }
 }

@@ -49,33 +49,4 @@ public abstract class ActivityOrderBackMoneyBinding extends android.databinding.
         this.typeName = typeName;
     }
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp Presenter);
-    @Nullable
-    public com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp getPresenter() {
-        return mPresenter;
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityOrderBackMoneyBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_back_money, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityOrderBackMoneyBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_back_money, null, false, bindingComponent);
-    }
-    public static ActivityOrderBackMoneyBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of activity_order_back_money.
-     */
-    public static ActivityOrderBackMoneyBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderBackMoneyBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.activity_order_back_money);
-    }
 }

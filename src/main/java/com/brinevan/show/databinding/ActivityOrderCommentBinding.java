@@ -49,33 +49,4 @@ public abstract class ActivityOrderCommentBinding extends android.databinding.Vi
         this.submit = submit;
     }
     public abstract void setItem(@Nullable com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity.OrderItems Item);
-    @Nullable
-    public com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity.OrderItems getItem() {
-        return mItem;
-    }
-    @NonNull
-    public static ActivityOrderCommentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityOrderCommentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityOrderCommentBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_comment, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityOrderCommentBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityOrderCommentBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityOrderCommentBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_comment, null, false, bindingComponent);
-    }
-    public static ActivityOrderCommentBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of activity_order_comment.
-     */
-    public static ActivityOrderCommentBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderCommentBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.activity_order_comment);
-    }
 }

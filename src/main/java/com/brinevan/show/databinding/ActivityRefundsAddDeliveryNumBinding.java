@@ -33,33 +33,4 @@ public abstract class ActivityRefundsAddDeliveryNumBinding extends android.datab
         this.toolbarTitle = toolbarTitle;
     }
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.order.RefundsAddDeliveryNumPresenterImp Presenter);
-    @Nullable
-    public com.brinevan.show.presenter.order.RefundsAddDeliveryNumPresenterImp getPresenter() {
-        return mPresenter;
-    }
-    @NonNull
-    public static ActivityRefundsAddDeliveryNumBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityRefundsAddDeliveryNumBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityRefundsAddDeliveryNumBinding>inflate(inflater, com.brinevan.show.R.layout.activity_refunds_add_delivery_num, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityRefundsAddDeliveryNumBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityRefundsAddDeliveryNumBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityRefundsAddDeliveryNumBinding>inflate(inflater, com.brinevan.show.R.layout.activity_refunds_add_delivery_num, null, false, bindingComponent);
-    }
-    public static ActivityRefundsAddDeliveryNumBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of activity_refunds_add_delivery_num.
-     */
-    public static ActivityRefundsAddDeliveryNumBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityRefundsAddDeliveryNumBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.activity_refunds_add_delivery_num);
-    }
 }

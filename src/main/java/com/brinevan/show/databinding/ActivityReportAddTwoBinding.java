@@ -1,16 +1,9 @@
 package com.brinevan.show.databinding;
 
-import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for activity_report_add_two. It has no variables.
@@ -70,28 +63,5 @@ public abstract class ActivityReportAddTwoBinding extends ViewDataBinding {
         this.layoutThree = layoutThree;
         this.layoutTwo = layoutTwo;
         this.next = next;
-    }
-
-    @NonNull
-    public static ActivityReportAddTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityReportAddTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityReportAddTwoBinding>inflate(inflater, R.layout.activity_report_add_two, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityReportAddTwoBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityReportAddTwoBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityReportAddTwoBinding>inflate(inflater, R.layout.activity_report_add_two, null, false, component);
-    }
-    public static ActivityReportAddTwoBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ActivityReportAddTwoBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityReportAddTwoBinding) bind(component, view, R.layout.activity_report_add_two);
     }
 }

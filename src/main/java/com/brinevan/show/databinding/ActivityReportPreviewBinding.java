@@ -1,16 +1,9 @@
 package com.brinevan.show.databinding;
 
-import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for activity_report_preview. It has no variables.
@@ -64,28 +57,5 @@ public abstract class ActivityReportPreviewBinding extends ViewDataBinding {
         this.tvSix = tvSix;
         this.tvThree = tvThree;
         this.tvTwo = tvTwo;
-    }
-
-    @NonNull
-    public static ActivityReportPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityReportPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityReportPreviewBinding>inflate(inflater, R.layout.activity_report_preview, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ActivityReportPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityReportPreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ActivityReportPreviewBinding>inflate(inflater, R.layout.activity_report_preview, null, false, component);
-    }
-    public static ActivityReportPreviewBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ActivityReportPreviewBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ActivityReportPreviewBinding) bind(component, view, R.layout.activity_report_preview);
     }
 }

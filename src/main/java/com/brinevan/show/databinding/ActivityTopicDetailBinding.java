@@ -2,7 +2,6 @@ package com.brinevan.show.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -10,11 +9,8 @@ import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
-import com.brinevan.show.R;
 import com.brinevan.show.presenter.topic.TopicDetailPresenterImp;
 
 /**
@@ -56,43 +52,4 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
   }
 
   public abstract void setPresenter(@Nullable TopicDetailPresenterImp presenter);
-
-  @Nullable
-  public TopicDetailPresenterImp getPresenter() {
-    return mPresenter;
-  }
-
-  @NonNull
-  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
-      boolean attachToRoot, @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<ActivityTopicDetailBinding>inflate(inflater, R.layout.activity_topic_detail, root, attachToRoot, component);
-  }
-
-  @NonNull
-  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityTopicDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable DataBindingComponent component) {
-    return DataBindingUtil.<ActivityTopicDetailBinding>inflate(inflater, R.layout.activity_topic_detail, null, false, component);
-  }
-
-  public static ActivityTopicDetailBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultComponent());
-  }
-
-  /**
-   * The view must be the root of activity_topic_detail for the cast to hold.
-   */
-  public static ActivityTopicDetailBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-    return (ActivityTopicDetailBinding)bind(component, view, R.layout.activity_topic_detail);
-  }
 }

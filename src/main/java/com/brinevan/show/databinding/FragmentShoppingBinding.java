@@ -1,6 +1,5 @@
 package com.brinevan.show.databinding;
 
-import android.databinding.Bindable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -57,22 +56,5 @@ public abstract class FragmentShoppingBinding extends android.databinding.ViewDa
     @NonNull
     public static FragmentShoppingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentShoppingBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FragmentShoppingBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentShoppingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentShoppingBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping, null, false, bindingComponent);
-    }
-    public static FragmentShoppingBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of fragment_shopping.
-     */
-    public static FragmentShoppingBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentShoppingBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.fragment_shopping);
     }
 }

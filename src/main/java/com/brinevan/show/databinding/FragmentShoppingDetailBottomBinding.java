@@ -1,6 +1,5 @@
 package com.brinevan.show.databinding;
 
-import android.databinding.Bindable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -29,22 +28,5 @@ public abstract class FragmentShoppingDetailBottomBinding extends android.databi
     @NonNull
     public static FragmentShoppingDetailBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentShoppingDetailBottomBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_bottom, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FragmentShoppingDetailBottomBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentShoppingDetailBottomBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentShoppingDetailBottomBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_bottom, null, false, bindingComponent);
-    }
-    public static FragmentShoppingDetailBottomBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of fragment_shopping_detail_bottom.
-     */
-    public static FragmentShoppingDetailBottomBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentShoppingDetailBottomBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.fragment_shopping_detail_bottom);
     }
 }

@@ -1,6 +1,5 @@
 package com.brinevan.show.databinding;
 
-import android.databinding.Bindable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
@@ -25,22 +24,5 @@ public abstract class FragmentShoppingDetailBottomOneBinding extends android.dat
     @NonNull
     public static FragmentShoppingDetailBottomOneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentShoppingDetailBottomOneBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_bottom_one, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FragmentShoppingDetailBottomOneBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentShoppingDetailBottomOneBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentShoppingDetailBottomOneBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_bottom_one, null, false, bindingComponent);
-    }
-    public static FragmentShoppingDetailBottomOneBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of fragment_shopping_detail_bottom_one.
-     */
-    public static FragmentShoppingDetailBottomOneBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentShoppingDetailBottomOneBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.fragment_shopping_detail_bottom_one);
     }
 }

@@ -74,15 +74,7 @@ public abstract class FragmentShoppingDetailTopBinding extends android.databindi
         return mItem;
     }
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingDetailTopPresenterImp Presenter);
-    @Nullable
-    public com.brinevan.show.presenter.shopping.ShoppingDetailTopPresenterImp getPresenter() {
-        return mPresenter;
-    }
     public abstract void setAdapter(@Nullable android.support.v4.view.PagerAdapter Adapter);
-    @Nullable
-    public android.support.v4.view.PagerAdapter getAdapter() {
-        return mAdapter;
-    }
     @NonNull
     public static FragmentShoppingDetailTopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
@@ -90,22 +82,5 @@ public abstract class FragmentShoppingDetailTopBinding extends android.databindi
     @NonNull
     public static FragmentShoppingDetailTopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<FragmentShoppingDetailTopBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_top, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static FragmentShoppingDetailTopBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static FragmentShoppingDetailTopBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<FragmentShoppingDetailTopBinding>inflate(inflater, com.brinevan.show.R.layout.fragment_shopping_detail_top, null, false, bindingComponent);
-    }
-    public static FragmentShoppingDetailTopBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of fragment_shopping_detail_top.
-     */
-    public static FragmentShoppingDetailTopBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (FragmentShoppingDetailTopBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.fragment_shopping_detail_top);
     }
 }

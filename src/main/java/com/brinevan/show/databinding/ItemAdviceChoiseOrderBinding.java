@@ -2,15 +2,9 @@ package com.brinevan.show.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for item_advice_choise_order. Variables: item, presenter.
@@ -27,38 +21,5 @@ public abstract class ItemAdviceChoiseOrderBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable com.brinevan.show.model.jsonbean.MineOrderBean item);
 
-    @Nullable
-    public com.brinevan.show.model.jsonbean.MineOrderBean getItem() {
-        return mItem;
-    }
-
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.mine.AdviceChoiseOrderItemPresenter presenter);
-
-    @Nullable
-    public com.brinevan.show.presenter.mine.AdviceChoiseOrderItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
-    @NonNull
-    public static ItemAdviceChoiseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ItemAdviceChoiseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ItemAdviceChoiseOrderBinding>inflate(inflater, R.layout.item_advice_choise_order, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemAdviceChoiseOrderBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ItemAdviceChoiseOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ItemAdviceChoiseOrderBinding>inflate(inflater, R.layout.item_advice_choise_order, null, false, component);
-    }
-    public static ItemAdviceChoiseOrderBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ItemAdviceChoiseOrderBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemAdviceChoiseOrderBinding) bind(component, view, R.layout.item_advice_choise_order);
-    }
 }

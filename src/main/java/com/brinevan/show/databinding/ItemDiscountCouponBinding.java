@@ -2,15 +2,10 @@ package com.brinevan.show.databinding;
 
 import android.databinding.Bindable;
 import android.databinding.DataBindingComponent;
-import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
-
-import com.brinevan.show.R;
 
 /**
  * Base binding for item_discount_coupon: one coupon row. Variables: item (the coupon) and presenter
@@ -61,38 +56,5 @@ public abstract class ItemDiscountCouponBinding extends ViewDataBinding {
 
     public abstract void setItem(@Nullable com.brinevan.show.model.jsonbean.DiscountCouponBean item);
 
-    @Nullable
-    public com.brinevan.show.model.jsonbean.DiscountCouponBean getItem() {
-        return mItem;
-    }
-
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.mine.DiscountCouponItemPresenter presenter);
-
-    @Nullable
-    public com.brinevan.show.presenter.mine.DiscountCouponItemPresenter getPresenter() {
-        return mPresenter;
-    }
-
-    @NonNull
-    public static ItemDiscountCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ItemDiscountCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ItemDiscountCouponBinding>inflate(inflater, R.layout.item_discount_coupon, root, attachToRoot, component);
-    }
-    @NonNull
-    public static ItemDiscountCouponBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ItemDiscountCouponBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
-        return DataBindingUtil.<ItemDiscountCouponBinding>inflate(inflater, R.layout.item_discount_coupon, null, false, component);
-    }
-    public static ItemDiscountCouponBinding bind(@NonNull View view) {
-        return bind(view, DataBindingUtil.getDefaultComponent());
-    }
-    public static ItemDiscountCouponBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
-        return (ItemDiscountCouponBinding) bind(component, view, R.layout.item_discount_coupon);
-    }
 }

@@ -21,33 +21,8 @@ public abstract class PopChoiseDeliveryListBinding extends android.databinding.V
         this.list = list;
     }
     public abstract void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter);
-    @Nullable
-    public android.support.v7.widget.RecyclerView.Adapter getAdapter() {
-        return mAdapter;
-    }
-    @NonNull
-    public static PopChoiseDeliveryListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static PopChoiseDeliveryListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<PopChoiseDeliveryListBinding>inflate(inflater, com.brinevan.show.R.layout.pop_choise_delivery_list, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static PopChoiseDeliveryListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
     @NonNull
     public static PopChoiseDeliveryListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<PopChoiseDeliveryListBinding>inflate(inflater, com.brinevan.show.R.layout.pop_choise_delivery_list, null, false, bindingComponent);
-    }
-    public static PopChoiseDeliveryListBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of pop_choise_delivery_list.
-     */
-    public static PopChoiseDeliveryListBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (PopChoiseDeliveryListBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.pop_choise_delivery_list);
     }
 }

@@ -61,33 +61,8 @@ public abstract class PopShareUrlArticleBinding extends android.databinding.View
         this.tvPopShareWeixin = tvPopShareWeixin;
     }
     public abstract void setPresenter(@Nullable com.brinevan.show.popwindow.ShareUrlPopWindows.SharePopUrlPresenter Presenter);
-    @Nullable
-    public com.brinevan.show.popwindow.ShareUrlPopWindows.SharePopUrlPresenter getPresenter() {
-        return mPresenter;
-    }
-    @NonNull
-    public static PopShareUrlArticleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static PopShareUrlArticleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<PopShareUrlArticleBinding>inflate(inflater, com.brinevan.show.R.layout.pop_share_url_article, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static PopShareUrlArticleBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
     @NonNull
     public static PopShareUrlArticleBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
         return android.databinding.DataBindingUtil.<PopShareUrlArticleBinding>inflate(inflater, com.brinevan.show.R.layout.pop_share_url_article, null, false, bindingComponent);
-    }
-    public static PopShareUrlArticleBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of pop_share_url_article.
-     */
-    public static PopShareUrlArticleBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (PopShareUrlArticleBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.pop_share_url_article);
     }
 }
