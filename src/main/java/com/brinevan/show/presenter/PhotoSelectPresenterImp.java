@@ -40,7 +40,6 @@ public class PhotoSelectPresenterImp extends BasePresenter<PhotoSelectContract.P
     private final PhotoConfigBean mConfig;
     private final PhotoSelectModel mModel;
     private final ArrayList<PhotoInfoBean> mSelectedList = new ArrayList<>();
-    private LoaderManager mLoaderManager;
     private File mCameraTempFile;
     private File mCropFile;
 
@@ -60,7 +59,6 @@ public class PhotoSelectPresenterImp extends BasePresenter<PhotoSelectContract.P
 
     @Override
     public void startLoading(LoaderManager loaderManager) {
-        mLoaderManager = loaderManager;
         mRefreshing.set(true);
         mModel.restartLoaderAll(loaderManager);
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import java.util.Map;
 
 /**
- * The result map of an Alipay auth call. Besides resultStatus and memo, the result text holds
+ * The result map of an Alipay auth call. Besides resultStatus, the result text holds
  * key=value pairs joined by '&', of which result_code and auth_code are read; removeBrackets drops
  * the quotes around their values.
  */
@@ -13,7 +13,6 @@ public class AuthResult {
 
     private String resultStatus;
     private String result;
-    private String memo;
     private String resultCode;
     private String authCode;
 
@@ -23,7 +22,6 @@ public class AuthResult {
         }
         resultStatus = rawResult.get("resultStatus");
         result = rawResult.get("result");
-        memo = rawResult.get("memo");
         if (!TextUtils.isEmpty(result)) {
             for (String pair : result.split("&")) {
                 int eq = pair.indexOf('=');
@@ -54,13 +52,5 @@ public class AuthResult {
 
     public String getAuthCode() {
         return authCode;
-    }
-
-    public String getMemo() {
-        return memo;
-    }
-
-    public String getResult() {
-        return result;
     }
 }

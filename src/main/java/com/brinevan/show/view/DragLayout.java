@@ -31,10 +31,6 @@ public class DragLayout extends ViewGroup {
     private float mDownY;
     private ShowNextPageNotifier mNextPageListener;
 
-    public DragLayout(Context context) {
-        this(context, null);
-    }
-
     public DragLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

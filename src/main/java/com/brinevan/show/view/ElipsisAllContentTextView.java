@@ -10,10 +10,6 @@ import android.util.AttributeSet;
  */
 public class ElipsisAllContentTextView extends AppCompatTextView {
 
-    public ElipsisAllContentTextView(Context context) {
-        this(context, null);
-    }
-
     public ElipsisAllContentTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setEllipsize(TextUtils.TruncateAt.END);

@@ -15,10 +15,6 @@ public class ElipsisAllContentTextViewNew extends AppCompatTextView implements V
     private static final int COLLAPSED_LINES = 3;
     private boolean mExpanded;
 
-    public ElipsisAllContentTextViewNew(Context context) {
-        this(context, null);
-    }
-
     public ElipsisAllContentTextViewNew(Context context, AttributeSet attrs) {
         super(context, attrs);
         setEllipsize(TextUtils.TruncateAt.END);

@@ -21,7 +21,6 @@ public class MultiImageView extends LinearLayout {
     private static final int COLUMNS = 3;
     private static final int SPACE_DP = 4;
 
-    private List<String> mList;
     private boolean mBigStyle;
     private OnItemClickListener mListener;
 
@@ -43,7 +42,6 @@ public class MultiImageView extends LinearLayout {
     }
 
     public void setList(List<String> list) {
-        mList = list;
         removeAllViews();
         if (list == null || list.isEmpty()) {
             setVisibility(GONE);
@@ -84,10 +82,6 @@ public class MultiImageView extends LinearLayout {
             row.addView(image, params);
             Glide.with(getContext()).load(list.get(i)).centerCrop().into(image);
         }
-    }
-
-    public List<String> getList() {
-        return mList;
     }
 
     public interface OnItemClickListener {

@@ -16,10 +16,6 @@ public class NumberRunningTextView extends AppCompatTextView {
 
     private static final long DURATION = 1000;
 
-    public NumberRunningTextView(Context context) {
-        super(context);
-    }
-
     public NumberRunningTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

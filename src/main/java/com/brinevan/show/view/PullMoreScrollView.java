@@ -12,16 +12,8 @@ public class PullMoreScrollView extends ScrollView {
 
     private onScrollChangedListener mListener;
 
-    public PullMoreScrollView(Context context) {
-        super(context);
-    }
-
     public PullMoreScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PullMoreScrollView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 
     public void setOnScrollChangedListener(onScrollChangedListener listener) {

@@ -10,10 +10,6 @@ import android.util.AttributeSet;
  */
 public class ResizableImageView extends AppCompatImageView {
 
-    public ResizableImageView(Context context) {
-        super(context);
-    }
-
     public ResizableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -19,10 +19,6 @@ public class RichLabelView extends ViewGroup {
 
     private final int mSpace = DisplayUtils.dp2px(8);
 
-    public RichLabelView(Context context) {
-        this(context, null);
-    }
-
     public RichLabelView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

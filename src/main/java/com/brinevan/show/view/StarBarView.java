@@ -26,10 +26,6 @@ public class StarBarView extends View {
     private float mStarMark;
     private boolean mIntegerMark;
 
-    public StarBarView(Context context) {
-        this(context, null);
-    }
-
     public StarBarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mOnPaint.setColor(getResources().getColor(R.color.color_9F7C59));

@@ -16,10 +16,6 @@ public class SwipeMenuLongLayout extends LinearLayout implements View.OnLongClic
     private CapablePersonItemPresenterImp mPresenter;
     private int mPosition;
 
-    public SwipeMenuLongLayout(Context context) {
-        this(context, null);
-    }
-
     public SwipeMenuLongLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnLongClickListener(this);

@@ -27,10 +27,6 @@ public class SwipeRecyclerOrderView extends LinearLayout {
     private boolean mRefreshing = false;
     private boolean mLoading = false;
 
-    public SwipeRecyclerOrderView(Context context) {
-        this(context, null);
-    }
-
     public SwipeRecyclerOrderView(Context context, @Nullable AttributeSet attrs) {
         this(context, attrs, 0);
     }
@@ -87,10 +83,6 @@ public class SwipeRecyclerOrderView extends LinearLayout {
         mRecyclerView.setAdapter(adapter);
     }
 
-    public boolean isRefreshing() {
-        return mRefreshing;
-    }
-
     public void setRefreshing(boolean refreshing) {
         mRefreshing = refreshing;
         if (mRefreshing) {
@@ -98,10 +90,6 @@ public class SwipeRecyclerOrderView extends LinearLayout {
         } else {
             mSwipe.finishRefreshing();
         }
-    }
-
-    public boolean isLoadMore() {
-        return mLoading;
     }
 
     public void setLoadMoreMode(boolean loadMore) {

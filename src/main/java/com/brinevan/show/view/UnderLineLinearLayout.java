@@ -22,10 +22,6 @@ public class UnderLineLinearLayout extends LinearLayout {
     private final Paint mDotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mType = 1;
 
-    public UnderLineLinearLayout(Context context) {
-        this(context, null);
-    }
-
     public UnderLineLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -20,10 +20,6 @@ public class FlowLayout extends ViewGroup {
     private int mRowSpacing;
     private LabelClicked mLabelClicked;
 
-    public FlowLayout(Context context) {
-        this(context, null);
-    }
-
     public FlowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

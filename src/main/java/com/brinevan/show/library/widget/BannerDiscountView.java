@@ -23,10 +23,6 @@ public class BannerDiscountView<T> extends RecommendBannerView<T> {
      */
     private int mPosition;
 
-    public BannerDiscountView(Context context) {
-        this(context, null);
-    }
-
     public BannerDiscountView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

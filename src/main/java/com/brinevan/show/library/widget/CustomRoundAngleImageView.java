@@ -15,8 +15,4 @@ public class CustomRoundAngleImageView extends com.brinevan.show.view.CustomRoun
     public CustomRoundAngleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public CustomRoundAngleImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
 }

@@ -20,10 +20,6 @@ public class ShadowLayout extends FrameLayout {
     private final float mShadowRadius;
     private final float mCornerRadius;
 
-    public ShadowLayout(Context context) {
-        this(context, null);
-    }
-
     public ShadowLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

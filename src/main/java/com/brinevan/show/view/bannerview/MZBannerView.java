@@ -20,10 +20,6 @@ public class MZBannerView<T> extends FrameLayout {
     private final ViewPager mViewPager;
     private ViewPageChageListener mListener;
 
-    public MZBannerView(Context context) {
-        this(context, null);
-    }
-
     public MZBannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mViewPager = new ViewPager(context);

@@ -32,8 +32,6 @@ public class CustomDatePicker implements View.OnClickListener {
     private PickerView mYear, mMonth, mDay, mHour, mMinute;
     private TextView mCancel, mConfirm;
     private boolean mCanShowPreciseTime;
-    private boolean mScrollLoop = true;
-    private boolean mCanShowAnim = true;
     private int mType = 1;
     private int mTimePosition = 1;
 
@@ -198,7 +196,6 @@ public class CustomDatePicker implements View.OnClickListener {
     }
 
     public void setScrollLoop(boolean canLoop) {
-        mScrollLoop = canLoop;
         mYear.setCanScrollLoop(canLoop);
         mMonth.setCanScrollLoop(canLoop);
         mDay.setCanScrollLoop(canLoop);
@@ -207,7 +204,6 @@ public class CustomDatePicker implements View.OnClickListener {
     }
 
     public void setCanShowAnim(boolean canShowAnim) {
-        mCanShowAnim = canShowAnim;
         Window window = mDialog.getWindow();
         if (window != null) {
             window.setWindowAnimations(canShowAnim ? android.R.style.Animation_InputMethod : 0);

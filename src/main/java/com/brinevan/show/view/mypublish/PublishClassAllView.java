@@ -19,10 +19,6 @@ import java.util.List;
  */
 public class PublishClassAllView extends LinearLayout {
 
-    public PublishClassAllView(Context context) {
-        this(context, null);
-    }
-
     public PublishClassAllView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -20,10 +20,6 @@ public class PublishedSpellView extends LinearLayout {
 
     private final MyPublishedSpellAdapter mAdapter;
 
-    public PublishedSpellView(Context context) {
-        this(context, null);
-    }
-
     public PublishedSpellView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

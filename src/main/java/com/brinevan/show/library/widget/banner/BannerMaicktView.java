@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  */
 public class BannerMaicktView<T> extends RecommendBannerView<T> {
 
-    public BannerMaicktView(Context context) {
-        super(context);
-    }
-
     public BannerMaicktView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BannerMaicktView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

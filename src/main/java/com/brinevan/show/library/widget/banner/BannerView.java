@@ -8,15 +8,7 @@ import android.util.AttributeSet;
  */
 public class BannerView<T> extends RecommendBannerView<T> {
 
-    public BannerView(Context context) {
-        super(context);
-    }
-
     public BannerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public BannerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 }

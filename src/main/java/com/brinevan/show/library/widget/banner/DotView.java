@@ -25,10 +25,6 @@ public class DotView extends View {
     private final float mRadius;
     private final float mGap;
 
-    public DotView(Context context) {
-        this(context, null);
-    }
-
     public DotView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -20,10 +20,6 @@ public class DragBubbleView extends AppCompatTextView {
     private float mDownX;
     private float mDownY;
 
-    public DragBubbleView(Context context) {
-        this(context, null);
-    }
-
     public DragBubbleView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -36,10 +36,6 @@ public class TwinklingRefreshLayout extends FrameLayout {
     private float mOffset;
     private ValueAnimator mAnimator;
 
-    public TwinklingRefreshLayout(Context context) {
-        this(context, null);
-    }
-
     public TwinklingRefreshLayout(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
