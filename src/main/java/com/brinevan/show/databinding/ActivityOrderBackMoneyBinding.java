@@ -20,10 +20,6 @@ public abstract class ActivityOrderBackMoneyBinding extends android.databinding.
     @NonNull
     public final android.widget.TextView submit;
     @NonNull
-    public final android.widget.ImageView toolbarBack;
-    @NonNull
-    public final android.widget.TextView toolbarTitle;
-    @NonNull
     public final android.widget.TextView typeName;
     @Bindable
     protected com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp mPresenter;
@@ -34,8 +30,6 @@ public abstract class ActivityOrderBackMoneyBinding extends android.databinding.
         , android.widget.TextView more
         , android.widget.TextView reason
         , android.widget.TextView submit
-        , android.widget.ImageView toolbarBack
-        , android.widget.TextView toolbarTitle
         , android.widget.TextView typeName
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -44,8 +38,6 @@ public abstract class ActivityOrderBackMoneyBinding extends android.databinding.
         this.more = more;
         this.reason = reason;
         this.submit = submit;
-        this.toolbarBack = toolbarBack;
-        this.toolbarTitle = toolbarTitle;
         this.typeName = typeName;
     }
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp Presenter);

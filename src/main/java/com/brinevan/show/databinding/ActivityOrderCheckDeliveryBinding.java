@@ -11,22 +11,14 @@ import android.view.View;
 public abstract class ActivityOrderCheckDeliveryBinding extends android.databinding.ViewDataBinding {
     @NonNull
     public final com.brinevan.show.view.UnderLineLinearLayout layoutUnder;
-    @NonNull
-    public final android.widget.ImageView toolbarBack;
-    @NonNull
-    public final android.widget.TextView toolbarTitle;
     @Bindable
     protected com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity.KdnlogisticsVOEntity mItem;
 
     protected ActivityOrderCheckDeliveryBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , com.brinevan.show.view.UnderLineLinearLayout layoutUnder
-        , android.widget.ImageView toolbarBack
-        , android.widget.TextView toolbarTitle
         ) {
         super(bindingComponent, root, localFieldCount);
         this.layoutUnder = layoutUnder;
-        this.toolbarBack = toolbarBack;
-        this.toolbarTitle = toolbarTitle;
     }
     public abstract void setItem(@Nullable com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity.KdnlogisticsVOEntity Item);
 }

@@ -38,8 +38,6 @@ public class ActivityOrderCheckDeliveryBindingImpl extends ActivityOrderCheckDel
     private ActivityOrderCheckDeliveryBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.brinevan.show.view.UnderLineLinearLayout) bindings[5]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

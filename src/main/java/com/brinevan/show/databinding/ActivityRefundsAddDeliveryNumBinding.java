@@ -13,24 +13,16 @@ public abstract class ActivityRefundsAddDeliveryNumBinding extends android.datab
     public final android.widget.TextView deliveryName;
     @NonNull
     public final android.widget.EditText deliveryNum;
-    @NonNull
-    public final android.widget.ImageView toolbarBack;
-    @NonNull
-    public final android.widget.TextView toolbarTitle;
     @Bindable
     protected com.brinevan.show.presenter.order.RefundsAddDeliveryNumPresenterImp mPresenter;
 
     protected ActivityRefundsAddDeliveryNumBinding(android.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
         , android.widget.TextView deliveryName
         , android.widget.EditText deliveryNum
-        , android.widget.ImageView toolbarBack
-        , android.widget.TextView toolbarTitle
         ) {
         super(bindingComponent, root, localFieldCount);
         this.deliveryName = deliveryName;
         this.deliveryNum = deliveryNum;
-        this.toolbarBack = toolbarBack;
-        this.toolbarTitle = toolbarTitle;
     }
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.order.RefundsAddDeliveryNumPresenterImp Presenter);
 }

@@ -44,8 +44,6 @@ public class ActivityRefundsAddDeliveryNumBindingImpl extends ActivityRefundsAdd
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]
             , (android.widget.EditText) bindings[6]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -7,7 +7,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.design.widget.AppBarLayout;
 import android.support.design.widget.CollapsingToolbarLayout;
-import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,9 +27,6 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
   public final CollapsingToolbarLayout myct;
 
   @NonNull
-  public final RecyclerView myrecyclerView;
-
-  @NonNull
   public final Toolbar toolbar;
 
   @Bindable
@@ -41,13 +37,11 @@ public abstract class ActivityTopicDetailBinding extends ViewDataBinding {
       AppBarLayout appBar,
       ImageView mainImg,
       CollapsingToolbarLayout myct,
-      RecyclerView myrecyclerView,
       Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.mainImg = mainImg;
     this.myct = myct;
-    this.myrecyclerView = myrecyclerView;
     this.toolbar = toolbar;
   }
 

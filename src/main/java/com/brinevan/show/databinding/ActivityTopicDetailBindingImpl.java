@@ -58,7 +58,6 @@ public class ActivityTopicDetailBindingImpl extends ActivityTopicDetailBinding i
             , (android.support.design.widget.AppBarLayout) bindings[5]
             , (android.widget.ImageView) bindings[7]
             , (android.support.design.widget.CollapsingToolbarLayout) bindings[6]
-            , (android.support.v7.widget.RecyclerView) bindings[9]
             , (android.support.v7.widget.Toolbar) bindings[8]
             );
         this.mboundView0 = (android.support.design.widget.CoordinatorLayout) bindings[0];

@@ -68,9 +68,7 @@ public class ItemShoppingHomeImgBindingImpl extends ItemShoppingHomeImgBinding  
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ItemShoppingHomeImgBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
-            , (android.widget.LinearLayout) bindings[15]
-            );
+        super(bindingComponent, root, 1);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (com.brinevan.show.library.widget.banner.BannerView) bindings[1];
