@@ -509,7 +509,7 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
         if (isFinishing()) {
             return;
         }
-        // Interests are picked once (first_come is set to 1 by InterestedContentActivity).
+        // Interests are picked once (first_come is set to 1 by InterestedContentPresenterImp).
         startActivity(getStartIntent(this, (mCatch ? mCome : mFirstCome == 1) ? 4 : 3, ""));
         if (!mCatch && mAdSplash != null) {
             mAdSplash.stop();

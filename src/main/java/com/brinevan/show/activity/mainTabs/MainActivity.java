@@ -1018,7 +1018,7 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
 
     @Override
     public void setShowSignTips(SignInInfoBean.DataBean data) {
-        if (MyApplication.getAppFonts() && !isFinishing()) {
+        if (MyApplication.getAppFonts()) {
             SignInDialog dialog = new SignInDialog(this, data);
             dialog.setOnSignInListener(new SignInDialog.OnSignInListener() {
                 @Override
