@@ -15,6 +15,7 @@ import android.view.View;
 import com.brinevan.backend.Req;
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
+import com.brinevan.show.activity.login.AccountLoginActivity;
 import com.brinevan.show.activity.login.LoginActivity;
 import com.brinevan.show.activity.order.OrderInfoActivity;
 import com.brinevan.show.activity.shopping.ShoppingCommitOrderActivity;
@@ -170,8 +171,14 @@ public class ProductDetailTest extends AppTestCase {
     // J-SHOP-10
     @Test
     public void serviceSendsTheProductThroughTheImLogin() {
-        loginAs("13800000001");
-        SpUtils.putString(RuntimeEnvironment.getApplication(), "ali_open_im_id", "im13800000001");
+        AccountLoginActivity account = start(AccountLoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), AccountLoginActivity.class));
+        type(account, R.id.user_name, "13800000001");
+        type(account, R.id.auto_2, "abc12345");
+        account.findViewById(R.id.auto_3).performClick();
+        waitUntil(() -> !SpUtils.getString(RuntimeEnvironment.getApplication(), "ali_open_im_id").isEmpty());
+        // The seeded user has no IM id: the log-in has the server give one and keeps it.
+        assertEquals(backend.store().find("users", "username", "13800000001").get("aliOpenImId"),
+                SpUtils.getString(RuntimeEnvironment.getApplication(), "ali_open_im_id"));
         ShoppingDetailActivity detail = open("P1001");
         detail.findViewById(R.id.auto_3).performClick();
         Dialog tips = ShadowDialog.getLatestDialog();
