@@ -20,10 +20,6 @@ public abstract class ActivityOrderBackMoneyBinding extends android.databinding.
     @NonNull
     public final android.widget.TextView submit;
     @NonNull
-    public final android.widget.ImageView toolbarBack;
-    @NonNull
-    public final android.widget.TextView toolbarTitle;
-    @NonNull
     public final android.widget.TextView typeName;
     @Bindable
     protected com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp mPresenter;
@@ -34,8 +30,6 @@ public abstract class ActivityOrderBackMoneyBinding extends android.databinding.
         , android.widget.TextView more
         , android.widget.TextView reason
         , android.widget.TextView submit
-        , android.widget.ImageView toolbarBack
-        , android.widget.TextView toolbarTitle
         , android.widget.TextView typeName
         ) {
         super(bindingComponent, root, localFieldCount);
@@ -44,38 +38,7 @@ public abstract class ActivityOrderBackMoneyBinding extends android.databinding.
         this.more = more;
         this.reason = reason;
         this.submit = submit;
-        this.toolbarBack = toolbarBack;
-        this.toolbarTitle = toolbarTitle;
         this.typeName = typeName;
     }
     public abstract void setPresenter(@Nullable com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp Presenter);
-    @Nullable
-    public com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp getPresenter() {
-        return mPresenter;
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityOrderBackMoneyBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_back_money, root, attachToRoot, bindingComponent);
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    @NonNull
-    public static ActivityOrderBackMoneyBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return android.databinding.DataBindingUtil.<ActivityOrderBackMoneyBinding>inflate(inflater, com.brinevan.show.R.layout.activity_order_back_money, null, false, bindingComponent);
-    }
-    public static ActivityOrderBackMoneyBinding bind(@NonNull android.view.View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
-    }
-    /**
-     * The view must be the root of activity_order_back_money.
-     */
-    public static ActivityOrderBackMoneyBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
-        return (ActivityOrderBackMoneyBinding)bind(bindingComponent, view, com.brinevan.show.R.layout.activity_order_back_money);
-    }
 }
