@@ -26,6 +26,7 @@ import android.widget.TextView;
 import com.brinevan.backend.Backend;
 import com.brinevan.backend.Req;
 import com.brinevan.show.activity.mainTabs.MainActivity;
+import com.brinevan.show.activity.shopping.ShoppingAddressActivity;
 import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.library.utils.SpUtils;
 import com.brinevan.show.library.widget.tabHost.TabHost;
@@ -163,6 +164,16 @@ public abstract class AppTestCase {
         assertNotNull("nothing started for result", next);
         assertEquals(type.getName(), next.intent.getComponent().getClassName());
         return next;
+    }
+
+    /** Picks the shipping address at position in the list that form opened for a result, and hands it back to form. */
+    protected void pickAddress(Activity form, int position) {
+        Intent pick = startedForResult(form, ShoppingAddressActivity.class).intent;
+        ShoppingAddressActivity list = start(ShoppingAddressActivity.class, pick);
+        RecyclerView rows = list.findViewById(R.id.recyc_view);
+        waitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > position);
+        row(rows, position).findViewById(R.id.auto_1).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
     /** Taps the main screen's tab at index (0 home, 1 service, 2 publish, 3 found, 4 mine). */

@@ -82,19 +82,23 @@ public class GroupBuyTest extends AppTestCase {
 
     // J-MINE-27
     @Test
-    public void groupOrderIsPlacedForFirstAddressAndPaid() {
+    public void groupOrderIsPlacedForPickedAddressAndPaid() {
         GroupDetailActivity detail = openDetail(0);
         waitUntil(() -> textOf(detail.findViewById(R.id.tv_title_group_detail)).equals("原木餐桌团购"));
         detail.findViewById(R.id.tv_add_group_detail).performClick();
         detail.findViewById(R.id.tv_join_group_detail).performClick();
         GroupCommitActivity commit = start(GroupCommitActivity.class, nextStartedActivity());
         waitUntil(() -> textOf(commit.findViewById(R.id.tv_name_trial_group)).equals("收货人：林晓"));
+        commit.findViewById(R.id.tv_address_trial_group).performClick();
+        pickAddress(commit, 1);
+        waitUntil(() -> textOf(commit.findViewById(R.id.tv_address_trial_group)).equals("广东省深圳市南山区科技园南区1栋"));
         commit.findViewById(R.id.auto_3).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.alipay).performClick();
         waitUntil(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
         // Unpaid, the order screen stays open for another try; the order holds two items.
         assertFalse(commit.isFinishing());
         assertEquals("2", lastRequest("/sigoods/app/member/market/groupact/join_group_act").param("buyNum"));
+        assertEquals("2", lastRequest("/sigoods/app/member/market/groupact/join_group_act").param("locId"));
         Map<String, Object> join = backend.store().table("groupJoins").get(3);
         assertEquals(join.get("orderNo"), lastRequest("/sigoods/app/member/order/pay").param("odnos"));
     }

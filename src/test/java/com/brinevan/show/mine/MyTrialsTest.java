@@ -60,9 +60,12 @@ public class MyTrialsTest extends AppTestCase {
 
     // J-MINE-22
     @Test
-    public void trialOrderGoesToFirstAddressAndPaymentEndsUnpaid() {
+    public void trialOrderGoesToPickedAddressAndPaymentEndsUnpaid() {
         ForTrialOrderActivity form = openOrderForm(1);
         waitUntil(() -> textOf(form.findViewById(R.id.name)).equals("收货人：林晓"));
+        form.findViewById(R.id.parent_view).performClick();
+        pickAddress(form, 1);
+        assertEquals("广东省深圳市南山区科技园南区1栋", textOf(form.findViewById(R.id.adress)));
         form.findViewById(R.id.commit).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof ChoisePaymentDialog);
         ShadowDialog.getLatestDialog().findViewById(R.id.alipay).performClick();
@@ -71,7 +74,7 @@ public class MyTrialsTest extends AppTestCase {
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         Map<String, Object> bid = backend.store().find("bidtries", "id", 2);
         assertFalse(Json.str(bid.get("orderNo")).isEmpty());
-        assertEquals("1", lastRequest("/sigoods/app/member/bidtry/create").param("locId"));
+        assertEquals("2", lastRequest("/sigoods/app/member/bidtry/create").param("locId"));
         assertEquals(bid.get("orderNo"), lastRequest("/sigoods/app/member/order/pay").param("odnos"));
     }
 

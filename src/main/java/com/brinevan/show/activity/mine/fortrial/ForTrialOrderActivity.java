@@ -209,7 +209,7 @@ public class ForTrialOrderActivity extends BaseActivity<ForTrialOrderContract.Fo
         if (data != null) {
             if (resultCode == 2) {
                 //选择收货地址后返回
-                adressBean = (ShoppingAdressBean) data.getSerializableExtra("result");
+                adressBean = data.getParcelableExtra("result");
                 mPresenter.setLocId(adressBean.getTdId());
                 setAdress(adressBean);
             }

@@ -101,7 +101,7 @@ public class GroupCommitActivity extends BaseActivity<GroupCommitContract.GroupC
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (null != data&&resultCode==2){
-            ShoppingAdressBean bean = (ShoppingAdressBean) data.getSerializableExtra("result");
+            ShoppingAdressBean bean = data.getParcelableExtra("result");
             mPresenter.setUpAddressBean(bean);
         }
     }
