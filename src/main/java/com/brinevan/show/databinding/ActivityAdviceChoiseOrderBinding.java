@@ -26,9 +26,6 @@ public abstract class ActivityAdviceChoiseOrderBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout tipsLayout;
 
-  /**
-   * The subclass setter only stores this value; no view is updated from it here.
-   */
   @Bindable
   protected RecyclerView.Adapter mAdapter;
 

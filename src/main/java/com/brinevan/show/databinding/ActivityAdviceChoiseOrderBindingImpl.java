@@ -13,7 +13,7 @@ import android.widget.TextView;
 import com.brinevan.show.R;
 
 /**
- * Binds no expressions, so executeBindings only clears the dirty flags.
+ * Hands the adapter and layout manager to the order list.
  */
 public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOrderBinding  {
 
@@ -23,8 +23,8 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // tips_layout and btn_go take slots 1 and 2. Slot 0 is the root LinearLayout, found by
-        // tag, so mapBindings needs 3 slots.
+        // tips_layout and btn_go take slots 1 and 2. Slot 0 is the root LinearLayout and slot 3
+        // the order list, found by tag, so mapBindings needs 4 slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tips_layout, 1);
         sViewsWithIds.put(R.id.btn_go, 2);
@@ -32,9 +32,11 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
     // views
     @NonNull
     private final LinearLayout mboundView0;
+    @NonNull
+    private final RecyclerView mboundView3;
 
     public ActivityAdviceChoiseOrderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityAdviceChoiseOrderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -43,6 +45,8 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (RecyclerView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -50,8 +54,7 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4L is the full-pass bit. Bits 0x1 and 0x2 are never set, because the setters
-                // below do not mark anything dirty.
+                // 0x4L is the full-pass bit; the setters below mark 0x1 and 0x2.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -84,16 +87,23 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
             return variableSet;
     }
 
-    /**
-     * Stores the value without requesting a rebind; no view changes as a result.
-     */
     @Override
     public void setLayoutManager(@Nullable RecyclerView.LayoutManager LayoutManager) {
         this.mLayoutManager = LayoutManager;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
     @Override
     public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
         this.mAdapter = Adapter;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
     }
 
     @Override
@@ -107,6 +117,12 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.mboundView3.setAdapter(mAdapter);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            this.mboundView3.setLayoutManager(mLayoutManager);
         }
     }
     // dirty flag

@@ -3,6 +3,7 @@ package com.brinevan.show.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -89,7 +90,7 @@ public class ComplaintTest extends AppTestCase {
         assertTrue(complaints.isFinishing());
     }
 
-    // J-MINE-17 (a complaint without an order)
+    // J-MINE-17 (a complaint needs an order)
     @Test
     public void complaintNeedsAnOrder() {
         ComplaintAdviceActivity complaints = openComplaints();
@@ -101,10 +102,20 @@ public class ComplaintTest extends AppTestCase {
         assertEquals("请选择订单", textOf(tips.findViewById(R.id.tips)));
         assertNull(lastRequest("/sigoods/app/member/msgbox/suggestion/add"));
 
-        // The order picker asks for the member's orders.
+        // The order picker lists the member's orders; the chosen one goes with the complaint.
         form(complaints, 2).performClick();
-        startNext(AdviceChoiseOrderActivity.class);
-        waitUntil(() -> lastRequest("/sigoods/app/member/order/list") != null);
+        Intent pick = startedForResult(complaints, AdviceChoiseOrderActivity.class).intent;
+        AdviceChoiseOrderActivity picker = start(AdviceChoiseOrderActivity.class, pick);
+        RecyclerView orders = recycler(picker.getWindow().getDecorView());
+        waitUntil(() -> orders.getAdapter().getItemCount() > 0);
+        String orderNo = textOf(row(orders, 0)).split("订单号：")[1];
+        row(orders, 0).performClick();
+        shadowOf(complaints).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        form(complaints, 3).performClick();
+        String success = complaints.getString(R.string.submit_complain_advice_success);
+        waitUntil(() -> success.equals(textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tips))));
+        assertEquals("1", lastRequest("/sigoods/app/member/msgbox/suggestion/add").param("tsClassification"));
+        assertEquals(orderNo, lastRequest("/sigoods/app/member/msgbox/suggestion/add").param("tsOrderNo"));
     }
 
     // J-MINE-18
