@@ -1,13 +1,14 @@
 package com.brinevan.show.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import com.brinevan.show.AppTestCase;
@@ -22,6 +23,7 @@ import com.brinevan.show.library.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The Mine tab of the main screen: the account summary and its shortcuts. */
@@ -73,8 +75,8 @@ public class MineTabTest extends AppTestCase {
     // J-MINE-02
     @Test
     public void shortcutsShareAboutAndHotline() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        // Storage was allowed before, so the main screen asks for nothing at its start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         View mine = openMineTab();
 
         mine.findViewById(R.id.auto_1).performClick();
@@ -85,7 +87,15 @@ public class MineTabTest extends AppTestCase {
         Intent about = nextStarted(ShoppingWebViewActivity.class);
         assertEquals("http://server.example/sigoods/mobile/aboutme?app=1", about.getStringExtra("url"));
 
+        // The hotline asks for the call permission; the call follows the user's grant.
         mine.findViewById(R.id.tv_phone_about).performClick();
+        MainActivity main = (MainActivity) mine.getContext();
+        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
+        assertArrayEquals(new String[]{Manifest.permission.CALL_PHONE}, asked.requestedPermissions);
+        // The system's permission screen opens, not yet the call.
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextStartedActivity().getAction());
+        shadowOf(main).grantPermissions(Manifest.permission.CALL_PHONE);
+        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
         Intent call = nextStartedActivity();
         assertNotNull(call);
         assertEquals(Intent.ACTION_CALL, call.getAction());

@@ -177,7 +177,7 @@ public class MineFragment extends BaseFragment<MineContract.MineView, MinePresen
                 if (ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.CALL_PHONE) == PackageManager.PERMISSION_GRANTED) {
                     callPhone();
                 } else {
-                    ActivityCompat.requestPermissions(getActivity(), new String[]{Manifest.permission.CALL_PHONE}, 1001);
+                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1001);
                 }
             }
         });
