@@ -126,10 +126,13 @@ public class AllCommentActivity extends BaseActivity<AllCommentContract.AllComme
                         && TextUtils.isEmpty(bean.getReplyName())) {
                     mAdapter.add(i,replySponsorBean,0);
                     mItemPresenter.getLinearLayoutManager().scrollToPosition(i);
-                    break;
+                    return;
                 }
             }
         }
+        // every loaded comment is liked or on top: the new one follows them
+        mAdapter.addSingle(replySponsorBean);
+        mItemPresenter.getLinearLayoutManager().scrollToPosition(mAdapter.getDataList().size() - 1);
     }
 
     @Override
@@ -290,13 +293,18 @@ public class AllCommentActivity extends BaseActivity<AllCommentContract.AllComme
         } else {
             // delete the reply for the sponsor
             if (bean.getCommentCount() > 0) {
-                for (int i = position+1; i < mAdapter.getItemCount(); i++) {
-                    ReplySponsorBean repBean = (ReplySponsorBean) mAdapter.getListItem(i);
-                    if (TextUtils.isEmpty(repBean.getReplyName())
-                            && TextUtils.isEmpty(repBean.getReplyId())) {
-                        mAdapter.notifyItemRangeRemoved(position,i);
+                // the comment, its replies and its "more" row: up to the next comment or the end
+                // of the loaded rows
+                int count = 1;
+                while (position + count < mAdapter.getDataList().size()) {
+                    ReplySponsorBean repBean = (ReplySponsorBean) mAdapter.getListItem(position + count);
+                    if (repBean.getViewType(repBean) == 0) {
                         break;
                     }
+                    count++;
+                }
+                for (; count > 0; count--) {
+                    mAdapter.remove(position);
                 }
             } else {
                 // A top-level comment with no replies occupies only its own row.
