@@ -2,6 +2,7 @@ package com.brinevan.show.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -43,6 +44,15 @@ public class HomePageTest extends AppTestCase {
         waitUntil(() -> viewWithText(list, "原木餐桌的保养") == null);
         assertEquals("0", String.valueOf(backend.store().find("articles", "id", 2).get("status")));
         assertNotNull(viewWithText(list, "旧物改造：木箱变书架"));
+
+        // With two left, deleting one asks the same way.
+        viewsWithId(list, R.id.ivShareItemCapable).get(0).performClick();
+        idle();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertNotSame(confirm, again);
+        viewWithText(again.getWindow().getDecorView(), activity.getString(R.string.order_commit)).performClick();
+        waitUntil(() -> viewWithText(list, "适合做饭时听的歌") == null);
+        assertEquals("0", String.valueOf(backend.store().find("articles", "id", 4).get("status")));
     }
 
     // J-CONTENT-30

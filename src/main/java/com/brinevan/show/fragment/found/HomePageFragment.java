@@ -206,9 +206,9 @@ public class HomePageFragment extends BaseFragment<HomePageContract.HomePageView
 
     @Override
     public void tipsRemoveArticleDialog(String id, String title, boolean removeFlag) {
-        // With only two items left, an empty placeholder is appended without notifying and no
-        // dialog is shown.
-        if (mAdapter.getItemCount() == 2) {
+        // With only the member card (loaded for page type 0) and one item left, an empty
+        // placeholder is appended without notifying and no dialog is shown.
+        if (mAdapter.getItemCount() == 2 && mAdapter.getListItem(0) instanceof HomePageNotesBean.MemberInfo) {
             // 设置空页
             mAdapter.addViewTypeToLayoutMap(3, R.layout.layout_collection_empty_size);
             mAdapter.addWithoutNotify("", 3);
