@@ -314,7 +314,7 @@ public class StartTour {
                 go("IntegralSignInActivity", IntegralSignInActivity::actionStart),
                 go("MineDiscountCouponActivity", s -> MineDiscountCouponActivity.actionStart(s, 0)),
                 go("MessageBoxActivity", s -> MessageBoxActivity.actionStart(s, 0),
-                        parentTap("ComplaintAdviceActivity", R.id.auto_2, text("MineComplainAdviceFragment", "My feedback"))),
+                        parentTap("ComplaintAdviceActivity", R.id.auto_2, text("MineComplainAdviceFragment", "我的反馈"))),
                 go("ForTrialActivity", s -> ForTrialActivity.actionStart(s, 1)),
                 step("ForTrialActivity:my-trials", s -> ForTrialActivity.newInstance(s, 2),
                         rowTap("ForTrialOrderActivity", 0, R.id.auto_12)),

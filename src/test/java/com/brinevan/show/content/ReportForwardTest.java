@@ -44,7 +44,7 @@ public class ReportForwardTest extends AppTestCase {
         waitUntil(activity::isFinishing);
         assertEquals("举报成功", ShadowToast.getTextOfLatestToast());
         Map<String, Object> report = backend.store().table("contentReports").get(0);
-        assertEquals("Spam or advertising_Plagiarism", report.get("reason"));
+        assertEquals("垃圾广告_抄袭", report.get("reason"));
         assertEquals("抄袭了我的文章", report.get("content"));
         assertEquals("1", String.valueOf(report.get("objectId")));
         assertEquals("4", String.valueOf(report.get("type")));

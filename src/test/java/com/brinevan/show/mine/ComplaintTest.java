@@ -114,8 +114,8 @@ public class ComplaintTest extends AppTestCase {
         RecyclerView list = recycler(fragment(complaints, MineComplainAdviceFragment.class).getView());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
         ViewGroup first = (ViewGroup) row(list, 0);
-        assertEquals("Complaint", textOf(first.getChildAt(1)));
-        assertEquals("Feature", textOf(((ViewGroup) row(list, 1)).getChildAt(1)));
+        assertEquals("投诉", textOf(first.getChildAt(1)));
+        assertEquals("功能建议", textOf(((ViewGroup) row(list, 1)).getChildAt(1)));
         // A tap opens the row's details.
         assertEquals(View.GONE, first.getChildAt(3).getVisibility());
         first.getChildAt(0).performClick();
