@@ -34,8 +34,8 @@ public class ArticleCommentsTest extends AppTestCase {
     @Test
     public void replyToACommentAndLikeIt() throws Exception {
         open();
-        assertTrue(textOf(list), textOf(list).contains("林小屋 replied to 木作老张\n2024.04.30\n是的，换季的衣服都放在里面"));
-        assertTrue(textOf(list), textOf(list).contains("软装小白 replied to 林小屋\n2024.04.30\n收藏了"));
+        assertTrue(textOf(list), textOf(list).contains("林小屋 回复 木作老张\n2024.04.30\n是的，换季的衣服都放在里面"));
+        assertTrue(textOf(list), textOf(list).contains("软装小白 回复 林小屋\n2024.04.30\n收藏了"));
         row(list, "沙发下的收纳箱很实用").findViewById(R.id.tv_article_details_content).performClick();
         pass(Duration.ofMillis(500));
         View pop = popup().getContentView();
@@ -47,7 +47,7 @@ public class ArticleCommentsTest extends AppTestCase {
         viewWithText(comment, app.getString(R.string.content_send)).performClick();
         waitUntil(() -> {
             layOut(list);
-            return textOf(list).contains("软装小白 replied to 木作老张\n");
+            return textOf(list).contains("软装小白 回复 木作老张\n");
         });
         Map<String, Object> reply = backend.store().find("commentReplies", "content", URLEncoder.encode("谢谢分享", "UTF-8"));
         assertEquals("1", String.valueOf(reply.get("commentId")));

@@ -71,7 +71,7 @@ public class PublishArticleTest extends AppTestCase {
         shadowOf(editor).receiveResult(types, Activity.RESULT_OK, new Intent()
                 .putExtra("RichTypeActivity.intent_key", "卧室").putExtra("RichTypeActivity.intent_id_key", "2"));
         pass(Duration.ofMillis(500));
-        assertEquals("Type: 卧室", textOf(((View) editor.findViewById(R.id.fl_rich_notes_label).getParent()).findViewById(R.id.auto_1)));
+        assertEquals("分类：卧室", textOf(((View) editor.findViewById(R.id.fl_rich_notes_label).getParent()).findViewById(R.id.auto_1)));
         pastTapGuard();
         editor.findViewById(R.id.tv_rich_editor_next_action).performClick();
         // Release: the cover goes up first, then the article; the progress card offers "完成".

@@ -44,7 +44,7 @@ public class CartTest extends AppTestCase {
     @Test
     public void cartLinesAreChosenChangedDeletedAndCheckedOut() {
         openCart();
-        assertEquals("Cart (3)", textOf(car.findViewById(R.id.car_num)));
+        assertEquals("购物车(3)", textOf(car.findViewById(R.id.car_num)));
         assertEquals("藤编落地灯 原木色 x1 ¥599.00", line(0));
         assertEquals("棉麻抱枕 姜黄 x2 ¥89.00", line(1));
         assertEquals("长绒棉四件套 米白1.5米床 x1 ¥699.00", line(2));

@@ -51,7 +51,7 @@ public class FavouritesTest extends AppTestCase {
     @Test
     public void favouritesGoToCartOrOrderAndAreRemovedOneByOneOrChecked() {
         openFavourites();
-        assertEquals("3 favourites", textOf(favs.findViewById(R.id.num)));
+        assertEquals("共3件商品", textOf(favs.findViewById(R.id.num)));
         assertEquals("[藤编落地灯, 黄铜玻璃吊灯, 北欧布艺三人沙发]", names());
 
         row(list, 1).findViewById(R.id.auto_9).performClick(); // join cart
@@ -67,7 +67,7 @@ public class FavouritesTest extends AppTestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.commit).performClick();
         waitUntil(() -> names().equals("[藤编落地灯, 黄铜玻璃吊灯]"));
         assertEquals("取消收藏成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("2 favourites", textOf(favs.findViewById(R.id.num)));
+        assertEquals("共2件商品", textOf(favs.findViewById(R.id.num)));
         assertNull(backend.store().find("favourites", "id", 1));
 
         favs.findViewById(R.id.update).performClick(); // edit mode
