@@ -11,8 +11,10 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -136,9 +138,15 @@ public class ServiceTest extends AppTestCase {
         type(post, R.id.ed_input_post_service_title_activity, "阳台收纳上门");
         type(post, R.id.ed_input_post_service_activity, "阳台杂物整理");
         type(post, R.id.et_post_service_price, "199");
-        // The city picker offers the whole country first.
+        // The city picker offers the whole country first; a slow drag up the provinces and a short fling on the cities pick another.
         post.findViewById(R.id.rl_service_city).performClick();
-        popup().getContentView().findViewById(R.id.choose_city_confirm).performClick();
+        View cities = popup().getContentView();
+        idle();
+        View provinces = cities.findViewById(R.id.pick_province);
+        float row = provinces.getHeight() / 5f;
+        swipe(provinces, -3 * row, 500, 300);
+        swipe(cities.findViewById(R.id.pick_city), -row / 2, 20, 0);
+        cities.findViewById(R.id.choose_city_confirm).performClick();
 
         View send = post.findViewById(R.id.btn_post_service);
         assertTrue(send.isEnabled());
@@ -153,6 +161,7 @@ public class ServiceTest extends AppTestCase {
         Map<String, Object> saved = backend.store().find("services", "title", "阳台收纳上门");
         assertEquals(19900L, ((Number) saved.get("price")).longValue());
         assertTrue(Json.str(saved.get("picList")).startsWith("service/"));
+        assertEquals("[{provinceCode=440000, provinceName=广东省, cityCode=440300, cityName=深圳市}]", String.valueOf(saved.get("serverRegionList")));
     }
 
     // J-MINE-32
@@ -175,6 +184,20 @@ public class ServiceTest extends AppTestCase {
         waitUntil(signUp::isFinishing);
         assertEquals("报名成功", ShadowToast.getTextOfLatestToast());
         assertNotNull(backend.store().find("serviceJoins", "desc", "报名2人"));
+    }
+
+    /** A finger on a view, through its window: down in its middle, moved by dy px in ten steps over millis ms, lifted rest ms later. */
+    private void swipe(View view, float dy, long millis, long rest) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + millis * i / 10, MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + millis + rest, MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
     /** A logged-in member as the login screen leaves it: token, user id and organizer flag. */

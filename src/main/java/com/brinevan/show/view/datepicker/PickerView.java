@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -13,8 +14,9 @@ import java.util.List;
 
 /**
  * A vertical wheel of texts: the selected text in the middle, its neighbours fainter above and
- * below. Dragging up or down moves the selection one row per row height dragged; the listener
- * hears the text selected when the finger is lifted. With scroll loop on, the wheel wraps around.
+ * below. Dragging up or down moves the selection one row per row height dragged, and a fling goes on
+ * as far as the finger would go in another 100 ms at its speed when lifted; the listener hears the
+ * text selected when the finger is lifted. With scroll loop on, the wheel wraps around.
  */
 public class PickerView extends View {
 
@@ -27,6 +29,7 @@ public class PickerView extends View {
     private boolean mCanScroll = true;
     private float mLastY;
     private float mDragged;
+    private VelocityTracker mVelocity;
     private OnSelectListener mListener;
 
     public PickerView(Context context) {
@@ -114,6 +117,10 @@ public class PickerView extends View {
         if (!mCanScroll || mDataList.isEmpty()) {
             return false;
         }
+        if (mVelocity == null) {
+            mVelocity = VelocityTracker.obtain();
+        }
+        mVelocity.addMovement(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mLastY = event.getY();
@@ -129,7 +136,12 @@ public class PickerView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+                mVelocity.computeCurrentVelocity(100);
+                move(-(int) (mVelocity.getYVelocity() / rowHeight()));
+                // falls through
             case MotionEvent.ACTION_CANCEL:
+                mVelocity.recycle();
+                mVelocity = null;
                 if (mListener != null) {
                     mListener.onSelect(this, mDataList.get(mSelected));
                 }
