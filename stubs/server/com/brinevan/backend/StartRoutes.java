@@ -649,7 +649,8 @@ final class StartRoutes {
             }
             return Json.map("status", 1, "data", types);
         });
-        // J-START-05: sign-in state of today and the week around it.
+        // J-START-05: sign-in state of today and of this week, Monday (week 1) to Sunday; a day's
+        // "week" is its place in the run of days signed in (0: not signed in).
         r.on("/sigoods/app/member/sign/getSignHistoryList", req -> {
             Map<String, Object> user = req.user();
             if (user == null) {
@@ -659,13 +660,15 @@ final class StartRoutes {
             boolean signed = signedOn(s, user, today);
             int streak = streak(s, user, signed ? today : today.minusDays(1));
             int todayIndex = signed ? streak : streak + 1;
+            int weekday = today.getDayOfWeek().getValue();
             List<Object> days = new ArrayList<>();
             for (int week = 1; week <= 7; week++) {
-                int showType = week < todayIndex ? 1 : week == todayIndex ? (signed ? 1 : 4) : 3;
-                days.add(Json.map("type", week == 7 ? 1 : 2, "showType", showType, "num", reward(week), "week", week));
+                int day = Math.max(0, Math.min(todayIndex + week - weekday, 7));
+                int showType = day == 0 ? 2 : week < weekday ? 1 : week == weekday ? (signed ? 1 : 4) : 3;
+                days.add(Json.map("type", day == 7 ? 1 : 2, "showType", showType, "num", reward(day), "week", day));
             }
             return Json.map("isSuccess", true, "message", "", "data", Json.map("signUp", signed,
-                    "now", System.currentTimeMillis(), "week", Math.min(todayIndex, 7), "signList", days));
+                    "now", System.currentTimeMillis(), "week", weekday, "signList", days));
         });
         // J-START-05: sign in today; points are added to the user.
         r.on("/sigoods/app/member/sign/signUpForHome", req -> {

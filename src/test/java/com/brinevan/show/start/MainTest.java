@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.brinevan.backend.Json;
 import com.brinevan.show.activity.message.MessageActivity;
 import com.brinevan.show.activity.mine.MineDiscountCouponActivity;
 import com.brinevan.show.application.MyApplication;
@@ -146,9 +147,17 @@ public class MainTest extends AppTestCase {
         guidesSeen();
         backend.store().remove("appversions", "avId", 2); // the installed version is the newest
         loginAs("13800000001");
+        // Signed in on the days before today in this week (on Sunday none), so the run's day is never today's weekday.
+        int weekday = LocalDate.now().getDayOfWeek().getValue();
+        for (int day = 1; day <= weekday % 7; day++) {
+            backend.store().insert("signs", Json.map("userId", 1, "date", LocalDate.now().minusDays(day).toString()));
+        }
         MainActivity main = open();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SignInDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.receive).performClick();
+        View signIn = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(app.getResources().getStringArray(R.array.week_day)[weekday - 1], textOf(signIn.findViewById(R.id.tv_time_week)));
+        assertNotNull(viewWithText(signIn, "今天"));
+        signIn.findViewById(R.id.receive).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SignInSuccessDialog);
         assertNotNull(backend.store().find("signs", "date", LocalDate.now().toString()));
 
