@@ -1073,7 +1073,7 @@ final class ContentRoutes {
                 Map<String, Object> u = user(s, memberId);
                 items.add(Json.map("id", "c" + str(c.get("id")), "relaId", str(t.get("id")), "relaType", "3", "noteType", 1,
                         "memberId", str(memberId), "nickname", u.get("nickname"), "userImg", u.get("img"), "headPic", u.get("img"),
-                        "title", t.get("title"), "intro", c.get("content"), "mainImg", t.get("topicImg"),
+                        "title", t.get("title"), "intro", Req.decode(str(c.get("content"))), "mainImg", t.get("topicImg"),
                         "createTime", num(c.get("createTime")), "likeCount", commentLikeCount(s, c.get("id")),
                         "commentCount", s.where("commentReplies", "commentId", c.get("id")).size(), "pid", 0,
                         "contentComments", Json.list(Json.map("id", num(c.get("id")), "articleId", num(t.get("id")),

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
+import com.brinevan.backend.Json;
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
 import com.brinevan.show.activity.photo.PhotoSelectActivity;
@@ -146,10 +147,14 @@ public class TopicTest extends AppTestCase {
     @Test
     public void memberTopicListLikesCommentAndOpensTopic() {
         loginAs("13800000001");
+        // A topic comment of the member as the app sends it, URL-encoded.
+        backend.store().insert("contentComments", Json.map("relaType", 3, "articleId", "2", "memberId", 2,
+                "content", CodeUtils.enCodeUTF8("床头柜换成了抽屉柜"), "createTime", 1714300000000L));
         TopicListActivity.launch(Robolectric.setupActivity(Activity.class), "2");
         TopicListActivity activity = start(TopicListActivity.class, nextStartedActivity());
         View list = activity.findViewById(R.id.topic_rv);
         waitUntil(() -> viewWithText(list, "阳台的小书桌，晒着太阳看书") != null);
+        assertEquals("床头柜换成了抽屉柜", textOf(viewsWithId(layOut(list), R.id.auto_1).get(1)));
         assertEquals(activity.getString(R.string.topic_page_ta_title), textOf(activity.findViewById(R.id.toolbar_title)));
         assertEquals("3", lastRequest("/sigoods/app/member/content/follow/getOtherMain").param("type"));
 
