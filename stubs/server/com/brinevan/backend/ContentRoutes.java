@@ -1423,7 +1423,7 @@ final class ContentRoutes {
         return out;
     }
 
-    private static int commentCount(Store s, int type, Object id) {
+    static int commentCount(Store s, int type, Object id) {
         return comments(s, type, id).size();
     }
 

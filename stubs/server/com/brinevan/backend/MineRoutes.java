@@ -1510,7 +1510,7 @@ final class MineRoutes {
                 "relaId", Json.str(row.get("id")), "relaType", type, "createTime", num(row.get("createTime")),
                 "nickname", author == null ? "" : author.get("nickname"), "userImg", author == null ? "" : author.get("img"),
                 "headPic", author == null ? "" : author.get("img"), "clickCount", num(row.get("clickCount")), "likeCount", likeCount,
-                "commentCount", 0, "exitLike", liked, "pid", 0, "contentComments", new ArrayList<>());
+                "commentCount", ContentRoutes.commentCount(s, type, row.get("id")), "exitLike", liked, "pid", 0, "contentComments", new ArrayList<>());
         if (note) {
             item.put("note", row.get("note"));
             item.put("noteType", num(row.get("noteType")));

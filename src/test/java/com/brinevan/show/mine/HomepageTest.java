@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.brinevan.backend.Json;
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
 import com.brinevan.show.activity.mine.MineArticleOrNotesActivity;
@@ -66,12 +67,15 @@ public class HomepageTest extends AppTestCase {
     @Test
     public void ownPostsLikeAndDeleteAndLikedTab() {
         loginWithId("13800000001");
+        // Another member commented on the note that member 1 likes.
+        backend.store().insert("contentComments", Json.map("relaType", 2, "articleId", "2", "memberId", 3, "content", "收纳盒在哪买的"));
         PersonalHomepageActivity page = openHomepage("1");
         RecyclerView posts = recycler(fragment(page, PersonalHomepageIssueFragment.class).getView());
         // Newest first: note 1, then articles 1 and 3.
         waitUntil(() -> posts.getAdapter() != null && posts.getAdapter().getItemCount() == 3);
         RecyclerView liked = recycler(fragment(page, PersonalHomepageLikeFragment.class).getView());
         waitUntil(() -> liked.getAdapter() != null && liked.getAdapter().getItemCount() == 1);
+        assertEquals(page.getString(R.string.article_detail_reply, 1), textOf(row(liked, 0).findViewById(R.id.tv_comment_item_capable)));
 
         View article = row(posts, 1);
         assertEquals("小户型客厅的收纳法", textOf(article.findViewById(R.id.tv_article_item_capable)));
