@@ -78,8 +78,11 @@ public class MyTrialsTest extends AppTestCase {
     // J-MINE-22: a trial that was not won cannot be ordered; the server's message is shown.
     @Test
     public void orderOfTrialNotWonShowsServerMessage() {
+        // The bid placed is on the bamboo boxes (trial 6); the form shows the goods.
+        backend.store().find("bidtries", "id", 1).putAll(Json.map("atId", 6, "skuId", 1201));
         ForTrialOrderActivity form = openOrderForm(0);
         waitUntil(() -> textOf(form.findViewById(R.id.name)).equals("收货人：林晓"));
+        waitUntil(() -> textOf(form.findViewById(R.id.shop_name)).equals("竹制收纳盒"));
         form.findViewById(R.id.commit).performClick();
         waitUntil(() -> "当前状态不能下单".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(ShadowDialog.getLatestDialog());
