@@ -552,7 +552,7 @@ final class MineRoutes {
             }
             Map<String, Object> b = s.find("bidinfos", "id", t.get("atId"));
             double fee = num(t.get("guessPrice")) / 100.0;
-            String orderNo = newOrder(s, user, address, b == null ? "" : Json.str(b.get("itemCode")),
+            String orderNo = newOrder(s, user, address, t.get("skuId"), b == null ? "" : Json.str(b.get("itemCode")),
                     b == null ? "" : Json.str(b.get("title")), b == null ? "" : Json.str(b.get("mainPic")), fee, 1, "4");
             t.put("orderNo", orderNo);
             return Json.map("isSuccess", true, "message", "", "data", Json.map("orderno", orderNo));
@@ -613,9 +613,9 @@ final class MineRoutes {
         return st == 11 || st == 21 ? st : 3;
     }
 
-    /** An unpaid order (status 1010) of one item in the orders table; returns its number. */
-    private static String newOrder(Store s, Map<String, Object> user, Map<String, Object> address, String itemCode, String itemName,
-                                   String itemImg, double price, int number, String source) {
+    /** An unpaid order (status 1010) of one item (of the SKU) in the orders table; returns its number. */
+    private static String newOrder(Store s, Map<String, Object> user, Map<String, Object> address, Object skuId, String itemCode,
+                                   String itemName, String itemImg, double price, int number, String source) {
         String orderNo = String.valueOf(System.currentTimeMillis()) + (s.table("orders").size() + 1);
         double total = price * number;
         Map<String, Object> order = new LinkedHashMap<>();
@@ -643,7 +643,9 @@ final class MineRoutes {
         order.put("couponCode", "");
         order.put("reminded", 0);
         order.put("deleted", false);
-        order.put("items", Json.list(Json.map("id", 1, "product_id", 0, "pdId", 0, "itemProCode", itemCode, "itemName", itemName,
+        Map<String, Object> sku = s.find("skus", "psId", skuId);
+        order.put("items", Json.list(Json.map("id", ShopRoutes.nextItemId(s), "product_id", num(skuId),
+                "pdId", sku == null ? 0L : num(sku.get("psProductId")), "itemProCode", itemCode, "itemName", itemName,
                 "itemImg", itemImg, "price", price, "number", number, "itemTotalPay", total, "refundId", 0, "refundState", 0,
                 "itemProp", "")));
         s.insert("orders", order);
@@ -708,7 +710,7 @@ final class MineRoutes {
                 return Json.map("isSuccess", false, "message", "请选择收货地址");
             }
             double price = num(a.get("price")) / 100.0;
-            String orderNo = newOrder(s, user, address, Json.str(a.get("itemCode")), Json.str(a.get("title")),
+            String orderNo = newOrder(s, user, address, a.get("skuId"), Json.str(a.get("itemCode")), Json.str(a.get("title")),
                     Json.str(a.get("mainPic")), price, buyNum, "5");
             a.put("actlockNum", num(a.get("actlockNum")) + buyNum);
             Map<String, Object> bo = new LinkedHashMap<>(a);

@@ -833,7 +833,7 @@ final class ShopRoutes {
         return Math.max(0, intv(user.get("score")) - spent);
     }
 
-    private static long nextItemId(Store s) {
+    static long nextItemId(Store s) {
         long id = 1;
         for (Map<String, Object> o : s.table("orders")) {
             for (Object x : list(o.get("items"))) {

@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /** Group buys: the list, my group buys, the detail and the order. */
@@ -97,6 +99,9 @@ public class GroupBuyTest extends AppTestCase {
         assertEquals("2", lastRequest("/sigoods/app/member/market/groupact/join_group_act").param("buyNum"));
         Map<String, Object> join = backend.store().table("groupJoins").get(3);
         assertEquals(join.get("orderNo"), lastRequest("/sigoods/app/member/order/pay").param("odnos"));
+        // Its item is numbered as a shop order's: the next item id, the group buy's SKU and that SKU's product.
+        Map<?, ?> item = (Map<?, ?>) ((List<?>) backend.store().find("orders", "order_no", join.get("orderNo")).get("items")).get(0);
+        assertEquals(Arrays.asList(12L, 1001L, 10L), Arrays.asList(item.get("id"), item.get("product_id"), item.get("pdId")));
     }
 
     private GroupDetailActivity openDetail(int position) {
