@@ -25,8 +25,6 @@ public class UnfoldPackUpView extends LinearLayout {
     private final TextView mContent;
     private final TextView mSwitch;
     private final MultiImageView mImages;
-    private TopicDetailCommentBean.DataBean mBean;
-    private UnfoldListener mListener;
     private boolean mUnfold;
 
     public UnfoldPackUpView(Context context) {
@@ -52,9 +50,6 @@ public class UnfoldPackUpView extends LinearLayout {
             @Override
             public void onClick(View v) {
                 setUnfold(!mUnfold);
-                if (mListener != null && mBean != null) {
-                    mListener.onUnfoldClick(mBean);
-                }
             }
         });
         addView(mSwitch, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
@@ -64,16 +59,11 @@ public class UnfoldPackUpView extends LinearLayout {
         addView(mImages, imageParams);
     }
 
-    public void setUnfoldListener(UnfoldListener listener) {
-        mListener = listener;
-    }
-
     /**
      * Shows the comment (its text is stored URL-encoded) and the given picture urls.
      */
     public void setData(TopicDetailCommentBean.DataBean bean, List<String> images,
                         MultiImageView.OnItemClickListener imageClick) {
-        mBean = bean;
         String text = bean.getContent() == null ? "" : CodeUtils.deCodeUTF8(bean.getContent());
         mContent.setText(text);
         setUnfold(false);

@@ -26,7 +26,6 @@ public class PickerView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mSelected;
     private boolean mCanScrollLoop = true;
-    private boolean mCanScroll = true;
     private float mLastY;
     private float mDragged;
     private VelocityTracker mVelocity;
@@ -67,10 +66,6 @@ public class PickerView extends View {
 
     public void setCanScrollLoop(boolean canLoop) {
         mCanScrollLoop = canLoop;
-    }
-
-    public void setCanScroll(boolean canScroll) {
-        mCanScroll = canScroll;
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
@@ -114,7 +109,7 @@ public class PickerView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!mCanScroll || mDataList.isEmpty()) {
+        if (mDataList.isEmpty()) {
             return false;
         }
         if (mVelocity == null) {
