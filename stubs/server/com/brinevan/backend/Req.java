@@ -18,15 +18,11 @@ import java.util.Map;
 public class Req {
     /** One multipart file part. */
     public static final class Part {
-        public final String name;
         public final String filename;
-        public final String contentType;
         public final byte[] data;
 
-        Part(String name, String filename, String contentType, byte[] data) {
-            this.name = name;
+        Part(String filename, byte[] data) {
             this.filename = filename;
-            this.contentType = contentType;
             this.data = data;
         }
     }
@@ -91,18 +87,8 @@ public class Req {
         return path;
     }
 
-    /** The host the app named (without port). */
-    public String host() {
-        return host;
-    }
-
     public String query(String name) {
         return query.get(name);
-    }
-
-    /** A urlencoded or multipart form field. */
-    public String form(String name) {
-        return form.get(name);
     }
 
     /** Query parameter, else form field, else field of a JSON object body. */
@@ -123,11 +109,6 @@ public class Req {
     /** The parsed JSON body (Map, List, String, number) or null. */
     public Object json() {
         return json;
-    }
-
-    /** The raw body as UTF-8 text. */
-    public String body() {
-        return new String(body, StandardCharsets.UTF_8);
     }
 
     public String header(String name) {
@@ -223,14 +204,10 @@ public class Req {
     private void addPart(String partHeaders, byte[] data) {
         String name = null;
         String filename = null;
-        String partType = null;
         for (String line : partHeaders.split("\r\n")) {
-            String lower = line.toLowerCase(Locale.ROOT);
-            if (lower.startsWith("content-disposition:")) {
+            if (line.toLowerCase(Locale.ROOT).startsWith("content-disposition:")) {
                 name = attr(line, "name");
                 filename = attr(line, "filename");
-            } else if (lower.startsWith("content-type:")) {
-                partType = line.substring(13).trim();
             }
         }
         if (name == null) {
@@ -241,7 +218,7 @@ public class Req {
                 form.put(name, new String(data, StandardCharsets.UTF_8));
             }
         } else {
-            parts.add(new Part(name, filename, partType, data));
+            parts.add(new Part(filename, data));
             if (!files.containsKey(name)) {
                 files.put(name, data);
             }
