@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.VelocityTracker;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -13,8 +14,9 @@ import java.util.List;
 
 /**
  * A vertical wheel of texts: the selected text in the middle, its neighbours fainter above and
- * below. Dragging up or down moves the selection one row per row height dragged; the listener
- * hears the text selected when the finger is lifted. With scroll loop on, the wheel wraps around.
+ * below. Dragging up or down moves the selection one row per row height dragged, and a fling goes on
+ * as far as the finger would go in another 100 ms at its speed when lifted; the listener hears the
+ * text selected when the finger is lifted. With scroll loop on, the wheel wraps around.
  */
 public class PickerView extends View {
 
@@ -24,9 +26,9 @@ public class PickerView extends View {
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int mSelected;
     private boolean mCanScrollLoop = true;
-    private boolean mCanScroll = true;
     private float mLastY;
     private float mDragged;
+    private VelocityTracker mVelocity;
     private OnSelectListener mListener;
 
     public PickerView(Context context) {
@@ -64,10 +66,6 @@ public class PickerView extends View {
 
     public void setCanScrollLoop(boolean canLoop) {
         mCanScrollLoop = canLoop;
-    }
-
-    public void setCanScroll(boolean canScroll) {
-        mCanScroll = canScroll;
     }
 
     public void setOnSelectListener(OnSelectListener listener) {
@@ -111,9 +109,13 @@ public class PickerView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!mCanScroll || mDataList.isEmpty()) {
+        if (mDataList.isEmpty()) {
             return false;
         }
+        if (mVelocity == null) {
+            mVelocity = VelocityTracker.obtain();
+        }
+        mVelocity.addMovement(event);
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 mLastY = event.getY();
@@ -129,7 +131,12 @@ public class PickerView extends View {
                 }
                 return true;
             case MotionEvent.ACTION_UP:
+                mVelocity.computeCurrentVelocity(100);
+                move(-(int) (mVelocity.getYVelocity() / rowHeight()));
+                // falls through
             case MotionEvent.ACTION_CANCEL:
+                mVelocity.recycle();
+                mVelocity = null;
                 if (mListener != null) {
                     mListener.onSelect(this, mDataList.get(mSelected));
                 }
