@@ -71,7 +71,7 @@ public class HomeFeedTest extends AppTestCase {
         assertTrue(follows(1, 3));
 
         // Another batch is asked for only when the card holds ten people; this one holds two.
-        viewWithText(list, "All interested people").performClick();
+        viewWithText(list, "查看全部").performClick();
         assertEquals("暂无更多数据", ShadowToast.getTextOfLatestToast());
     }
 

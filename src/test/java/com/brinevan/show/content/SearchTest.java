@@ -53,7 +53,7 @@ public class SearchTest extends AppTestCase {
         search(activity, "卧室");
         waitUntil(() -> viewWithText(content, "卧室软装配色指南") != null && viewWithText(content, "沙发背景墙的三种做法") == null);
 
-        View cancel = viewWithText(activity.getWindow().getDecorView(), "Cancel search");
+        View cancel = viewWithText(activity.getWindow().getDecorView(), "取消");
         cancel.performClick();
         waitUntil(() -> viewsOf(activity.getWindow().getDecorView(), EditText.class).get(0).getText().length() == 0);
         assertTrue(!activity.isFinishing());

@@ -106,7 +106,7 @@ public class ServiceTest extends AppTestCase {
         waitUntil(() -> "已暂停预约".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2L, ((Number) backend.store().find("services", "id", 1).get("status")).longValue());
 
-        menu(detail, "Delete");
+        menu(detail, "删除");
         confirm("确定删除当前服务吗？");
         waitUntil(detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -157,7 +157,7 @@ public class ProductDetailTest extends AppTestCase {
     public void shareAsksForALinkAndHandsItToTheShareSheet() {
         loginAs("13800000001");
         ShoppingDetailActivity detail = open("P1001");
-        viewWithText(page(detail), "Share").performClick();
+        viewWithText(page(detail), "分享").performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.tv_pop_share_home).performClick(); // WeChat
         waitUntil(() -> toast() != null && toast().startsWith(detail.getString(R.string.share_false)));

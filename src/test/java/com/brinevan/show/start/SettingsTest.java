@@ -140,7 +140,7 @@ public class SettingsTest extends AppTestCase {
         assertNotNull(viewWithText(root, mineSet.getString(R.string.user_balance, "120")));
         assertEquals(String.valueOf(backend.store().where("addresses", "userId", 1).size()), textOf(mineSet.findViewById(R.id.adress_num)));
 
-        ((View) viewWithText(root, "Payment code").getParent()).performClick();
+        ((View) viewWithText(root, "支付密码").getParent()).performClick();
         SetPaymentCodeActivity payment = startNext(SetPaymentCodeActivity.class);
         payment.findViewById(R.id.phone).performClick();
         VerificationCodeActivity verify = start(VerificationCodeActivity.class, shadowOf(payment).getNextStartedActivityForResult().intent);
@@ -196,7 +196,7 @@ public class SettingsTest extends AppTestCase {
     public void realNameFormChecksItsFieldsAndSaves() {
         Map<String, Object> user = login("13800000003");
         MineInfoUpdateActivity form = start(MineInfoUpdateActivity.class, new Intent(app, MineInfoUpdateActivity.class));
-        View submit = viewWithText(form.getWindow().getDecorView(), "Submit");
+        View submit = viewWithText(form.getWindow().getDecorView(), "保存");
         submit.performClick();
         assertEquals(form.getString(R.string.set_info_name_tips), ShadowToast.getTextOfLatestToast());
 

@@ -60,7 +60,7 @@ public class UserInfoTest extends AppTestCase {
         Map<String, Object> user = login("13800000003");
         EditUserInfoActivity profile = start(EditUserInfoActivity.class, EditUserInfoActivity.newInstance(app, ""));
         View root = profile.getWindow().getDecorView();
-        viewWithText(root, "Female").performClick();
+        viewWithText(root, "女").performClick();
         viewWithText(root, profile.getString(R.string.edit_user_info_select)).performClick();
         idle();
         viewWithText(dialog(profile, "noTitleTipsFragment"), profile.getString(R.string.order_commit)).performClick();
@@ -113,7 +113,7 @@ public class UserInfoTest extends AppTestCase {
 
         wechatChange.performClick();
         idle();
-        viewWithText(dialog(accounts, "fragment"), "Change").performClick();
+        viewWithText(dialog(accounts, "fragment"), "更换").performClick();
         waitUntil(() -> SpUtils.getInt(app, "user_id") == 4);
         assertEquals("4", backend.store().userByToken(MyApplication.getToken()).get("id").toString());
         accounts.finish();
