@@ -128,7 +128,7 @@ import okhttp3.Request;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
+@Config(qualifiers = "zh-rCN-w360dp-h640dp-xhdpi")
 public class StartTour {
     private static final String USER = "13800000001";
     private static final String PASSWORD = "abc12345";
