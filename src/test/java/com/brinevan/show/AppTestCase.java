@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -177,6 +178,13 @@ public abstract class AppTestCase {
     }
 
     /** Taps the main screen's tab at index (0 home, 1 service, 2 publish, 3 found, 4 mine). */
+    /** The user allows every permission the app asks for. */
+    protected void grantRequestedPermissions() throws PackageManager.NameNotFoundException {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(app.getPackageManager()
+                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+    }
+
     protected void openTab(MainActivity main, int index) {
         ((TabHost) main.findViewById(R.id.tab_layout)).getTabView(index).performClick();
         idle();

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -41,8 +40,7 @@ public class SplashTest extends AppTestCase {
     public void setUp() throws Exception {
         app = RuntimeEnvironment.getApplication();
         // The user allows what the splash asks for (phone state, storage, location).
-        shadowOf(app).grantPermissions(app.getPackageManager()
-                .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
+        grantRequestedPermissions();
     }
 
     private SplashActivity launch() {
