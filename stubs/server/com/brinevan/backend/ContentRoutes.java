@@ -296,6 +296,7 @@ final class ContentRoutes {
             item.put("headPic", sharer.get("img"));
             item.put("shareComment", f.get("shareComment"));
             item.put("createTime", num(f.get("createTime")));
+            item.put("memberInfo", memberInfo(s, sharer, viewer));
             items.add(item);
         }
         items.sort((x, y) -> Long.compare(num(y.get("createTime")), num(x.get("createTime"))));
@@ -312,7 +313,7 @@ final class ContentRoutes {
                 "nickname", author.get("nickname"), "userImg", author.get("img"), "headPic", author.get("img"),
                 "clickCount", num(row.get("clickCount")), "likeCount", likeCount(s, type, row.get("id")),
                 "commentCount", commentCount(s, type, row.get("id")), "exitLike", liked(s, viewer, type, row.get("id")),
-                "pid", 0, "contentComments", latestComments(s, type, row.get("id")));
+                "pid", 0, "contentComments", latestComments(s, type, row.get("id")), "memberInfo", memberInfo(s, author, viewer));
         if (type == ARTICLE) {
             item.put("title", row.get("longname"));
             item.put("intro", row.get("intro"));
@@ -1073,7 +1074,7 @@ final class ContentRoutes {
                 Map<String, Object> u = user(s, memberId);
                 items.add(Json.map("id", "c" + str(c.get("id")), "relaId", str(t.get("id")), "relaType", "3", "noteType", 1,
                         "memberId", str(memberId), "nickname", u.get("nickname"), "userImg", u.get("img"), "headPic", u.get("img"),
-                        "title", t.get("title"), "intro", Req.decode(str(c.get("content"))), "mainImg", t.get("topicImg"),
+                        "title", t.get("title"), "intro", t.get("content"), "mainImg", t.get("topicImg"),
                         "createTime", num(c.get("createTime")), "likeCount", commentLikeCount(s, c.get("id")),
                         "commentCount", s.where("commentReplies", "commentId", c.get("id")).size(), "pid", 0,
                         "contentComments", Json.list(Json.map("id", num(c.get("id")), "articleId", num(t.get("id")),

@@ -530,7 +530,7 @@ final class MineRoutes {
             }
             return Json.map("isSuccess", true, "message", "", "data", data);
         });
-        // J-22: the order of a won trial (status 21), to the chosen address; unpaid until paid.
+        // J-22: the order of a won trial (status 21) at its price (the form's originalPrice), to the chosen address; unpaid until paid.
         on(r, "/sigoods/app/member/bidtry/create", req -> {
             Map<String, Object> user = req.user();
             if (user == null) {
@@ -551,7 +551,7 @@ final class MineRoutes {
                 return Json.map("isSuccess", false, "message", "请选择收货地址");
             }
             Map<String, Object> b = s.find("bidinfos", "id", t.get("atId"));
-            double fee = num(t.get("guessPrice")) / 100.0;
+            double fee = b == null ? 0 : num(b.get("price")) / 100.0;
             String orderNo = newOrder(s, user, address, t.get("skuId"), b == null ? "" : Json.str(b.get("itemCode")),
                     b == null ? "" : Json.str(b.get("title")), b == null ? "" : Json.str(b.get("mainPic")), fee, 1, "4");
             t.put("orderNo", orderNo);
@@ -1244,8 +1244,14 @@ final class MineRoutes {
             for (Map<String, Object> j : s.where("serviceJoins", "userId", user.get("id"))) {
                 Map<String, Object> sv = s.find("services", "id", serviceOfJoin(s, j));
                 if (sv != null && num(j.get("cancelled")) == 0) {
+                    Map<String, Object> entity = entity(s, sv);
+                    if (j.get("beginTime") != null) {
+                        // A visit has no dates of its own: its booking holds the time agreed for it.
+                        entity.put("strStartTime", j.get("beginTime"));
+                        entity.put("strEndTime", j.get("endTime"));
+                    }
                     list.add(Json.map("type", entryType(sv), "orderNo", orderNo(j), "createDate", j.get("time"),
-                            "orderUserName", j.get("name"), "orderUserPhone", j.get("phone"), "entity", entity(s, sv)));
+                            "orderUserName", j.get("name"), "orderUserPhone", j.get("phone"), "entity", entity));
                 }
             }
             return Json.map("status", 1, "data", Json.map("list", page(list, intParam(req, "currPage", 1), intParam(req, "pageSize", 10))));

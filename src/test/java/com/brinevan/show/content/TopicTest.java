@@ -154,7 +154,7 @@ public class TopicTest extends AppTestCase {
         TopicListActivity activity = start(TopicListActivity.class, nextStartedActivity());
         View list = activity.findViewById(R.id.topic_rv);
         waitUntil(() -> viewWithText(list, "阳台的小书桌，晒着太阳看书") != null);
-        assertEquals("床头柜换成了抽屉柜", textOf(viewsWithId(layOut(list), R.id.auto_1).get(1)));
+        assertEquals("床头柜换成了抽屉柜", textOf(viewsWithId(layOut(list), R.id.tv_article_item_capable).get(1)));
         assertEquals(activity.getString(R.string.topic_page_ta_title), textOf(activity.findViewById(R.id.toolbar_title)));
         assertEquals("3", lastRequest("/sigoods/app/member/content/follow/getOtherMain").param("type"));
 

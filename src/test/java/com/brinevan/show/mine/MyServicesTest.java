@@ -68,7 +68,7 @@ public class MyServicesTest extends AppTestCase {
         waitUntil(() -> list.getAdapter().getItemCount() == 4);
         assertEquals("2", lastRequest("/svc/query/join").param("queryType"));
         View first = row(list, 0);
-        assertEquals("张先生", textOf(first.findViewById(R.id.tvName)));
+        assertEquals("张木", textOf(first.findViewById(R.id.tvName)));
         first.findViewById(R.id.ctv_join).performClick();
         waitUntil(() -> "已同意报名".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1L, ((Number) backend.store().find("serviceJoins", "id", 9101).get("confirmState")).longValue());

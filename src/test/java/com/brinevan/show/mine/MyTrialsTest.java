@@ -76,6 +76,9 @@ public class MyTrialsTest extends AppTestCase {
         assertFalse(Json.str(bid.get("orderNo")).isEmpty());
         assertEquals("2", lastRequest("/sigoods/app/member/bidtry/create").param("locId"));
         assertEquals(bid.get("orderNo"), lastRequest("/sigoods/app/member/order/pay").param("odnos"));
+        // The order charges the total the form shows (the trial's price, not the bid).
+        assertEquals("¥49.00", textOf(form.findViewById(R.id.all_price)));
+        assertEquals(49.0, ((Number) backend.store().find("orders", "order_no", bid.get("orderNo")).get("payment")).doubleValue(), 0.001);
     }
 
     // J-MINE-22: a trial that was not won cannot be ordered; the server's message is shown.
