@@ -607,10 +607,10 @@ final class MineRoutes {
         return null;
     }
 
-    /** The detail page's state of a bid: 11 bid placed, 21 approved, 3 applied otherwise. */
+    /** The detail page's state of a bid: 11 bid placed, 21 approved (also once ordered or reported: 23x), 3 otherwise. */
     private static int isApply(Map<String, Object> bid) {
         int st = (int) num(bid.get("status"));
-        return st == 11 || st == 21 ? st : 3;
+        return st == 11 ? 11 : String.valueOf(st).startsWith("2") ? 21 : 3;
     }
 
     /** An unpaid order (status 1010) of one item (of the SKU) in the orders table; returns its number. */
