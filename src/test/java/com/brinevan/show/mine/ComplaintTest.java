@@ -47,7 +47,7 @@ public class ComplaintTest extends AppTestCase {
         return startNext(ComplaintAdviceActivity.class);
     }
 
-    /** The submit form's children: 2 "choose order", 3 "submit". */
+    /** The submit form's children: 2 the order row, its first child "choose order"; 6 "submit". */
     private View form(ComplaintAdviceActivity activity, int child) {
         return ((ViewGroup) fragment(activity, SubmitComplainAdviceFragment.class).getView()).getChildAt(child);
     }
@@ -77,7 +77,7 @@ public class ComplaintTest extends AppTestCase {
         row(types, 4).performClick();
         assertEquals(View.GONE, fragment(complaints, SubmitComplainAdviceFragment.class).getView().findViewById(R.id.order).getVisibility());
         type(complaints, R.id.details, "希望能按房间筛选文章");
-        form(complaints, 3).performClick();
+        form(complaints, 6).performClick();
 
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof TipsDialog);
         TipsDialog done = (TipsDialog) ShadowDialog.getLatestDialog();
@@ -97,13 +97,13 @@ public class ComplaintTest extends AppTestCase {
         RecyclerView types = fragment(complaints, SubmitComplainAdviceFragment.class).getView().findViewById(R.id.list_type);
         waitUntil(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 8);
         type(complaints, R.id.details, "快递太慢");
-        form(complaints, 3).performClick();
+        form(complaints, 6).performClick();
         TipsDialog tips = (TipsDialog) ShadowDialog.getLatestDialog();
         assertEquals("请选择订单", textOf(tips.findViewById(R.id.tips)));
         assertNull(lastRequest("/sigoods/app/member/msgbox/suggestion/add"));
 
         // The order picker lists the member's orders; the chosen one goes with the complaint.
-        form(complaints, 2).performClick();
+        ((ViewGroup) form(complaints, 2)).getChildAt(0).performClick();
         Intent pick = startedForResult(complaints, AdviceChoiseOrderActivity.class).intent;
         AdviceChoiseOrderActivity picker = start(AdviceChoiseOrderActivity.class, pick);
         RecyclerView orders = recycler(picker.getWindow().getDecorView());
@@ -111,7 +111,7 @@ public class ComplaintTest extends AppTestCase {
         String orderNo = textOf(row(orders, 0)).split("订单号：")[1];
         row(orders, 0).performClick();
         shadowOf(complaints).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        form(complaints, 3).performClick();
+        form(complaints, 6).performClick();
         String success = complaints.getString(R.string.submit_complain_advice_success);
         waitUntil(() -> success.equals(textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tips))));
         assertEquals("1", lastRequest("/sigoods/app/member/msgbox/suggestion/add").param("tsClassification"));
@@ -125,14 +125,14 @@ public class ComplaintTest extends AppTestCase {
         RecyclerView list = recycler(fragment(complaints, MineComplainAdviceFragment.class).getView());
         waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 3);
         ViewGroup first = (ViewGroup) row(list, 0);
-        assertEquals("投诉", textOf(first.getChildAt(1)));
-        assertEquals("功能建议", textOf(((ViewGroup) row(list, 1)).getChildAt(1)));
+        assertEquals("投诉", textOf(((ViewGroup) first.getChildAt(0)).getChildAt(1)));
+        assertEquals("功能建议", textOf(((ViewGroup) ((ViewGroup) row(list, 1)).getChildAt(0)).getChildAt(1)));
         // A tap opens the row's details.
         assertEquals(View.GONE, first.getChildAt(3).getVisibility());
         first.getChildAt(0).performClick();
         waitUntil(() -> ((ViewGroup) row(list, 0)).getChildAt(3).getVisibility() == View.VISIBLE);
 
-        ((ViewGroup) row(list, 0)).getChildAt(10).performClick();
+        ((ViewGroup) row(list, 0)).getChildAt(4).performClick();
         TipsDialog confirm = (TipsDialog) ShadowDialog.getLatestDialog();
         assertEquals(complaints.getString(R.string.mine_advice_list_del_tips), textOf(confirm.findViewById(R.id.tips)));
         confirm.findViewById(R.id.commit).performClick();
