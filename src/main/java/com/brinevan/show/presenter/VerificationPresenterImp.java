@@ -116,7 +116,7 @@ public class VerificationPresenterImp extends BasePresenter<VerificationContract
     @Override
     public void bindingSuccess() {
         ((Activity) getContext()).setResult(2, new Intent());
-        SpUtils.putString(getContext(), "user_phone", mPhoneNumber);
+        SpUtils.putString(getContext(), type == 5 ? "email" : "user_phone", mPhoneNumber);
         ((Activity) getContext()).finish();
     }
 

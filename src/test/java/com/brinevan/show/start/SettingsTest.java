@@ -187,6 +187,17 @@ public class SettingsTest extends AppTestCase {
         assertEquals("13900000011", SpUtils.getString(app, "user_phone"));
         shadowOf(change).receiveResult(code.intent, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
         assertTrue(change.isFinishing());
+        // An e-mail bind keeps the phone and stores the address under "email".
+        MineUpdatePhoneActivity mail = start(MineUpdatePhoneActivity.class, new Intent(app, MineUpdatePhoneActivity.class).putExtra("type", 2));
+        type(mail, R.id.edt, "lin@example.com");
+        mail.findViewById(R.id.submit).performClick();
+        waitUntil(() -> shadowOf(mail).peekNextStartedActivityForResult() != null);
+        VerificationCodeActivity mailCode = start(VerificationCodeActivity.class, shadowOf(mail).getNextStartedActivityForResult().intent);
+        type(mailCode, R.id.code_edit, sms("lin@example.com"));
+        mailCode.findViewById(R.id.confirm_button).performClick();
+        waitUntil(mailCode::isFinishing);
+        assertEquals("13900000011", SpUtils.getString(app, "user_phone"));
+        assertEquals("lin@example.com", SpUtils.getString(app, "email"));
     }
 
     // J-START-26
