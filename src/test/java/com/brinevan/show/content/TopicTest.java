@@ -62,6 +62,11 @@ public class TopicTest extends AppTestCase {
         View list = activity.findViewById(R.id.myrecyclerView);
         assertEquals("晒一晒家里你最喜欢的地方，说说它为什么让你满意。", textOf(viewsWithId(list, R.id.content).get(0)));
 
+        // a tap on the word 最新 (the row around it) asks for the newest first and shows them so
+        ((View) viewWithText(list, "最新").getParent()).performClick();
+        waitUntil(() -> textOf(layOut(list)).matches("(?s).*飘窗改成了猫窝.*阳台的小书桌.*"));
+        assertEquals("1", lastRequest("/sigoods/app/content/comment//getCommentByArticleId").param("orderType"));
+
         viewsWithId(list, R.id.btn_follow).get(0).performClick();
         waitUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(hasRow("topicFollows", "userId", 1, "topicId", 1));
