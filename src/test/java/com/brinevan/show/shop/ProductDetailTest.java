@@ -59,8 +59,9 @@ public class ProductDetailTest extends AppTestCase {
         ShoppingDetailActivity detail = open("P1001");
         String text = textOf(page(detail));
         assertTrue(text, text.contains("\n北欧布艺三人沙发\n"));
-        assertTrue(text, text.contains("\n" + detail.getString(R.string.shopping_detail_comment_num, 10)
-                + "\n¥2999.00\n¥3999.00\n颜色\n浅灰\n墨绿\n尺寸\n2.1米\n2.4米\n"));
+        assertTrue(text, text.startsWith("¥2999.00\n¥3999.00\n"));
+        assertTrue(text, text.contains("\n颜色\n浅灰\n墨绿\n尺寸\n2.1米\n2.4米\n－\n1\n+\n"
+                + detail.getString(R.string.shopping_detail_comment_num, 10) + "\n"));
         String deviceId = Settings.System.getString(detail.getContentResolver(), Settings.Secure.ANDROID_ID);
         assertTrue(lastRequest("/app/product/" + deviceId + "/P1001/2") != null);
     }
