@@ -177,7 +177,6 @@ public abstract class AppTestCase {
         shadowOf(form).receiveResult(pick, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
     }
 
-    /** Taps the main screen's tab at index (0 home, 1 service, 2 publish, 3 found, 4 mine). */
     /** The user allows every permission the app asks for. */
     protected void grantRequestedPermissions() throws PackageManager.NameNotFoundException {
         Context app = RuntimeEnvironment.getApplication();
@@ -185,6 +184,7 @@ public abstract class AppTestCase {
                 .getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
     }
 
+    /** Taps the main screen's tab at index (0 home, 1 service, 2 publish, 3 found, 4 mine). */
     protected void openTab(MainActivity main, int index) {
         ((TabHost) main.findViewById(R.id.tab_layout)).getTabView(index).performClick();
         idle();
