@@ -30,9 +30,11 @@ import com.brinevan.show.activity.mainTabs.MainActivity;
 import com.brinevan.show.activity.shopping.ShoppingAddressActivity;
 import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.library.utils.SpUtils;
+import com.brinevan.show.library.utils.okHttp.OkHttpUtils;
 import com.brinevan.show.library.widget.tabHost.TabHost;
 import com.brinevan.show.utils.Constants;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,24 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestCase {
     protected Backend backend;
+
+    /**
+     * Lets the replies still on their way reach this test's screens: one that lands after the test
+     * ends would run its screen updates inside the next test's set-up, before its application exists.
+     */
+    @After
+    public void finishReplies() throws Exception {
+        java.lang.reflect.Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        okhttp3.OkHttpClient http = (okhttp3.OkHttpClient) client.get(null);
+        for (int i = 0; i < 300; i++) {
+            idle();
+            if ((http == null || http.dispatcher().runningCallsCount() == 0) && shadowOf(Looper.getMainLooper()).isIdle()) {
+                return;
+            }
+            Thread.sleep(10);
+        }
+    }
 
     @Before
     public void startBackend() {
