@@ -229,9 +229,9 @@ public class TopicDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         CommentHolder(ItemTopicDetailReplyBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
-            // the comment's text and pictures go below the author row
+            // the comment's text and pictures go below the author row, above its reply and like counts
             content = new UnfoldPackUpView(binding.getRoot().getContext());
-            ((ViewGroup) binding.getRoot()).addView(content, new ViewGroup.LayoutParams(
+            ((ViewGroup) binding.getRoot()).addView(content, 2, new ViewGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
     }

@@ -174,7 +174,7 @@ public class ItemRvOtherHomePageNotesListBindingImpl extends ItemRvOtherHomePage
         java.lang.String itemNoteText = null;
         boolean itemNotePicNull = false;
         java.lang.String itemCommentCountCommentText = null;
-        String itemCommentCountDateText = null;
+        CharSequence itemCommentCountDateText = null;
         boolean hidePictures = false;
         int picturesVisibility = 0;
 
@@ -212,8 +212,8 @@ public class ItemRvOtherHomePageNotesListBindingImpl extends ItemRvOtherHomePage
                     // read item.commentCount
                     itemCommentCount = item.getCommentCount();
                 }
-                // read @string/article_detail_reply, item.commentCount
-                itemCommentCountDateText = this.tvItemOtherHomePageDate.getResources().getString(R.string.article_detail_reply, itemCommentCount);
+                // read item.createTime
+                itemCommentCountDateText = item != null ? item.getCreateTime() : null;
                 // read @string/article_detail_reply, item.commentCount
                 itemCommentCountCommentText = this.tvItemOtherHomePageComment.getResources().getString(R.string.article_detail_reply, itemCommentCount);
             }

@@ -39,7 +39,7 @@ public class UserListsTest extends AppTestCase {
         waitUntil(() -> viewWithText(page, "原木餐桌的保养") != null);
         assertEquals(2, viewsWithId(page, R.id.tv_collection_article_delete).size());
 
-        View row = (View) viewWithText(page, "原木餐桌的保养").getParent();
+        View row = row(recycler(page), "原木餐桌的保养");
         viewsWithId(row, R.id.tv_collection_article_delete).get(0).performClick();
         waitUntil(() -> viewWithText(page, "原木餐桌的保养") == null);
         assertFalse(favoured(1, 1, "2"));
