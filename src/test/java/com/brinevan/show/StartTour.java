@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -103,6 +104,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -232,9 +234,8 @@ public class StartTour {
                 // Logged in.
                 tab("FoundFragment", 3, tap("ShieldPopWindow", R.id.ivShareItemCapable)),
                 tab("HomeFragmentFirstFloor:logged-in", 0, text("CapablePersonFragment", "关注")),
-                tab("MainActivity:publish", 2,
-                        tap("ArticleNotesActivity", R.id.layout_notes),
-                        tab("MainActivity:publish", 2),
+                publish(tap("ArticleNotesActivity", R.id.layout_notes),
+                        publish(),
                         tap("RichEditorArticleActivity", R.id.layout_article)),
                 tab("ServiceFragment:logged-in", 1,
                         rowIn("ServiceDetailActivity", R.id.rv, 0, tap("ServiceDetailPopWindows", R.id.iv_menu)),
@@ -405,6 +406,14 @@ public class StartTour {
     /** Taps a main tab. */
     private static Step tab(String name, int index, Step... then) {
         return go(name, s -> ((TabHost) s.findViewById(R.id.tab_layout)).getTabView(index).performClick(), then);
+    }
+
+    /** Taps the publish tab and waits for its menu to finish coming in (a fade of 2 s). */
+    private Step publish(Step... then) {
+        return go("MainActivity:publish", s -> {
+            ((TabHost) s.findViewById(R.id.tab_layout)).getTabView(2).performClick();
+            idle(Duration.ofSeconds(2));
+        }, then);
     }
 
     /** Taps a row of the first shown list. */
@@ -785,6 +794,12 @@ public class StartTour {
         int w = root.getWidth() > 0 ? root.getWidth() : 720;
         int h = root.getHeight() > 0 ? root.getHeight() : 1280;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        // A device draws each frame at the time of that frame; drawn by hand, the window's drawing
+        // time stays 0, so an animated view would be drawn as before its animation began.
+        Object attachInfo = ReflectionHelpers.getField(root, "mAttachInfo");
+        if (attachInfo != null) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+        }
         try {
             root.draw(new Canvas(bitmap));
         } catch (NullPointerException noScrollBarArt) {
