@@ -3,6 +3,7 @@ package com.brinevan.backend;
 
 import static com.brinevan.backend.Routes.empty;
 import static com.brinevan.backend.Routes.escape;
+import static com.brinevan.backend.Routes.num;
 import static com.brinevan.backend.Routes.str;
 
 import java.time.LocalDate;
@@ -791,14 +792,6 @@ final class StartRoutes {
 
     private static boolean isMobile(String phone) {
         return phone != null && phone.matches("1\\d{10}");
-    }
-
-    private static int num(Object value) {
-        try {
-            return (int) Double.parseDouble(Json.str(value));
-        } catch (RuntimeException e) {
-            return 0;
-        }
     }
 
     private static String page(Map<String, Object> page) {
