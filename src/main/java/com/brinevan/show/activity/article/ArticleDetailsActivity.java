@@ -132,6 +132,8 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsContract.
             mBinding.commendArticleDetails.setVisibility(View.INVISIBLE);
             mBinding.lineArticleDetails.setVisibility(View.INVISIBLE);
             mBinding.ivShareCommendArticleDetails.setVisibility(View.INVISIBLE);
+            // The share word lies in the control's frame and hides with it.
+            ((View) mBinding.ivShareCommendArticleDetails.getParent()).setVisibility(View.INVISIBLE);
         }
     }
 
