@@ -439,29 +439,32 @@ public class MineFragment extends BaseFragment<MineContract.MineView, MinePresen
                 L.e("scrollY = " + y);
                 // There are three bands. An offset of 0 or less makes the bar transparent, 1 to 94
                 // fades it with alpha equal to y, and 95 or more makes it opaque and shows the
-                // settings and share icons (each frame, icon and word) and divider. The status bar
-                // is updated after every scroll event to match.
+                // settings icons and divider. The status bar is updated after every scroll event
+                // to match.
                 if (y < SCROLLY_SIZE && y > 0) {
                     isAlpha = true;
                     mBinding.lv.setTextColor(getResources().getColor(R.color.color_white));
-                    ((View) mBinding.set.getParent()).setVisibility(View.INVISIBLE);
-                    ((View) mBinding.imgMineTitleSet.getParent()).setVisibility(View.INVISIBLE);
+                    mBinding.set.setVisibility(View.INVISIBLE);
+                    mBinding.imgMineTitleSet.setVisibility(View.INVISIBLE);
                     mBinding.layoutTitle.getBackground().setAlpha((int) y);
                     mBinding.line.setVisibility(View.GONE);
                 } else if (y >= SCROLLY_SIZE) {
                     isAlpha = false;
                     mBinding.layoutTitle.getBackground().setAlpha(255);
                     mBinding.lv.setTextColor(getResources().getColor(R.color.color_white));
-                    ((View) mBinding.set.getParent()).setVisibility(View.VISIBLE);
-                    ((View) mBinding.imgMineTitleSet.getParent()).setVisibility(View.VISIBLE);
+                    mBinding.set.setVisibility(View.VISIBLE);
+                    mBinding.imgMineTitleSet.setVisibility(View.VISIBLE);
                     mBinding.line.setVisibility(View.VISIBLE);
                 } else {
                     isAlpha = true;
                     mBinding.layoutTitle.getBackground().setAlpha(0);
-                    ((View) mBinding.set.getParent()).setVisibility(View.INVISIBLE);
-                    ((View) mBinding.imgMineTitleSet.getParent()).setVisibility(View.INVISIBLE);
+                    mBinding.set.setVisibility(View.INVISIBLE);
+                    mBinding.imgMineTitleSet.setVisibility(View.INVISIBLE);
                     mBinding.line.setVisibility(View.GONE);
                 }
+                // Each icon's word lies in the icon's frame, which shows and hides with the icon.
+                ((View) mBinding.set.getParent()).setVisibility(mBinding.set.getVisibility());
+                ((View) mBinding.imgMineTitleSet.getParent()).setVisibility(mBinding.imgMineTitleSet.getVisibility());
                 setStatusBar(isAlpha);
             }
         });
