@@ -13,7 +13,8 @@ import com.brinevan.show.presenter.PostServiceItemPresenter;
 
 /**
  * Binds one photo slot: the item's pic drives the frame background and size, the cropped image and
- * the delete icon; the cover label shows only for the slot the presenter puts at position 0.
+ * the delete icon and the add word; the cover label shows only for the slot the presenter puts at
+ * position 0.
  */
 public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding implements OnClickListener.Listener {
 
@@ -26,6 +27,8 @@ public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding imple
     private final ImageView mboundView1;
     @NonNull
     private final ImageView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView4;
     // OnClickListener
     @Nullable
     private final android.view.View.OnClickListener mCallback168;
@@ -33,8 +36,8 @@ public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding imple
     private final android.view.View.OnClickListener mCallback169;
 
     public ItemRvPostServiceBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Four views: bindings[0] frame, [1] image, [2] delete icon, [3] cover label.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        // Five views: bindings[0] frame, [1] image, [2] delete icon, [3] cover label, [4] add word.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemRvPostServiceBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so only setter calls cause rebinds and onFieldChange always
@@ -49,6 +52,8 @@ public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding imple
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         mCallback168 = new OnClickListener(this, 1);
@@ -187,6 +192,8 @@ public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding imple
             com.brinevan.show.utils.annotation.BindingAnnotation.setImageViewCropUrlPost(this.mboundView1, itemPic);
             com.brinevan.show.utils.annotation.BindingAnnotation.setViewWH(this.mboundView1, itemPic);
             com.brinevan.show.utils.annotation.BindingAnnotation.setViewVIsible(this.mboundView2, itemPic);
+            // The add word shows only on the empty slot, the one whose tap adds a photo.
+            this.mboundView4.setVisibility(android.text.TextUtils.isEmpty(itemPic) ? android.view.View.VISIBLE : android.view.View.GONE);
         }
         if ((dirtyFlags & 0x4L) != 0) {
 
