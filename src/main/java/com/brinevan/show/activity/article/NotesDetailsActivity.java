@@ -314,8 +314,6 @@ public class NotesDetailsActivity extends BaseActivity<NotesDetailsContract.Note
         mBinding.commendNotesDetails.setVisibility(View.GONE);
         mBinding.lineNotesDetails.setVisibility(View.GONE);
         mBinding.ivShareCommendNotesDetails.setVisibility(View.GONE);
-        // The share word lies in the control's frame and hides with it.
-        ((View) mBinding.ivShareCommendNotesDetails.getParent()).setVisibility(View.GONE);
     }
 
     /**

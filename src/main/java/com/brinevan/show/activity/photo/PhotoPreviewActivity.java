@@ -91,8 +91,6 @@ public class PhotoPreviewActivity extends AppCompatActivity implements View.OnCl
         }else {
             mIvSave.setVisibility(View.GONE);
         }
-        // The save word lies in the control's frame and shows and hides with it.
-        ((View) mIvSave.getParent()).setVisibility(mIvSave.getVisibility());
 
         // With a single photo the counter stays empty and no page listener is needed.
         if (photoList.size() > 1){
@@ -111,7 +109,6 @@ public class PhotoPreviewActivity extends AppCompatActivity implements View.OnCl
                     }else {
                         mIvSave.setVisibility(View.GONE);
                     }
-                    ((View) mIvSave.getParent()).setVisibility(mIvSave.getVisibility());
                 }
             });
         }
