@@ -532,6 +532,7 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
     private void toActivity() {
         if (mShowText) {
             jumpToActivity();
+            return;
         }
         int linkType = SpUtils.getPadLinkType(this);
         String link = SpUtils.getPadLink(this);
@@ -549,7 +550,7 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
                 ShoppingDetailActivity.actionStart(this, link);
                 break;
             case 4:
-                isClickGroupOrForTrain = 4;
+                isClickGroupOrForTrain = TextUtils.isEmpty(MyApplication.getToken()) ? 4 : -1;
                 // The countdown is cancelled so the splash does not move on while login or the
                 // target is open. onRestart then completes the navigation. Other link types leave
                 // the timers running.
@@ -559,7 +560,7 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
                 } else LoginActivity.actionStart(this);
                 break;
             case 5:
-                isClickGroupOrForTrain = 5;
+                isClickGroupOrForTrain = TextUtils.isEmpty(MyApplication.getToken()) ? 5 : -1;
                 mHandler.removeCallbacksAndMessages(null);
                 if (!TextUtils.isEmpty(MyApplication.getToken())) {
                     GroupActivity.actionStart(this, -1);
