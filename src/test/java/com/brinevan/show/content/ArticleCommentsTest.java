@@ -11,6 +11,8 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.brinevan.backend.Json;
 import com.brinevan.backend.Req;
 import com.brinevan.show.AppTestCase;
@@ -70,6 +72,17 @@ public class ArticleCommentsTest extends AppTestCase {
         activity.findViewById(R.id.tv_commit_all_comment).performClick();
         send("搁板是定做的");
         waitUntil(() -> textOf(row(list, list.getAdapter().getItemCount() - 2)).contains("搁板是定做的"));
+    }
+
+    // J-CONTENT-14: text typed but not sent stays as the draft when the screen pauses.
+    @Test
+    public void unsentCommentIsKeptAsDraftOnPause() {
+        open();
+        activity.findViewById(R.id.tv_commit_all_comment).performClick();
+        pass(Duration.ofMillis(500));
+        ((EditText) dialog(activity, "commentDialog").findViewById(R.id.commentIssueEdt)).setText("还没写完");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(activity);
+        assertEquals("还没写完", SpUtils.getString(app, "draft"));
     }
 
     @Test

@@ -229,9 +229,8 @@ public class AllCommentActivity extends BaseActivity<AllCommentContract.AllComme
                     bean.setBackType(2);
                 }
                 sponsorBean.setBackType(3);
-                // The sponsor name comes from the row at positionRoot + count, the root's last
-                // visible reply.
-                sponsorBean.setSponsorName(bean.getReplyName());
+                // The sponsor name comes from the reply that was answered, at the bean's position.
+                sponsorBean.setSponsorName(((ReplySponsorBean) mAdapter.getListItem(sponsorBean.getPosition())).getReplyName());
                 rootBean.setCommentCount(count + 1);
                 mAdapter.notifyItemChanged(positionRoot);
                 mAdapter.notifyItemChanged(positionRoot + count);
@@ -485,10 +484,11 @@ public class AllCommentActivity extends BaseActivity<AllCommentContract.AllComme
 
     @Override
     protected void onPause() {
-        // Persists the draft under "draft" before the dialog is closed.
-        SpUtils.putString(this,"draft",mDraft);
+        // Persists the draft under "draft" after the dialog is closed; super.onPause runs the
+        // pending dismissal, whose callback updates mDraft.
         dismissDialog();
         super.onPause();
+        SpUtils.putString(this,"draft",mDraft);
     }
 
     @Override
