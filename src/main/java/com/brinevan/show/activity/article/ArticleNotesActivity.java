@@ -188,9 +188,9 @@ public class ArticleNotesActivity extends BaseActivity<ArticleNotesContract.Arti
         List<NotesBean> listItem = new ArrayList<>(MAX_PHOTO);
         // A count of 1 means only the add cell, with no photo.
         if (mAdapter.getItemCount() > 1) {
-            // At 9 items there is no add cell, so all are sent. Otherwise the last item is the add
-            // cell and is dropped. Example: a count of 5 sends 4 photos.
-            int size = mAdapter.getItemCount() == MAX_PHOTO ? mAdapter.getItemCount() : mAdapter.getItemCount() - 1;
+            // If the last item has a picture there is no add cell, so all are sent. Otherwise the
+            // last item is the add cell and is dropped. Example: 4 photos plus the cell sends 4 photos.
+            int size = TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic()) ? mAdapter.getItemCount() - 1 : mAdapter.getItemCount();
             for (int i = 0; i < size; i++) {
                 NotesBean item = mAdapter.getItem(i);
 
