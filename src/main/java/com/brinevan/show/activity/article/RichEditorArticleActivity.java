@@ -90,9 +90,18 @@ public class RichEditorArticleActivity extends BaseActivity<RichEditorArticleCon
         mBinding.setItem(mTitles);
         mBinding.setPresenter(mPresenter);
 
-        mEditorFragment = RichEditorFragment.newInstance();
-        mNotesFragment = RichNotesFragment.newInstance();
-        mPreviewFragment = RichPreviewFragment.newInstance();
+        mEditorFragment = (RichEditorFragment) getSupportFragmentManager().findFragmentByTag(RichEditorFragment.class.getName());
+        if (mEditorFragment == null) {
+            mEditorFragment = RichEditorFragment.newInstance();
+        }
+        mNotesFragment = (RichNotesFragment) getSupportFragmentManager().findFragmentByTag(RichNotesFragment.class.getName());
+        if (mNotesFragment == null) {
+            mNotesFragment = RichNotesFragment.newInstance();
+        }
+        mPreviewFragment = (RichPreviewFragment) getSupportFragmentManager().findFragmentByTag(RichPreviewFragment.class.getName());
+        if (mPreviewFragment == null) {
+            mPreviewFragment = RichPreviewFragment.newInstance();
+        }
 
         initRichFragment();
     }
@@ -104,7 +113,7 @@ public class RichEditorArticleActivity extends BaseActivity<RichEditorArticleCon
         // the container. The editor is added only when the container is empty, so no second copy
         // is stacked.
         if (fragment == null) {
-            fragmentTransaction.add(R.id.fl_rich_editor_article, mEditorFragment);
+            fragmentTransaction.add(R.id.fl_rich_editor_article, mEditorFragment, RichEditorFragment.class.getName());
             fragmentTransaction.commit();
         }
     }
@@ -269,6 +278,7 @@ public class RichEditorArticleActivity extends BaseActivity<RichEditorArticleCon
         String editorContent;
         // Body blocks start at index 2. With exactly two blocks the loop does not run and no body
         // check applies.
+        mCanRelease = false;
         for (int i = 2; i < previews.size(); i++) {
             imgUrl = previews.get(i).getRichEditorImgUri();
             String content = previews.get(i).getRichEditorContent().replaceAll("<p dir=\"ltr\">", "");
@@ -298,7 +308,7 @@ public class RichEditorArticleActivity extends BaseActivity<RichEditorArticleCon
         KeyboardUtils.hideInputMethod(this);
         if (fromFragment != context) {
             if (!context.isAdded()) {
-                fragmentTransaction.hide(fromFragment).add(R.id.fl_rich_editor_article, context).commit();
+                fragmentTransaction.hide(fromFragment).add(R.id.fl_rich_editor_article, context, context.getClass().getName()).commit();
             } else if (context.isHidden()){
                 fragmentTransaction.hide(fromFragment).show(context).commit();
             }
