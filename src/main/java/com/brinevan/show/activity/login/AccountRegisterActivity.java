@@ -151,6 +151,10 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterContrac
 
     @Override
     public void showTipsDialog(String tips) {
+        if (mTipsDialog != null) {
+            mHandler.removeMessages(HANDLE_DISMISS);
+            mTipsDialog.dismiss();
+        }
         mTipsDialog = new GetTipsDialog(this, tips);
         mTipsDialog.show();
         // The tips dialog closes itself 800 ms after it is shown.
