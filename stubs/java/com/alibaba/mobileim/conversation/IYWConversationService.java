@@ -8,6 +8,9 @@ public class IYWConversationService {
     public void addTotalUnreadChangeListener(IYWConversationUnreadChangeListener listener) {
     }
 
+    public void removeTotalUnreadChangeListener(IYWConversationUnreadChangeListener listener) {
+    }
+
     public int getAllUnreadCount() {
         return 0;
     }

@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
     @Override
     public void setExcitingAndCommentNum(int exciting, int comment) {
         Fragment article = mTabHost.getTagFragment(0);//文章
-        Fragment myHome = mTabHost.getTagFragment(1);
+        Fragment myHome = mTabHost.getTagFragment(3);
         if (article instanceof HomeFragmentFirstFloor) {
             ((HomeFragmentFirstFloor) article).setMessageTips(exciting, comment);
         }
@@ -592,7 +592,7 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
     public void setWeather(String weather) {
         if (tvWeekDay != null) {
             this.weather = weather;
-            tvWeekDay.setText(tvWeekDay.getText().toString() + weather);
+            tvWeekDay.setText(TimeStampUtils.getWeekDay() + "   " + weather);
         }
     }
 
@@ -745,6 +745,9 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
 
     @Override
     protected void onDestroy() {
+        if (AliImUtils.getIMKit() != null) {
+            AliImUtils.getIMKit().getConversationService().removeTotalUnreadChangeListener(this);
+        }
         super.onDestroy();
     }
 
@@ -1006,7 +1009,7 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
 
     public void turnToAttionRecommend() {
         mTabHost.setCurrentTab(3);
-        Observable.timer(500, TimeUnit.MICROSECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        Observable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 if (mTabHost.getCurrentFragment() instanceof FoundFragment) {
