@@ -23,7 +23,9 @@ public class InfomMessageActivity extends BaseActivity<InfomMessageContract.Info
         implements InfomMessageContract.InfomMessageView {
 
     private static final String DATA_KEY = "InfomMessageActivity.data_key";
+    private static final String CONTAINER_ID_KEY = "InfomMessageActivity.container_id_key";
     private ActivityMessageInfomBinding mBinding;
+    private int mContainerId;
 
     public static void actionStart(Context context, int type) {
         Intent intent = new Intent(context, InfomMessageActivity.class);
@@ -34,6 +36,15 @@ public class InfomMessageActivity extends BaseActivity<InfomMessageContract.Info
     @Override
     protected void initViews(Bundle savedInstanceState) {
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_message_infom);
+        if (savedInstanceState != null) {
+            mContainerId = savedInstanceState.getInt(CONTAINER_ID_KEY);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt(CONTAINER_ID_KEY, mContainerId);
     }
 
     @Override
@@ -44,11 +55,16 @@ public class InfomMessageActivity extends BaseActivity<InfomMessageContract.Info
     @Override
     protected void initData() {
         FrameLayout container = new FrameLayout(this);
-        container.setId(View.generateViewId());
+        if (mContainerId == 0) {
+            mContainerId = View.generateViewId();
+        }
+        container.setId(mContainerId);
         ((ViewGroup) mBinding.getRoot()).addView(container, new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-        getSupportFragmentManager().beginTransaction()
-                .add(container.getId(), MessageCommentsFragment.newInstance(getIntent().getIntExtra(DATA_KEY, 0)))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(mContainerId) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(container.getId(), MessageCommentsFragment.newInstance(getIntent().getIntExtra(DATA_KEY, 0)))
+                    .commit();
+        }
     }
 }
