@@ -87,6 +87,7 @@ public class MessageOrderNotifyActivity
         // setSingle replaces all rows, while getMoreData appends. The RESULT_OK above is set even
         // for an empty list, and finish() may later replace it with a result that carries
         // INTENT_DATA.
+        mAdapter.setShowFinishView(false);
         mAdapter.setSingle(list);
     }
 
