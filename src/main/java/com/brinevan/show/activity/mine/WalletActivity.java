@@ -144,6 +144,7 @@ public class WalletActivity extends BaseActivity<WalletContract.WalletView, Wall
 
     private void addBalanceList(final List<BalanceInfoListBean.DataBean> dateList) {
         if (dateList == null || dateList.size() <= 0) {
+            mBinding.layout.removeAllViews();
             mBinding.more.setVisibility(View.INVISIBLE);
             return;
         }
