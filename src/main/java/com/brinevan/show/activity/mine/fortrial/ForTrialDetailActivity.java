@@ -71,10 +71,10 @@ public class ForTrialDetailActivity extends BaseActivity<ForTrialDetailContract.
         if (dataBean != null) {
             if (!TextUtils.isEmpty(dataBean.getMainDetail())) {
                 if (dataBean.getMainDetail().contains("//m")) {
-                    dataBean.setMainDetail(dataBean.getMainDetail().replace("//m", "http://m"));
+                    dataBean.setMainDetail(dataBean.getMainDetail().replaceAll("(?<!:)//m", "http://m"));
                 }
                 if (dataBean.getMainDetail().contains("//192.168")) {
-                    dataBean.setMainDetail(dataBean.getMainDetail().replace("//192.168", "http://192.168"));
+                    dataBean.setMainDetail(dataBean.getMainDetail().replaceAll("(?<!:)//192\\.168", "http://192.168"));
                 }
             }
             String data = VerificationUtils.getHtmlData(dataBean.getMainDetail());
