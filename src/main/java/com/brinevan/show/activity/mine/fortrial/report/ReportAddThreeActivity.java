@@ -39,6 +39,8 @@ public class ReportAddThreeActivity extends BaseActivity<ReportAddThreeContract.
 
     private Map<String, String> mListMap;
 
+    private boolean mDestroyed;
+
     public static void actionStart(Activity activity) {
         Intent intent = new Intent(activity, ReportAddThreeActivity.class);
         activity.startActivityForResult(intent, 1);
@@ -89,11 +91,11 @@ public class ReportAddThreeActivity extends BaseActivity<ReportAddThreeContract.
     }
 
     private void save(int action){
-        // The empty check uses the raw text and the length check uses the untrimmed EditText
-        // length. Spaces therefore count toward the 50, while the stored value is trimmed.
+        // The empty check uses the raw text and the length check uses the trimmed text.
+        // Surrounding spaces therefore do not count toward the 50, matching the stored value.
         if(TextUtils.isEmpty(mBinding.input.getText().toString())){
             ToastUtils.makeToast(this, "请填写试用心得");
-        }else if(mBinding.input.length() < 50){
+        }else if(mBinding.input.getText().toString().trim().length() < 50){
             ToastUtils.makeToast(this, "试用心得信息50-200个字符");
         }else {
             Constants.reportData.put("seven", mBinding.input.getText().toString().trim());
@@ -155,6 +157,9 @@ public class ReportAddThreeActivity extends BaseActivity<ReportAddThreeContract.
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (mDestroyed) {
+                return;
+            }
             mPresenter.addReport(mListMap);
         }
     };
@@ -174,6 +179,7 @@ public class ReportAddThreeActivity extends BaseActivity<ReportAddThreeContract.
     protected void onDestroy() {
         super.onDestroy();
         // Drops any pending message so addReport never runs after the screen is destroyed.
+        mDestroyed = true;
         handler.removeCallbacksAndMessages(null);
         mBressThread = null;
     }
