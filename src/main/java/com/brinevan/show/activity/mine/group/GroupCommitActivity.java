@@ -89,6 +89,8 @@ public class GroupCommitActivity extends BaseActivity<GroupCommitContract.GroupC
      * 注册广播
      */
     private void registerBroadcast() {
+        if (mWeipayBroadcast != null)
+            unregisterReceiver(mWeipayBroadcast);
         mWeipayBroadcast = new WeixinPayBroadcast();//创建广播
         IntentFilter filter = new IntentFilter();
         filter.addAction("weixin_pay_success");
