@@ -23,6 +23,7 @@ public class ReactInstanceManager {
     private final List<ReactPackage> mPackages;
     private final List<NativeModule> mModules = new ArrayList<>();
     private ReactApplicationContext mContext;
+    private DefaultHardwareBackBtnHandler mBackBtnHandler;
 
     private ReactInstanceManager(Builder builder) {
         mApplication = builder.mApplication;
@@ -47,6 +48,7 @@ public class ReactInstanceManager {
     }
 
     public void onHostResume(Activity activity, DefaultHardwareBackBtnHandler backBtnHandler) {
+        mBackBtnHandler = backBtnHandler;
         if (mContext != null) {
             mContext.onHostResume(activity);
         }
@@ -62,6 +64,23 @@ public class ReactInstanceManager {
         if (mContext != null) {
             mContext.onHostDestroy();
         }
+    }
+
+    /** No JavaScript handles back here, so it goes straight to the host's default back. */
+    public void onBackPressed() {
+        if (mBackBtnHandler != null) {
+            mBackBtnHandler.invokeDefaultOnBackPressed();
+        }
+    }
+
+    /** Releases the shared context and its native modules. */
+    public void destroy() {
+        if (mContext != null) {
+            mContext.onHostDestroy();
+            mContext = null;
+        }
+        mModules.clear();
+        mBackBtnHandler = null;
     }
 
     public static class Builder {

@@ -64,6 +64,15 @@ public abstract class PointsReactActivity extends Activity implements DefaultHar
     }
 
     @Override
+    public void onBackPressed() {
+        if (mReactInstanceManager != null) {
+            mReactInstanceManager.onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
         if (mReactInstanceManager != null) {
@@ -88,6 +97,10 @@ public abstract class PointsReactActivity extends Activity implements DefaultHar
         if (mReactRootView != null) {
             mReactRootView.unmountReactApplication();
             mReactRootView = null;
+        }
+        if (mReactInstanceManager != null) {
+            mReactInstanceManager.destroy();
+            mReactInstanceManager = null;
         }
     }
 }
