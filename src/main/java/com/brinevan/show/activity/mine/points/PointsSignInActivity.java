@@ -67,9 +67,8 @@ public class PointsSignInActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 View view = mBinding.banner.getViewPager().getChildAt(position);
-                // Inserting at position shifts later labels one place right, so listStr grows by
-                // one on every tap.
-                listStr.add(position, position + "");
+                // Replacing the label at position keeps the other labels in place.
+                listStr.set(position, position + "");
                 if (view != null) {
                     TextView textView = (TextView) view.findViewById(R.id.text);
                     textView.setText("day " + position);
