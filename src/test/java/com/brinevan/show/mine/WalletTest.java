@@ -166,6 +166,16 @@ public class WalletTest extends AppTestCase {
         assertNull(lastRequest("/sigoods/app/member/withdraw/applyWithdraw"));
     }
 
+    // J-MINE-10 (an amount of only a decimal point)
+    @Test
+    public void withdrawalOfOnlyADecimalPointAsksForAnAmount() {
+        BalanceWithdrawDepositActivity.actionStart(caller, "35.0");
+        BalanceWithdrawDepositActivity withdraw = startNext(BalanceWithdrawDepositActivity.class);
+        type(withdraw, R.id.money, ".");
+        withdraw.findViewById(R.id.submit).performClick();
+        assertEquals(withdraw.getString(R.string.wallet_input_money), ShadowToast.getTextOfLatestToast());
+    }
+
     // J-MINE-11
     @Test
     public void bindingAlipayChangesTheAccount() {

@@ -145,7 +145,13 @@ public class BalanceWithdrawDepositActivity extends BaseActivity<BalanceWithdraw
             ToastUtils.makeToast(this, getResources().getString(R.string.wallet_input_money));
         } else {
             double balanceValue = Double.parseDouble(getIntent().getStringExtra("balance"));
-            double moneyValue = Double.parseDouble(mBinding.money.getText().toString());
+            double moneyValue;
+            try {
+                moneyValue = Double.parseDouble(mBinding.money.getText().toString());
+            } catch (NumberFormatException e) {
+                ToastUtils.makeToast(this, getResources().getString(R.string.wallet_input_money));
+                return;
+            }
             // The accepted amount lies between 1 and the passed balance, inclusive at both ends.
             if (moneyValue > balanceValue){
                 ToastUtils.makeToast(this, getResources().getString(R.string.wallet_money_most));
