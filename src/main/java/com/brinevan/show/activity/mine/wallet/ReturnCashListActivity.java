@@ -17,6 +17,7 @@ import com.brinevan.show.model.jsonbean.ReturnCashListBean;
 import com.brinevan.show.presenter.mine.wallet.ReturnCashItemPresenter;
 import com.brinevan.show.presenter.mine.wallet.ReturnCashListPresenterImp;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -82,6 +83,7 @@ public class ReturnCashListActivity extends BaseActivity<ReturnCashListContract.
                 // Load-more is only turned on when the first page holds more than 8 items.
                 if (listBean.size() > 8)
                     mBinding.list.setLoadMoreMode(true);
+                mAdapter.setShowFinishView(false);
                 mAdapter.setSingle(beens);
             } else {
                 listBean.addAll(beens);
@@ -97,8 +99,17 @@ public class ReturnCashListActivity extends BaseActivity<ReturnCashListContract.
                 mAdapter.setShowFinishView(true);
             } else {
                 mBinding.tips.setVisibility(View.VISIBLE);
+                listBean = new ArrayList<>();
+                mAdapter.setSingle(listBean);
             }
         }
+    }
+
+    @Override
+    public void onLoadFailure() {
+        // A failed load-more puts the page number back, so a retry asks for the same page.
+        if (currentPage == 1) mBinding.list.setRefreshing(false);
+        else --currentPage;
     }
 
     @Override

@@ -24,5 +24,6 @@ public interface ReturnCashListContract {
     interface ReturnCashListView extends BaseView {
         void setReturnCashList(List<ReturnCashListBean.DataBean> data);
 
+        void onLoadFailure();
     }
 }

@@ -22,6 +22,7 @@ public class ReturnCashListPresenterImp extends BasePresenter<ReturnCashListCont
     @Override
     public void onLoadError(String msg) {
         ToastUtils.makeToast(getContext(),msg);
+        if (getView()!=null)getView().onLoadFailure();
     }
 
     @Override
