@@ -45,6 +45,7 @@ public class MineOrderActivity extends AppCompatActivity {
     private List<SimplePagerTitleView> listSimple = new ArrayList<SimplePagerTitleView>();
     private String[] title;
     private LoadingDialog dialog;
+    private boolean destroyed;
     /**
      * Created while the activity is being built, so it handles messages on the main thread. It
      * selects the tab from "id" (0, the first tab, when the extra is missing) and closes the
@@ -54,6 +55,9 @@ public class MineOrderActivity extends AppCompatActivity {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
+            if (destroyed) {
+                return;
+            }
             int id = getIntent().getIntExtra("id", 0);
             mBinding.viewpage.setCurrentItem(id);
             dialog.dismiss();
@@ -72,7 +76,7 @@ public class MineOrderActivity extends AppCompatActivity {
                 finish();
             }
         });
-        // Shown before the pager is built. Only the delayed handler message closes it.
+        // Shown before the pager is built. The delayed handler message closes it, or onDestroy.
         dialog = new LoadingDialog(MineOrderActivity.this);
         dialog.show();
         setTabPagers();
@@ -110,6 +114,9 @@ public class MineOrderActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        destroyed = true;
+        handler.removeCallbacksAndMessages(null);
+        dialog.dismiss();
         ImmersionBar.with(this).destroy();
     }
 
