@@ -93,6 +93,10 @@ public class OrderBackListActivity extends BaseActivity<OrderBackListContract.Or
         if (orderBackList == null || orderBackList.getData() == null || orderBackList.getData().size() <= 0) {
             if (pageCurrent == 1) {
                 mBinding.tipsLayout.setVisibility(View.VISIBLE);
+                data.clear();
+                mAdapter.setList(data);
+                mAdapter.notifyDataSetChanged();
+                mBinding.list.setRefreshing(false);
             } else {
                 mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
                 mAdapter.setShowFinish(true);
@@ -110,6 +114,7 @@ public class OrderBackListActivity extends BaseActivity<OrderBackListContract.Or
                     mAdapter.setShowLoad(false);
                 }
                 mBinding.list.setRefreshing(false);
+                mAdapter.setShowFinish(false);
             } else {
                 data.addAll(orderBackList.getData());
             }
@@ -118,6 +123,16 @@ public class OrderBackListActivity extends BaseActivity<OrderBackListContract.Or
             mAdapter.notifyDataSetChanged();
         }
 
+    }
+
+    @Override
+    public void onLoadFailure() {
+        // A failed load-more puts the page number back, so a retry asks for the same page.
+        if (pageCurrent == 1) {
+            mBinding.list.setRefreshing(false);
+        } else {
+            pageCurrent--;
+        }
     }
 
     /**

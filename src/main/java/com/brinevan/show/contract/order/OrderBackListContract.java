@@ -29,5 +29,6 @@ public interface OrderBackListContract {
         void getCallPhonePremiss();
         void setOrderBackList(OrderBackListBean bean);
 
+        void onLoadFailure();
     }
 }

@@ -28,7 +28,9 @@ public class OrderBackListPresenterImp extends BasePresenter<OrderBackListContra
 
     @Override
     public void onLoadError(String errMsg) {
-
+        if (getView() != null){
+            getView().onLoadFailure();
+        }
     }
 
     @Override
