@@ -110,7 +110,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoContract.OrderInfoV
         if (data != null && !TextUtils.isEmpty(data.getStatus()) && data.getStatus().length() > 2){
             // Checked first, so a "15" status or a first-item refund state above 1500 wins over
             // every other branch.
-            if (data.getStatus().substring(0,2).equals("15") || data.getOrderItems().get(0).getRefundState() > 1500){
+            if (data.getStatus().substring(0,2).equals("15") || (data.getOrderItems() != null && data.getOrderItems().size() > 0 && data.getOrderItems().get(0).getRefundState() > 1500)){
                 mBinding.bottom.setVisibility(View.GONE);
                 mBinding.closeText.setText(getResources().getString(R.string.close_order));
                 mBinding.textpay.setVisibility(View.GONE);
