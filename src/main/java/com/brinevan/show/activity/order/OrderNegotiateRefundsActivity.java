@@ -117,6 +117,10 @@ public class OrderNegotiateRefundsActivity extends BaseActivity<OrderNegotiateRe
 
             }
 
+            mBinding.update.setVisibility(View.GONE);
+            mBinding.lineUpdate.setVisibility(View.GONE);
+            mBinding.add.setText("填写退货信息");
+
             //售后拒绝的状态进行挽回
             if (data.getRefund().getTrRefundState() == 1201){
 
