@@ -52,8 +52,10 @@ public class SearchActivity extends AppCompatActivity implements SearchKeyWordLi
         mSearchItem = new ObservableField<>();
         mBinding.setItem(mSearchItem);
         mBinding.setPresenter(new SearchPresenter());
-        mDefaultFragment = SearchDefaultFragment.newInstance();
-        mResultFragment = SearchResultFragment.newInstance();
+        Fragment defaultFragment = getSupportFragmentManager().findFragmentByTag(SearchDefaultFragment.class.getName());
+        mDefaultFragment = defaultFragment != null ? (SearchDefaultFragment) defaultFragment : SearchDefaultFragment.newInstance();
+        Fragment resultFragment = getSupportFragmentManager().findFragmentByTag(SearchResultFragment.class.getName());
+        mResultFragment = resultFragment != null ? (SearchResultFragment) resultFragment : SearchResultFragment.newInstance();
         mListenerList = new ArrayList<>(3);
     }
 
@@ -63,7 +65,7 @@ public class SearchActivity extends AppCompatActivity implements SearchKeyWordLi
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fl_search_content);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (fragment == null) {
-            transaction.add(R.id.fl_search_content, mDefaultFragment);
+            transaction.add(R.id.fl_search_content, mDefaultFragment, SearchDefaultFragment.class.getName());
             transaction.commit();
         }
     }
@@ -78,7 +80,7 @@ public class SearchActivity extends AppCompatActivity implements SearchKeyWordLi
         KeyboardUtils.hideInputMethod(this);
         if (from != to) {
             if (!to.isAdded()) {
-                transaction.hide(from).add(R.id.fl_search_content, to).commit();
+                transaction.hide(from).add(R.id.fl_search_content, to, to.getClass().getName()).commit();
             } else {
                 if (to.isHidden()) {
                     transaction.hide(from).show(to).commit();
