@@ -484,15 +484,15 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
         ServiceParam serviceParam = new ServiceParam();
         serviceParam.setEdit(bean != null);
         serviceParam.setType(post_service_type);
-        // size starts at MAX_PHOTO, and at exactly MAX_PHOTO items every item is copied.
+        // size starts at MAX_PHOTO, and at exactly MAX_PHOTO photos every item is copied.
         int size = MAX_PHOTO;
         List<ServiceBean>
                 list = new ArrayList<>(size);
         // More than one item means at least one photo besides the placeholder. Otherwise nothing
         // is posted and a toast asks for a picture.
         if (mAdapter.getItemCount() > 1) {
-            // below the photo limit the last item is the empty "add" placeholder
-            if (mAdapter.getItemCount() != MAX_PHOTO) {
+            // when the last item is the empty "add" placeholder it is left out
+            if (TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
                 size = mAdapter.getItemCount() - 1;
             }
             for (int i = 0; i < size; ++i) {
