@@ -409,9 +409,12 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
 
         //9.guests
         if (beanNew.getGuestsList() != null && beanNew.getGuestsList().size() > 0) {
-            // A null or empty guest list leaves guestList and the adapter unchanged. Initially
-            // that is the empty list created in init, so the guest section stays hidden.
+            // A null or empty guest list replaces guestList with an empty list, so the guest
+            // section stays hidden.
             guestList = beanNew.getGuestsList();
+            guestDetailAdapter.setList(guestList);
+        } else {
+            guestList = new ArrayList<>();
             guestDetailAdapter.setList(guestList);
         }
         // The guest section is shown only for type 2 and only when there is at least one guest.
@@ -450,7 +453,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
 
 
         tvCoursePrice.setText("¥" + PriceUtils.formatPrice(beanNew.getPrice()));
-        tvCoursePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
+        tvCoursePrice.getPaint().setFlags(tvCoursePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //中划线
 
         //12.ShareBill
         llShareBillInfo.setVisibility(itemBean.getType() == 3 ? View.VISIBLE : View.GONE);
@@ -459,9 +462,9 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
 
         String address = beanNew.getActivityRegion();
         // When the address is hidden (showAddress 0), only the text before the first occurrence of
-        // the detailed address is kept. This relies on activityRegion containing that address
-        // text.
-        if (beanNew.getShowAddress() == 0 && !TextUtils.isEmpty(beanNew.getAddress())) {
+        // the detailed address is kept. If activityRegion does not contain that address text, it
+        // is shown as it is.
+        if (beanNew.getShowAddress() == 0 && !TextUtils.isEmpty(beanNew.getAddress()) && address != null && address.contains(beanNew.getAddress())) {
             address = address.substring(0, address.indexOf(beanNew.getAddress()));
         }
         tvSharebillAddress.setText(address);
@@ -495,7 +498,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
 
         // Each comma-separated path fills the image slot with the same index. The layout provides
         // six slots, iv1 to iv6.
-        for (int i = 0; i < arr.length; i++) {
+        for (int i = 0; i < arr.length && i < imageViews.length; i++) {
             String url = arr[i];
             imageViews[i].setVisibility(View.VISIBLE);
             Glide.with(this).load("http://media.example/" + url).placeholder(R.drawable.bg_img_default).error(R.drawable.bg_img_default).into(imageViews[i]);
