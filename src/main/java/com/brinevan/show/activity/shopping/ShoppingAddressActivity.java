@@ -61,6 +61,7 @@ public class ShoppingAddressActivity extends BaseActivity<ShoppingAddressContrac
     @Override
     protected void initData() {
         mType = getIntent().getIntExtra(DATA_KEY, 0);
+        setResult(2);
         mBinding.setPresenter(mPresenter);
         // The presenter only gets 0 or 1: 0 for type 0, 1 for any other type.
         mPresenter.setIsStatus(mType == 0 ? 0 : 1);
