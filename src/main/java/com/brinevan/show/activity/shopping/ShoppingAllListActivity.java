@@ -228,6 +228,7 @@ public class ShoppingAllListActivity extends BaseActivity<ShoppingContract.Shopp
             // 3 items.
             if (page == 1) {
                 this.list = list;
+                mAdapter.setShowFinishView(false);
                 mAdapter.setSingle(list);
                 mBinding.list.setRefreshing(false);
                 if (list.size() > 3) {
@@ -250,6 +251,9 @@ public class ShoppingAllListActivity extends BaseActivity<ShoppingContract.Shopp
                 mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
                 mAdapter.setShowFinishView(true);
             } else {
+                this.list = new ArrayList<>();
+                mAdapter.setSingle(this.list);
+                mBinding.list.setRefreshing(false);
                 mBinding.tipsLayout.setVisibility(View.VISIBLE);
             }
         }
