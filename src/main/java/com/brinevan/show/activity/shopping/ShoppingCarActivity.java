@@ -93,8 +93,8 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarContract.Shoppi
         // getPriceText.
         mBinding.price.setText("0.00");
         price = 0;
-        // A null or empty list shows the empty tips and a count of 0, and leaves the previous
-        // listBean in place.
+        // A null or empty list shows the empty tips and a count of 0, and clears the shown
+        // items.
         if (list!=null && list.size()>0){
             mBinding.tipsLayout.setVisibility(View.GONE);
             listBean = list;
@@ -104,6 +104,9 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarContract.Shoppi
             mBinding.carNum.setText(ConstantsUtils.getIdString(R.string.shopping_car_num,String.valueOf(carNum)));
         }else {
             mBinding.tipsLayout.setVisibility(View.VISIBLE);
+            listBean = new ArrayList<>();
+            mAdapter.setSingle(listBean);
+            mBinding.recycView.setRefreshing(false);
             carNum = 0;
             mBinding.carNum.setText(ConstantsUtils.getIdString(R.string.shopping_car_num,String.valueOf(carNum)));
         }
@@ -253,6 +256,7 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarContract.Shoppi
     @Override
     public void onError() {
         showLoading(false);
+        mBinding.recycView.setRefreshing(false);
         mBinding.tipsLayout.setVisibility(View.VISIBLE);
         mBinding.carNum.setText("购物车宝贝（" + carNum +")");
     }
