@@ -86,6 +86,7 @@ public class ShoppingCollectionActivity extends BaseActivity<ShoppingCollectionC
                 }
                 mBinding.tipsLayout.setVisibility(View.GONE);
                 this.listBeans = listBeans;
+                mAdapter.setShowFinishView(false);
                 mAdapter.setSingle(listBeans);
                 mBinding.list.setRefreshing(false);
                 // Load-more is turned on only when the first page has more than 5 items, so a
@@ -102,6 +103,9 @@ public class ShoppingCollectionActivity extends BaseActivity<ShoppingCollectionC
                 mAdapter.notifyItemChanged(mAdapter.getItemCount()-1);
                 mAdapter.setShowFinishView(true);
             }else {
+                this.listBeans = new ArrayList<>();
+                mAdapter.setSingle(this.listBeans);
+                mBinding.list.setRefreshing(false);
                 mBinding.tipsLayout.setVisibility(View.VISIBLE);
             }
         }
