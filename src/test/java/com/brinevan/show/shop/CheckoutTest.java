@@ -81,6 +81,15 @@ public class CheckoutTest extends AppTestCase {
         assertOrderDetailOpened(orderNo);
     }
 
+    @Test
+    public void scoreDeductionShowsTheTotalThatIsCharged() {
+        openReady();
+        commit.findViewById(R.id.check_score).performClick();
+        assertEquals("660.40", textOf(commit.findViewById(R.id.total_fee)).replace("¥", ""));
+        String orderNo = submit();
+        assertEquals(660.4, backend.store().find("orders", "order_no", orderNo).get("payment"));
+    }
+
     // J-SHOP-15
     @Test
     public void alipayAnswersUnpaidAndTheOrderStaysToPay() {

@@ -38,6 +38,8 @@ import com.brinevan.show.utils.VerificationUtils;
 import com.brinevan.show.utils.WeChatManagerUtils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 import java.util.Map;
 
 public class ShoppingCommitOrderActivity extends BaseActivity<ShoppingCommitOrderContract.ShoppingCommitOrderView, ShoppingCommitOrderPresenterImp> implements ShoppingCommitOrderContract.ShoppingCommitOrderView {
@@ -293,6 +295,7 @@ public class ShoppingCommitOrderActivity extends BaseActivity<ShoppingCommitOrde
             mBinding.choiseFul.setText("-" + dataBean.getCouponinfoBO().getReduceAmount());
             couponCode = dataBean.getCode();
             initScore(1);
+            mBinding.totalFee.setText(VerificationUtils.doubleFormat(bean.getData().get(0).getTotal_fee()) + "");
         }
     }
 
@@ -385,7 +388,7 @@ public class ShoppingCommitOrderActivity extends BaseActivity<ShoppingCommitOrde
 
 
     private void initScore(int type) {
-        DecimalFormat df = new DecimalFormat("######0.00");
+        DecimalFormat df = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         double per = bean.getData().get(0).getScore().getPercentage();//抵用积分百分比
         if (type == 1) {
@@ -426,6 +429,7 @@ public class ShoppingCommitOrderActivity extends BaseActivity<ShoppingCommitOrde
                     bean.getData().get(0).setTotal_fee(Double.valueOf(totalFee));
 
                 }
+                mBinding.totalFee.setText(VerificationUtils.doubleFormat(bean.getData().get(0).getTotal_fee()) + "");
             }
         });
     }
