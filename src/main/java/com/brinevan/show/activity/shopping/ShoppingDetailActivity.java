@@ -110,6 +110,7 @@ public class ShoppingDetailActivity extends BaseActivity<ShoppingDetailContract.
         if (TextUtils.isEmpty(pcCode)) {
             ToastUtils.makeToast(this, getResources().getString(R.string.shopping_error));
             finish();
+            return;
         }
 
         // mAid is null when the screen was started without the aid extra.
