@@ -71,6 +71,7 @@ public class ShoppingProductCommentActivity extends BaseActivity<ShoppingProduct
         showLoading(false);
         if (beans != null && beans.size() > 0) {
             if (currentSize == 1) {
+                mAdapter.setShowFinishView(false);
                 mAdapter.setSingle(beans);
                 // Load more is enabled only when the first page holds more than 7 comments. For
                 // example, 5 comments leave it off.
@@ -84,12 +85,19 @@ public class ShoppingProductCommentActivity extends BaseActivity<ShoppingProduct
         } else {
             // An empty page after the first shows the finish footer. An empty first page leaves
             // the list unchanged.
+            mBinding.list.setRefreshing(false);
             if (currentSize > 1) {
                 mAdapter.setUpFooterFinishView(R.layout.widget_swipe_finish_footer);
                 mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
                 mAdapter.setShowFinishView(true);
             }
         }
+    }
+
+    @Override
+    public void setFailure() {
+        mBinding.list.setRefreshing(false);
+        if (currentSize > 1) currentSize--;
     }
 
     @Override

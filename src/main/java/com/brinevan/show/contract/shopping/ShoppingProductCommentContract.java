@@ -9,6 +9,8 @@ import java.util.List;
 public interface ShoppingProductCommentContract {
     interface ShoppingProductCommentView extends BaseView {
         void setCommentList(List<ProductCommentBean> list);
+
+        void setFailure();
     }
 
     interface ShoppingProductCommentPresenter extends BasePresenterActive {

@@ -71,6 +71,8 @@ public class ShoppingProductCommentPresenterImp extends BasePresenter<ShoppingPr
 
     @Override
     public void onLoadError(String errorMsg) {
-
+        if ( getView() != null ) {
+            getView().setFailure();
+        }
     }
 }
