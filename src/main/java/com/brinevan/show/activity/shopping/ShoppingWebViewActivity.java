@@ -152,7 +152,7 @@ public class ShoppingWebViewActivity extends AppCompatActivity implements View.O
             WebView.setWebContentsDebuggingEnabled(L.DEBUG);
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         settings.setAppCacheMaxSize(8 * 1024 * 1024);// 设置缓冲大小，我们设置的是8M
         settings.setAppCachePath(getApplicationContext().getCacheDir().getAbsolutePath());// 设置缓冲的路径
@@ -236,7 +236,11 @@ public class ShoppingWebViewActivity extends AppCompatActivity implements View.O
                         }
                     }
                 } else {
-                    view.loadUrl(url);
+                    if (isSameHost(url)) {
+                        view.loadUrl(url);
+                    } else if (!TextUtils.isEmpty(url)) {
+                        startUrl(url);
+                    }
                 }
                 return true;
             }
@@ -304,6 +308,14 @@ public class ShoppingWebViewActivity extends AppCompatActivity implements View.O
             flag = false;
         }
         return flag;
+    }
+
+    private boolean isSameHost(String url) {
+        if (TextUtils.isEmpty(url) || TextUtils.isEmpty(mUrl)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        return host != null && host.equalsIgnoreCase(Uri.parse(mUrl).getHost());
     }
 
     private void startUrl(String url) {
