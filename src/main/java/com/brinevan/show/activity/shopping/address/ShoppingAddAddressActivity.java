@@ -52,6 +52,8 @@ public class ShoppingAddAddressActivity extends BaseActivity<ShoppingAddAddressC
      */
     private static final int REQUEST_READ_CONTACTS = 11;
     private static final String DATA_KEY = "ShoppingAddAddressActivity.data_key";
+    private static final String EDITOR_TAG = "ShoppingAddAddressActivity.editor_tag";
+    private static final String MAP_TAG = "ShoppingAddAddressActivity.map_tag";
 
     private ActivityShoppingAddAddressBinding mBinding;
     private ShoppingAddAddressPresenterImp mPresenter;
@@ -100,8 +102,11 @@ public class ShoppingAddAddressActivity extends BaseActivity<ShoppingAddAddressC
             if (mEditorFragment == null) {
                 mEditorFragment = ShoppingAddressEditorFragment.newInstance(data);
             }
-            fragmentTransaction.add(R.id.fl_content_add_address, mEditorFragment);
+            fragmentTransaction.add(R.id.fl_content_add_address, mEditorFragment, EDITOR_TAG);
             fragmentTransaction.commit();
+        } else {
+            mEditorFragment = (ShoppingAddressEditorFragment) getSupportFragmentManager().findFragmentByTag(EDITOR_TAG);
+            mMapFragment = (ShoppingAddressMapFragment) getSupportFragmentManager().findFragmentByTag(MAP_TAG);
         }
         // Must be set before any location fix arrives, since the callback reads it to choose
         // between opening the map and prefilling the editor.
@@ -149,6 +154,14 @@ public class ShoppingAddAddressActivity extends BaseActivity<ShoppingAddAddressC
             showSmallLoading(true);
             if (mBDLocation != null && !mEditAddress) {
                 initMap();
+            }
+            if (mLocationUtils != null) {
+                if (mLocationUtils.isStart()) {
+                    mLocationUtils.stop();
+                }
+                if (mListener != null) {
+                    mLocationUtils.unregisterListener(mListener);
+                }
             }
             mListener = new BDLocationListener() {
                 @Override
@@ -208,7 +221,7 @@ public class ShoppingAddAddressActivity extends BaseActivity<ShoppingAddAddressC
                     .commit();
         } else {
             fragmentTransaction.hide(mEditorFragment)
-                    .add(R.id.fl_content_add_address, mMapFragment)
+                    .add(R.id.fl_content_add_address, mMapFragment, MAP_TAG)
                     .commit();
         }
     }
@@ -280,23 +293,30 @@ public class ShoppingAddAddressActivity extends BaseActivity<ShoppingAddAddressC
         //取得电话本中开始一项的光标
         Cursor cursor = cr.query(uri, null, null, null, null);
         if (cursor != null) {
-            cursor.moveToFirst();
-            //取得联系人姓名
-            int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
-            contact[0] = cursor.getString(nameFieldColumnIndex);
-            //取得电话号码
-            String ContactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
-            // Phone numbers sit in a separate table keyed by contact ID, so a second query is
-            // needed.
-            Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
-                    ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
-                    new String[]{String.valueOf(ContactId)}, null);
-            if (phone != null) {
-                phone.moveToFirst();
-                contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
-                phone.close();
+            try {
+                cursor.moveToFirst();
+                //取得联系人姓名
+                int nameFieldColumnIndex = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
+                contact[0] = cursor.getString(nameFieldColumnIndex);
+                //取得电话号码
+                String ContactId = cursor.getString(cursor.getColumnIndex(ContactsContract.Contacts._ID));
+                // Phone numbers sit in a separate table keyed by contact ID, so a second query is
+                // needed.
+                Cursor phone = cr.query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, null,
+                        ContactsContract.CommonDataKinds.Phone.CONTACT_ID + "=?",
+                        new String[]{String.valueOf(ContactId)}, null);
+                if (phone != null) {
+                    try {
+                        if (phone.moveToFirst()) {
+                            contact[1] = phone.getString(phone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
+                        }
+                    } finally {
+                        phone.close();
+                    }
+                }
+            } finally {
+                cursor.close();
             }
-            cursor.close();
         } else {
             return null;
         }
