@@ -17,6 +17,7 @@ import com.brinevan.show.R;
 import com.brinevan.show.activity.shopping.ShoppingAddressActivity;
 import com.brinevan.show.activity.shopping.address.ShoppingAddAddressActivity;
 import com.brinevan.show.activity.shopping.address.ShoppingSelectAddressActivity;
+import com.brinevan.show.bean.AddressBean;
 import com.brinevan.show.library.utils.SpUtils;
 import com.brinevan.show.model.jsonbean.ShoppingAdressBean;
 
@@ -112,6 +113,26 @@ public class ShippingAddressTest extends AppTestCase {
 
         shadowOf(list).receiveResult(add.intent, Activity.RESULT_OK, null);
         waitUntil(() -> addresses(list).getAdapter().getItemCount() == 4);
+    }
+
+    @Test
+    public void provinceChosenAgainAfterGoingBackOffersItsOwnCities() {
+        ShoppingSelectAddressActivity select = start(ShoppingSelectAddressActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ShoppingSelectAddressActivity.class));
+        View levels = select.findViewById(R.id.fl_content_select_address);
+        waitUntil(() -> viewWithText(levels, "北京市") != null);
+        viewWithText(levels, "北京市").performClick();
+        waitUntil(() -> viewWithText(levels, "广东省") == null && viewWithText(levels, "北京市") != null);
+        select.onBackPressed();
+        idle();
+        for (String name : new String[]{"广东省", "深圳市", "南山区"}) {
+            waitUntil(() -> viewWithText(levels, name) != null);
+            viewWithText(levels, name).performClick();
+            idle();
+        }
+        assertTrue(select.isFinishing());
+        AddressBean area = shadowOf(select).getResultIntent().getParcelableExtra("ShoppingAddressEditorFragment.intent_get_area");
+        assertEquals("广东省 深圳市 南山区", area.getProvince() + " " + area.getCity() + " " + area.getDistrict());
     }
 
     @Test

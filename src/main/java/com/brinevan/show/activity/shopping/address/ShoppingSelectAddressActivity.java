@@ -118,21 +118,32 @@ public class ShoppingSelectAddressActivity extends BaseActivity<ShoppingSelectAd
                     return;
                 }
             }
-            // Fewer than three means the next level was never shown: one fragment present adds a
-            // city list, two add a district list.
+            // The level after the visible one gets a new list for this parent; an earlier list of
+            // that level is stale and is removed.
+            Fragment provinceFragment = getSupportFragmentManager().findFragmentByTag(TAG_PROVINCE);
+            boolean provinceShown = !provinceFragment.isHidden();
+            Fragment shownFragment = provinceShown ? provinceFragment
+                    : getSupportFragmentManager().findFragmentByTag(TAG_CITY);
+            String nextTag = provinceShown ? TAG_CITY : TAG_DISTRICT;
+            Fragment staleFragment = getSupportFragmentManager().findFragmentByTag(nextTag);
+            if (staleFragment != null) {
+                fragmentTransaction.remove(staleFragment);
+            }
+            // Fewer than three: the new list is added after the visible one.
             if (fragments.size() < MAX_SIZE) {
                 ShoppingAddressListFragment addressListFragment = ShoppingAddressListFragment
                         .newInstance(parent);
-                fragmentTransaction.hide(firstFragment)
+                fragmentTransaction.hide(shownFragment)
                         .add(R.id.fl_content_select_address, addressListFragment,
-                                fragments.size() == 1 ? TAG_CITY : TAG_DISTRICT)
+                                nextTag)
                         .commit();
             } else {
-                // All levels exist, so the list after the visible one is shown.
+                // All levels exist, so the list after the visible one is loaded again for the new parent.
                 for (int i = 0; i < fragments.size(); i++) {
                     if (!fragments.get(i).isHidden()) {
-                        fragmentTransaction.hide(fragments.get(i))
-                                .show(fragments.get(i + 1))
+                        fragmentTransaction.hide(shownFragment)
+                                .add(R.id.fl_content_select_address,
+                                        ShoppingAddressListFragment.newInstance(parent), nextTag)
                                 .commit();
                         return;
                     }
