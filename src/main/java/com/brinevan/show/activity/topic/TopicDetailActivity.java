@@ -38,6 +38,7 @@ public class TopicDetailActivity
         implements TopicDetailContract.TopicDetailView, onPermissionCallbackListener {
 
     private static RecommendContract.RecommendPresenter listener;
+    private RecommendContract.RecommendPresenter mListener;
     private static String DATA_KEY = "topic_tid";
     private String tid = "";
     private String topicTitle = "", topicDes = "", topicImg = "";
@@ -56,8 +57,8 @@ public class TopicDetailActivity
         Intent intent = new Intent(context, TopicDetailActivity.class);
         intent.putExtra(DATA_KEY, dataKey);
         context.startActivity(intent);
-        // Kept in a static field so onDestroy can report counts back; the two-argument actionStart
-        // leaves any earlier listener in place.
+        // Kept in a static field until the opened page takes it over in initData, so its onDestroy
+        // can report counts back.
         TopicDetailActivity.listener = listener;
     }
 
@@ -83,6 +84,8 @@ public class TopicDetailActivity
     @Override
     protected void initData() {
         mBinding.setPresenter(mPresenter);
+        mListener = listener;
+        listener = null;
         init();
         initRcy();
         tid = getIntent().getStringExtra(DATA_KEY);
@@ -435,10 +438,10 @@ public class TopicDetailActivity
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Reports the header's comment and follow counts once, then drops the static reference.
-        if (listener != null && listData != null && listData.size() > 0 && listener != null) {
-            listener.topicDetailListener(tid, listData.get(0).getCommentCount(), listData.get(0).getLikeCount());
-            listener = null;
+        // Reports the header's comment and follow counts once, then drops the reference.
+        if (mListener != null && listData != null && listData.size() > 0 && mListener != null) {
+            mListener.topicDetailListener(tid, listData.get(0).getCommentCount(), listData.get(0).getLikeCount());
+            mListener = null;
         }
     }
 
