@@ -165,9 +165,9 @@ public class TopicIssueReplyActivity
         L.e("话题内容:" + text);
         List<ArticleNotesActivity.NotesBean> notesList = new ArrayList<>(MAX_PHOTO);
         if (mAdapter.getItemCount() > 1) {
-            // At MAX_PHOTO items all nine are taken; otherwise the last item, the placeholder, is
-            // skipped.
-            int size = mAdapter.getItemCount() == MAX_PHOTO ? MAX_PHOTO : mAdapter.getItemCount() - 1;
+            // The last item is skipped when it is the empty placeholder; otherwise all are taken.
+            int size = TextUtils.isEmpty(((ArticleNotesActivity.NotesBean) mAdapter.getItem(mAdapter.getItemCount() - 1)).getPic())
+                    ? mAdapter.getItemCount() - 1 : mAdapter.getItemCount();
             for (int i = 0; i < size; i++) {
                 ArticleNotesActivity.NotesBean item = (ArticleNotesActivity.NotesBean) mAdapter.getItem(i);
                 notesList.add(item);
