@@ -101,6 +101,7 @@ public class TopicListActivity extends BaseActivity<TopicListContract.TopicListV
      */
     @Override
     public void setFailure() {
+        mBinding.topicRv.setRefreshing(false);
         if(mAdapter.getItemCount() == 0){
             mAdapter.add("", 4);
         }
@@ -113,6 +114,7 @@ public class TopicListActivity extends BaseActivity<TopicListContract.TopicListV
             // pages append.
             if (page == 1) {
                 mBinding.topicRv.setRefreshing(false);
+                mAdapter.setShowFinishView(false);
                 mAdapter.set(topicList, topicList.get(0));
             } else {
                 mAdapter.addAll(topicList, topicList.get(0));
@@ -123,6 +125,8 @@ public class TopicListActivity extends BaseActivity<TopicListContract.TopicListV
                 mAdapter.setUpFooterFinishView(R.layout.widget_swipe_finish_footer);
                 mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
                 mAdapter.setShowFinishView(true);
+            } else {
+                mBinding.topicRv.setRefreshing(false);
             }
         }
     }

@@ -40,6 +40,8 @@ public class TopicListPresenterImp extends BasePresenter<TopicListContract.Topic
     @Override
     public void onLoadError(String errorMsg) {
         ToastUtils.makeToast(getContext(), errorMsg);
+        if (getView() != null)
+            getView().setFailure();
     }
 
     @Override
