@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -146,6 +147,29 @@ public class TopicTest extends AppTestCase {
         Map<String, Object> stored = backend.store().table("commentReplies").get(backend.store().table("commentReplies").size() - 1);
         assertEquals("4", String.valueOf(stored.get("commentId")));
         assertEquals("我也想要这样的角落", CodeUtils.deCodeUTF8(String.valueOf(stored.get("content"))));
+    }
+
+    @Test
+    public void replyToAReplyAfterADismissedFloorCommentQuotesThatReply() {
+        loginAs("13800000001");
+        TopicDetailActivity topic = openTopic();
+        viewsWithId(topic.findViewById(R.id.myrecyclerView), R.id.message_img).get(0).performClick();
+        TopicReplyFloorActivity floor = start(TopicReplyFloorActivity.class, shadowOf(topic).getNextStartedActivityForResult().intent);
+        View replies = floor.findViewById(R.id.list_view);
+        waitUntil(() -> viewWithText(replies, "同感") != null);
+
+        floor.findViewById(R.id.auto_1).performClick(); // a comment on the floor, then closed unsent
+        idle();
+        ((DialogFragment) floor.getSupportFragmentManager().findFragmentByTag("commentDialog")).dismiss();
+        idle();
+        row(recycler(replies), "同感").findViewById(R.id.floor_zan_num).performClick();
+        idle();
+        View comment = dialog(floor, "commentDialog");
+        ((EditText) comment.findViewById(R.id.commentIssueEdt)).setText("我也同感");
+        viewWithText(comment, floor.getString(R.string.content_send)).performClick();
+        waitUntil(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        Map<String, Object> stored = backend.store().table("commentReplies").get(backend.store().table("commentReplies").size() - 1);
+        assertEquals("1004", String.valueOf(stored.get("quoteId")));
     }
 
     // J-CONTENT-25

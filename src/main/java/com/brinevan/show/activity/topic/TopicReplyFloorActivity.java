@@ -189,6 +189,7 @@ public class TopicReplyFloorActivity extends BaseActivity<TopicReplyFloorContrac
 
     private final int CONTENT_TYPE_REPLY = 2;
     private int contentType = 1;
+    private int commentTargetId;
 
     @Override
     public void showCommentDialog(int replyId) {
@@ -203,9 +204,10 @@ public class TopicReplyFloorActivity extends BaseActivity<TopicReplyFloorContrac
         } else {
             id = replyId;
         }
-        // The dialog and its listener are built once and capture this call's id.
-        // sendCommentSuccess() nulls the dialog so the next call rebuilds it with a new id.
-        // contentType is a field and is read only at send time.
+        commentTargetId = id;
+        // The dialog and its listener are built once; the target id is stored on each call.
+        // sendCommentSuccess() nulls the dialog so the next call rebuilds it.
+        // commentTargetId and contentType are fields and are read only at send time.
         if (mCommentDialog == null) {
             mCommentDialog = CommentDialog.newInstance("");
             mCommentDialog.setReleasedComment(new CommentDialog.ReleasedComment() {
@@ -213,7 +215,7 @@ public class TopicReplyFloorActivity extends BaseActivity<TopicReplyFloorContrac
                 @Override
                 public void releaseComment(String comment) {
                     TopicReplyFloorActivity.this.comment = comment;
-                    mPresenter.sendComment(comment, "" + id, contentType);
+                    mPresenter.sendComment(comment, "" + commentTargetId, contentType);
                     mCommentDialog.dismiss();
                 }
 
@@ -302,6 +304,7 @@ public class TopicReplyFloorActivity extends BaseActivity<TopicReplyFloorContrac
         showDialog(false);
         // A null response is handled as the end of the list.
         if (list == null) {
+            mBinding.listView.setRefreshing(false);
             setLoadMoreFinish();
             return;
         }
@@ -327,6 +330,7 @@ public class TopicReplyFloorActivity extends BaseActivity<TopicReplyFloorContrac
 
     private void setLoadingMore() {
         mAdapter.setShowMore(true);
+        mAdapter.setShowFinish(false);
         mBinding.listView.setLoadMoreMode(true);
     }
 
@@ -424,10 +428,11 @@ public class TopicReplyFloorActivity extends BaseActivity<TopicReplyFloorContrac
     @Override
     public void onDelCommentSuccess() {
         TopicReplyFloorActivity.this.showDialog(false);
-        if (replyList != null && replyList.size() >= position) {
+        if (replyList != null && replyList.size() > position) {
             replyList.remove(position);
             if (dataBean != null && dataBean.getCommentCount() > 0) {
-                replyList.get(0).setCommentCount(dataBean.getCommentCount() - 1);
+                dataBean.setCommentCount(dataBean.getCommentCount() - 1);
+                replyList.get(0).setCommentCount(dataBean.getCommentCount());
             }
             mAdapter.setList(replyList);
             mAdapter.notifyDataSetChanged();
