@@ -121,15 +121,16 @@ public class EditBindPhoneActivity extends AppCompatActivity implements View.OnC
                   }
                 } catch (JSONException e) {
                   e.printStackTrace();
+                  ToastUtils.makeShortToast(EditBindPhoneActivity.this, "数据错误");
                 }
               }
 
               @Override public void onFailure(Request request, Exception e) {
-
+                ToastUtils.makeShortToast(EditBindPhoneActivity.this, R.string.global_network_lost);
               }
 
               @Override public void onError(Response response, int requestCode) {
-
+                ToastUtils.makeShortToast(EditBindPhoneActivity.this, R.string.global_network_lost);
               }
             });
   }
