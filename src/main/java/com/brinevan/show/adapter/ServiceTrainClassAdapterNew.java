@@ -117,18 +117,20 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
         });
 
         // Only appointment mode replaces the price view's layout params, with wrap-content params
-        // pinned to the parent bottom. Display mode never sets params here.
+        // pinned to the parent bottom. Display mode restores the params inflated from the layout.
         if (showType == 2) {
             RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
             holder.tvPrice.setLayoutParams(layoutParams);
+        } else {
+            holder.tvPrice.setLayoutParams(holder.priceParams);
         }
 
         //图片
         ImageLoaderUtil util = new ImageLoaderUtil();
         if (!TextUtils.isEmpty(serviceTrainClassViewBean.getPicUrl())) {
             // Only the first entry of the comma-separated picture list is shown. It is a relative
-            // path appended to the CDN host. The image is not touched when the URL is empty.
+            // path appended to the CDN host. The placeholder is shown when the URL is empty.
             String picPaths[] = serviceTrainClassViewBean.getPicUrl().split(",");
             ImageLoader loader = new ImageLoader.Builder()
                     .imgView(holder.iv)
@@ -137,6 +139,8 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
                     .Transformation(new RoundedCornersTransformation(context, 8, 0))
                     .build();
             util.loadImage(context, loader);
+        } else {
+            holder.iv.setImageResource(R.drawable.bg_img_default);
         }
 
         //标题
@@ -351,6 +355,7 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
         private final TextView tvAppointment;
         private final CustomTextView ctvStatus;
         private final ImageView iv;
+        private final ViewGroup.LayoutParams priceParams;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -374,6 +379,7 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
 
             ctvStatus = itemView.findViewById(R.id.ctvStatus);
             iv = itemView.findViewById(R.id.iv);
+            priceParams = tvPrice.getLayoutParams();
 
         }
     }
