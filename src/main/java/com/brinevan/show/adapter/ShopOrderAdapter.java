@@ -217,12 +217,14 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             orderPrice.setText("¥" + VerificationUtils.doubleFormat(items2.getPrice()) + "x");
             orderNumber.setText(items2.getNumber() + "");
             BindingAnnotation.setCenterCropCircleImageViewUrl(imgOrderIcon, items2.getItemImg());
-            // Unlike the first item, refund state 1201 has no case here and shows "退款中".
+            // Same refund tips as the first item.
             if (items2.getRefundId() != 0) {
                 if (items2.getRefundState() == 1501) {
                     tvOrderEndTips.setText("退款完成");
                 } else if (items2.getRefundState() == 1601) {
                     tvOrderEndTips.setText("退款关闭");
+                } else if (items2.getRefundState() == 1201) {
+                    tvOrderEndTips.setText("拒绝退款");
                 } else {
                     tvOrderEndTips.setText("退款中");
                 }
