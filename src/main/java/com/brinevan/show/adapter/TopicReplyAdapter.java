@@ -289,8 +289,8 @@ public class TopicReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public int getItemViewType(int position) {
-        // The last row is the footer while more items can be shown
-        if (mShowMore && position == getItemCount() - 1) {
+        // The last row is the footer whenever getItemCount reserves one
+        if ((mShowMore || mShowFinish) && position == getItemCount() - 1) {
             // mShowFinish picks the finished footer over the loading footer. Both layouts use the
             // same plain holder, which binds nothing.
             if (mShowFinish) {
