@@ -129,6 +129,7 @@ public class PhotoInfoBean extends BaseObservable implements MultiTypeAdapter.Mu
         if (o != null) {
             try {
                 PhotoInfoBean photoInfo = (PhotoInfoBean) o;
+                if (this.path == null) return this == photoInfo;
                 return this.path.equalsIgnoreCase(photoInfo.path);
             } catch (ClassCastException e) {
                 e.printStackTrace();
@@ -139,7 +140,12 @@ public class PhotoInfoBean extends BaseObservable implements MultiTypeAdapter.Mu
 
     @Override
     public int hashCode() {
-        return super.hashCode();
+        if (path == null) return super.hashCode();
+        int h = 0;
+        for (int i = 0; i < path.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(path.charAt(i)));
+        }
+        return h;
     }
 
     @Override
