@@ -504,7 +504,6 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
 
             this.articleMessageNum.setVisibility(ItemArticleMessageNumItemArticleMessageNum0ViewVISIBLEViewGONE);
             this.articleMessageNum.setText(itemArticleMessageNumJavaLangObjectNull);
-            this.likeMessageNum.setText(java.lang.String.valueOf(itemArticleMessageNum));
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
@@ -519,6 +518,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
         if ((dirtyFlags & 0x409L) != 0) {
 
             this.likeMessageNum.setVisibility(ItemLikeMessageNumItemLikeMessageNum0ViewVISIBLEViewGONE);
+            this.likeMessageNum.setText(java.lang.String.valueOf(itemLikeMessageNum));
         }
         // Runs on a presenter change (0x2) or a full invalidate. Each of these views calls the
         // presenter held by its listener object.

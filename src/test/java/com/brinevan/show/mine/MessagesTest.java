@@ -69,6 +69,17 @@ public class MessagesTest extends AppTestCase {
         assertEquals(Activity.RESULT_OK, shadowOf(centre).getResultCode());
     }
 
+    // J-MINE-37
+    @Test
+    public void likeBadgeShowsTheLikeCountAfterCommentsAreOpened() {
+        long likes = backend.store().where("messages", "userId", 1).stream()
+                .filter(m -> "14".equals(String.valueOf(m.get("type"))) && !Boolean.TRUE.equals(m.get("read"))).count();
+        centreRow(R.id.auto_1).performClick();
+        idle();
+        assertEquals(View.GONE, centre.findViewById(R.id.article_message_num).getVisibility());
+        assertEquals(String.valueOf(likes), textOf(centre.findViewById(R.id.like_message_num)));
+    }
+
     // J-MINE-38
     @Test
     public void noticeOpensItsPageAndAllCanBeMarkedRead() {
