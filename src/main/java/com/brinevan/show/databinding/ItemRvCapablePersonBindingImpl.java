@@ -497,8 +497,6 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
             com.brinevan.show.utils.annotation.BindingAnnotation.loadImageAllRoundUrl(this.ivImgItemCapable, itemMainImg);
             this.mCommentLayout.setUpLabels(itemContentComments);
             com.brinevan.show.utils.annotation.BindingAnnotation.setFollowVisible(this.mFollowText, itemMemberId);
-            // The same comment list is handed to both the label layout and the photo row.
-            com.brinevan.show.utils.annotation.TextViewAnnotation.isShowPicList(this.mPhotoLayout, itemContentComments);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvArticleItemCapable, tvArticleItemCapableAndroidStringCapablePersonArticleItemGetTitle);
             this.tvLikeItemCapable.setLikedCount(itemCapableLikeCount);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameItemCapable, itemNickname);
@@ -526,6 +524,8 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
             com.brinevan.show.utils.annotation.TextViewAnnotation.memberPicTwo(this.mPhotoTwo, itemMemberInfoPhotos);
             com.brinevan.show.utils.annotation.TextViewAnnotation.memberPicThree(this.mPhotoThree, itemMemberInfoPhotos);
             com.brinevan.show.utils.annotation.TextViewAnnotation.memberPicFour(this.mPhotoFour, itemMemberInfoPhotos);
+            // The photo row is shown from the same member photos that fill its four images.
+            com.brinevan.show.utils.annotation.TextViewAnnotation.isShowPicList(this.mPhotoLayout, itemMemberInfoPhotos);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mArticleCountText, itemMemberInfoArticleNum);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mNoteCountText, itemMemberInfoNoteNum);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mPhotoCountText, itemMemberInfoPhotoNum);
