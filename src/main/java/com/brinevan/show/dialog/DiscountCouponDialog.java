@@ -31,6 +31,7 @@ public class DiscountCouponDialog extends Dialog {
     private TextView start, tvTitle;
     private ImageView bg, dismiss;
     private SpecialOfferBean bean;
+    private Context hostContext;
 
     public DiscountCouponDialog(@NonNull Context context, SpecialOfferBean bean) {
         super(context, R.style.dialog);
@@ -38,6 +39,7 @@ public class DiscountCouponDialog extends Dialog {
         this.getWindow().setLayout(-1, -2);
         setContentView(R.layout.dialog_discount_coupon);
         this.bean = bean;
+        this.hostContext = context;
         long date = System.currentTimeMillis();
         // Merely constructing the dialog records the guide flag and the day in preferences, even
         // if show() is never called.
@@ -90,7 +92,7 @@ public class DiscountCouponDialog extends Dialog {
                 ShoppingWebViewActivity.actionStartNew(getContext(), padlink, -1, bean.getTitle(), bean.getShareContent(), "");
                 break;
             case 2:
-                ShoppingAllListActivity.actionStart((Activity) getContext(), "", "", 0);
+                ShoppingAllListActivity.actionStart((Activity) hostContext, "", "", 0);
                 break;
             case 3:
 
@@ -109,7 +111,7 @@ public class DiscountCouponDialog extends Dialog {
                 getContext().startActivity(ArticleTopicListActivity.newInstance(getContext(), padlink));
                 break;
             case 9:
-                ShopMarcktActivity.actionStart(getContext(), padlink, "", "", "", VerificationUtils.getStatuBarHeight((Activity) getContext()));
+                ShopMarcktActivity.actionStart(getContext(), padlink, "", "", "", VerificationUtils.getStatuBarHeight((Activity) hostContext));
                 break;
 
 

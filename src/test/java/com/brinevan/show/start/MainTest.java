@@ -18,6 +18,7 @@ import com.amap.api.location.AMapLocationListener;
 import com.brinevan.backend.Json;
 import com.brinevan.show.activity.message.MessageActivity;
 import com.brinevan.show.activity.mine.MineDiscountCouponActivity;
+import com.brinevan.show.activity.shopping.ShoppingAllListActivity;
 import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.dialog.DiscountCouponDialog;
 import com.brinevan.show.dialog.LevelUpgradeDialog;
@@ -25,6 +26,7 @@ import com.brinevan.show.dialog.SignInDialog;
 import com.brinevan.show.dialog.SignInSuccessDialog;
 import com.brinevan.show.dialog.UpdateVersionDialog;
 import com.brinevan.show.fragment.found.FoundFragment;
+import com.brinevan.show.model.jsonbean.SpecialOfferBean;
 import com.brinevan.show.service.PushIntentService;
 import com.brinevan.show.service.UpdateVersionService;
 import org.robolectric.Robolectric;
@@ -164,6 +166,19 @@ public class MainTest extends AppTestCase {
                 && ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DiscountCouponDialog));
         Dialog coupon = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DiscountCouponDialog).findFirst().get();
         assertEquals("夏日专享券", textOf(coupon.findViewById(R.id.tv_title_two)));
+    }
+
+    // J-START-05
+    @Test
+    public void offerImageLinkingToAllGoodsOpensTheGoodsList() {
+        guidesSeen();
+        MainActivity main = open();
+        SpecialOfferBean offer = new SpecialOfferBean();
+        offer.setPadLinkType(2);
+        main.setSpecialOffer(offer);
+        ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof DiscountCouponDialog).findFirst().get()
+                .findViewById(R.id.bg).performClick();
+        startedForResult(main, ShoppingAllListActivity.class);
     }
 
     // J-START-06
