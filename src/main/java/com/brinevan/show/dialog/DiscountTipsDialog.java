@@ -129,12 +129,12 @@ public class DiscountTipsDialog extends DialogFragment {
 
                 @Override
                 public void onFailure(Request request, Exception e) {
-
+                    ToastUtils.makeShortToast(MyApplication.getApplication(), R.string.discount_get_fails);
                 }
 
                 @Override
                 public void onError(Response response, int code) {
-
+                    ToastUtils.makeShortToast(MyApplication.getApplication(), R.string.discount_get_fails);
                 }
             });
         }
@@ -345,6 +345,7 @@ public class DiscountTipsDialog extends DialogFragment {
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
+            ((RecyclerView) ((View) object).findViewById(R.id.rv_details_main_discount_tips)).setLayoutManager(null);
             container.removeView((View) object);
         }
 
