@@ -136,7 +136,7 @@ public class IssueDialog extends Dialog {
             animatorY.start();
             ObjectAnimator animatorR = ObjectAnimator.ofFloat(imageViews.get(j), "rotation", 0f, 360f);
             animatorR.setDuration(200);
-            animatorY.setStartDelay(100);
+            animatorR.setStartDelay(100);
             animatorR.start();
             if (flag == -1) {
                 animatorX.addListener(new Animator.AnimatorListener() {
