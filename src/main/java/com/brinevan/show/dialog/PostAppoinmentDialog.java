@@ -178,7 +178,6 @@ public class PostAppoinmentDialog extends Dialog implements View.OnClickListener
                 if (!TextUtils.isEmpty(userDesc)) {
                     mParam.setDesc(userDesc);
                 }
-                mParam.setDesc(etUserDesc.getText().toString());
                 // Submitting does not close the dialog; the listener decides whether to.
                 if (listener != null) {
                     listener.submit(mParam);
