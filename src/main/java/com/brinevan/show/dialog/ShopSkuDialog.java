@@ -103,8 +103,8 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
         tvSkuInfo = findViewById(R.id.sku_info);
         imgSku = findViewById(R.id.img_sku);
 
-        // setFlags replaces the whole flag set, leaving strike-through as the only paint flag.
-        tvyPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);// 横中线
+        // The strike-through flag is added to the paint's existing flag set.
+        tvyPrice.getPaint().setFlags(tvyPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);// 横中线
     }
 
     private void initListener() {
@@ -266,9 +266,11 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
     private String getSkuId() {
         String skuId = "";
         // Joins from the last property to the first, the reverse of initNotesView's order, e.g.
-        // {0:"11",1:"22"} gives "22,11". A missing key is appended as "null".
+        // {0:"11",1:"22"} gives "22,11". A missing key is skipped.
         for (int i = skuTypeSize - 1; i >= 0; i--) {
-            skuId = skuId + mapSkuIds.get(i + "") + ",";
+            if (mapSkuIds.get(i + "") != null) {
+                skuId = skuId + mapSkuIds.get(i + "") + ",";
+            }
         }
         if (!TextUtils.isEmpty(skuId) && skuId.length() > 1)
             skuId = skuId.substring(0, skuId.length() - 1);
@@ -279,7 +281,9 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
         String skuInfo = "";
         for (int i = 0; i < skuTypeSize; i++) {
             // Each value is followed by a space, e.g. "Red L ".
-            skuInfo = skuInfo + mapSkuInfo.get(i + "") + " ";
+            if (mapSkuInfo.get(i + "") != null) {
+                skuInfo = skuInfo + mapSkuInfo.get(i + "") + " ";
+            }
         }
         return skuInfo;
     }
