@@ -64,8 +64,8 @@ public class SignInSuccessDialog extends Dialog implements View.OnClickListener{
             tvTitleTwo.setText("积分可用作抵扣和兑换商品使用");
             tvTitleThree.setText("查看我的积分");
         }
-        // setFlags replaces the whole paint flag set with the underline flag alone.
-        tvTitleThree.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        // The underline flag is added to the paint's existing flag set.
+        tvTitleThree.getPaint().setFlags(tvTitleThree.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvTitleThree.setOnClickListener(this);
     }
 
