@@ -205,14 +205,14 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
             for (int i = 0; i < list.size(); i++) {
                 list.get(i).setPosition(i);
             }
-            this.list = list;
             // An IllegalStateException from setAdapter is dropped. The previous adapter stays,
-            // while this.list and the tab strip still switch to the new data.
+            // and this.list and the tab strip keep the previous data.
             try {
                 mBinding.shoppingViewpage.setAdapter(new ShoppingFragmentAdapter(getChildFragmentManager(), list, this, this));
+                this.list = list;
+                initTab();
             } catch (IllegalStateException e) {
             }
-            initTab();
         }
     }
 
@@ -431,6 +431,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
 
     //初始化顶部tab
     private void initTab() {
+        listSimple.clear();
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setScrollPivotX(0.5F);
         commonNavigator.setLeftPadding(UIUtil.dip2px(getContext(), 8));
