@@ -63,6 +63,7 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
     private boolean mSingleMode;
     private LinkUrlDialog mLinkUrlDialog;
     private RichEditorListener mEditorListener;
+    private RecyclerView.OnScrollListener mCompileScrollListener;
 
     public static RichEditorFragment newInstance() {
         return new RichEditorFragment();
@@ -387,7 +388,10 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
         mBinding.getRoot().post(runnable);
         L.e(mAdapter.getDataList().toString());
 
-        mBinding.richEditorRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (mCompileScrollListener != null) {
+            mBinding.richEditorRecyclerView.removeOnScrollListener(mCompileScrollListener);
+        }
+        mCompileScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -399,7 +403,8 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
                     }
                 }
             }
-        });
+        };
+        mBinding.richEditorRecyclerView.addOnScrollListener(mCompileScrollListener);
     }
 
     @Override
@@ -414,7 +419,7 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
             // The empty item went in at position, so the body editor moved to i + 1, which is
             // still getItemCount() - 2. Its hint is hidden and focus is posted back to it.
             if (i == position) {
-                Object lastObject = mAdapter.getDataList().get(i);
+                Object lastObject = mAdapter.getDataList().get(i + 1);
                 if (lastObject instanceof RichEditorBean) {
                     RichEditorBean lastBean = (RichEditorBean) lastObject;
                     lastBean.setRichShowHint(false);
