@@ -162,6 +162,8 @@ public class FoundFragment extends Fragment {
         // triggers a rebuild and stays null.
         if (mToken != null && !mToken.equals(MyApplication.getToken())) {
             mVpFound.setAdapter(new FoundFragmentAdapter(getChildFragmentManager(), getResources().getStringArray(R.array.fragment_found_tab_title)));
+            listSimple.clear();
+            mVpFound.clearOnPageChangeListeners();
             initTab();
             mToken = MyApplication.getToken();
         }
@@ -170,7 +172,7 @@ public class FoundFragment extends Fragment {
     public void setCurrentPage(final int onElevatedClick) {
         // Runs on the main thread. The null check covers calls made before views exist. The
         // current page is skipped, and the switch does not animate.
-        Observable.timer(500, TimeUnit.MICROSECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
+        Observable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
                 if (mVpFound != null && onElevatedClick != mVpFound.getCurrentItem()) {
