@@ -79,7 +79,12 @@ public class FurnitureFragment extends BaseFragment<FurnitureContract.FurnitureV
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                mBinding.srvFurniture.setRefreshing(true);
+                mBinding.srvFurniture.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        mBinding.srvFurniture.setRefreshing(true);
+                    }
+                });
             }
         }).start();
     }
