@@ -137,7 +137,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomeView, HomeTabPre
         });
 
         //处理提示
-        if (!SpUtils.getGuideBoolean(getActivity(), "guide_home")) {
+        if (null != mListener && !SpUtils.getGuideBoolean(getActivity(), "guide_home")) {
             // The guide appears once. "guide_home" is set only after it has been shown.
             mListener.setUpGuideAction();
             // post defers the guide until the tab bar is laid out, so getLocationOnScreen and
@@ -303,6 +303,9 @@ public class HomeFragment extends BaseFragment<HomeContract.HomeView, HomeTabPre
     public void autoRefresh() {
         // Calls autoRefresh on the getSparseArr() entry at the current pager position.
         int s = mBinding.vpFragmentHome.getCurrentItem();
+        if (mAdapter == null || mAdapter.getSparseArr().get(s) == null) {
+            return;
+        }
         mAdapter.getSparseArr().get(s).autoRefresh();
     }
 
