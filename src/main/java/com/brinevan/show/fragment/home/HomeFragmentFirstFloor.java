@@ -242,7 +242,7 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
             }
         });
         //首次进入时显示引导
-        if (!SpUtils.getGuideBoolean(getActivity(), "guide_home")) {
+        if (null != mListener && !SpUtils.getGuideBoolean(getActivity(), "guide_home")) {
             mListener.setUpGuideAction();//监听，等操作完成之后就显示
             // Posting defers the guide until the tab strip is laid out. Before that, its width,
             // height and screen location would still be zero.
@@ -287,11 +287,14 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
     }
 
     /**
-     * Asks the fragment on the current page to refresh. This requires the adapter to have already
-     * created that page.
+     * Asks the fragment on the current page to refresh. Before the tabs arrive, or after their
+     * load failed, there is no page and nothing happens.
      */
     public void refreshChildPage() {
         int position = mBinding.vpFragmentHome.getCurrentItem();
+        if (mAdapter == null || mAdapter.getSparseArr().get(position) == null) {
+            return;
+        }
         BaseFragment currentFragment = (BaseFragment) mAdapter.getSparseArr().get(position);
         currentFragment.autoRefresh();
     }
