@@ -67,17 +67,12 @@ public class WaterFallFragment extends BaseFragment<WaterFallContract.WaterFallV
             mBinding.srvWaterFall.smoothScrollToPosition(0);
             // The 500 ms wait lets the smooth scroll to position 0 run before the refresh
             // indicator is shown.
-            new Thread(new Runnable() {
+            mBinding.srvWaterFall.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    try {
-                        Thread.sleep(500);
-                    } catch (Exception e) {
-                        e.printStackTrace();
-                    }
                     mBinding.srvWaterFall.setRefreshing(true);
                 }
-            }).start();
+            }, 500);
         }
     }
 
