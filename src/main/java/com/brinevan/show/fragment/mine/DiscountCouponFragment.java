@@ -230,6 +230,10 @@ public class DiscountCouponFragment extends BaseFragment<DiscountCouponContract.
             // gone.
             mHandler.removeCallbacksAndMessages(null);
         }
+        if (mTipsDialog != null) {
+            mTipsDialog.dismiss();
+            mTipsDialog = null;
+        }
     }
 
     /**
