@@ -90,6 +90,19 @@ public class HomepageTest extends AppTestCase {
         assertEquals("0", String.valueOf(backend.store().find("articles", "id", 1).get("status")));
     }
 
+    // J-MINE-04: once the member has no posts left, a refresh empties the posts tab.
+    @Test
+    public void refreshWithNoPostsLeftEmptiesThePostsTab() {
+        loginWithId("13800000001");
+        PersonalHomepageIssueFragment posts = fragment(openHomepage("1"), PersonalHomepageIssueFragment.class);
+        RecyclerView list = recycler(posts.getView());
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
+        backend.store().remove("articles", "creatorId", 1);
+        backend.store().remove("notes", "memberId", 1);
+        posts.onSwipeRefreshed();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+    }
+
     // J-MINE-05
     @Test
     public void ownPageOpensMyArticles() {

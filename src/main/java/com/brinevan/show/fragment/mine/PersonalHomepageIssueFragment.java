@@ -96,7 +96,11 @@ public class PersonalHomepageIssueFragment extends BaseFragment<PersonalHomepage
             }
         } else {
             // A null or empty result on a later page shows the finish footer and redraws the last
-            // item. An empty first page changes nothing.
+            // item. An empty first page stops the refresh indicator and empties the list.
+            if (page == 1) {
+                mBinding.list.setRefreshing(false);
+                mAdapter.clear();
+            }
             if (page>1){
                 mAdapter.setUpFooterFinishView(R.layout.widget_swipe_finish_footer);
                 mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
