@@ -116,6 +116,9 @@ public class PersonalHomepageLikeFragment extends BaseFragment<PersonalHomepageL
             // The last row is redrawn so the footer picks up the layout just set.
             mLikeAdapter.notifyItemChanged(mLikeAdapter.getItemCount() - 1);
             mLikeAdapter.setShowFinishView(true);
+        } else {
+            mBinding.list.setRefreshing(false);
+            mLikeAdapter.clear();
         }
     }
 
