@@ -236,6 +236,7 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
     }
 
     private void initTabs() {
+        listSimple.clear();
         CommonNavigator commonNavigator = new CommonNavigator(getContext());
         commonNavigator.setScrollPivotX(0.65f);
         commonNavigator.setAdjustMode(true);
@@ -348,6 +349,7 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
             // since it was built, rebuild the pager and the tabs so the third tab appears or
             // disappears.
             if (isArranger != (!TextUtils.isEmpty(MyApplication.getToken()) && SpUtils.getInt(getContext(), "is_cluter", 0) == 1)) {
+                mBinding.vp.clearOnPageChangeListeners();
                 initViewPager();
                 initTabs();
             }
