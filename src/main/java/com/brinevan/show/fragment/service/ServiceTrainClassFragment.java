@@ -140,6 +140,8 @@ public class ServiceTrainClassFragment extends BaseFragment<ServiceContract.Serv
         boolean isNetError = NetworkUtils.getNetWorkType(getActivity()) == 0;
         if (isNetError) {
             netErrorView.setVisibility(isLoadMore ? View.GONE : View.VISIBLE);
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
         } else {
             // The default code matches the one ServiceFragment stores when no city is set.
             String city = SpUtils.getString(getActivity(), "sp_service_city_code", "110100");
