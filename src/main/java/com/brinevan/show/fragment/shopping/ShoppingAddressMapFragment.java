@@ -21,6 +21,7 @@ import com.baidu.mapapi.map.MyLocationConfiguration;
 import com.baidu.mapapi.map.MyLocationData;
 import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.core.PoiInfo;
+import com.baidu.mapapi.search.core.SearchResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
@@ -96,8 +97,10 @@ public class ShoppingAddressMapFragment extends BaseFragment<ShoppingAddressMapC
         super.onHiddenChanged(hidden);
         // Hiding the map hands the selected row to the host; an empty list passes nothing.
         if(hidden&&mListener!=null&&mAdapter.getItemCount()>0){
-            AddressBean address = (AddressBean) mAdapter.getListItem(mSelectPosition);
-            mListener.setCurrentAddress(address);
+            Object item = mAdapter.getListItem(mSelectPosition);
+            if (item instanceof AddressBean) {
+                mListener.setCurrentAddress((AddressBean) item);
+            }
         }
 
     }
@@ -155,7 +158,9 @@ public class ShoppingAddressMapFragment extends BaseFragment<ShoppingAddressMapC
     @Override
     public void navigateTo(BDLocation location) {
         // The result listener from initListener is attached to the instance created here.
-        mGeoCoder = GeoCoder.newInstance();
+        if (mGeoCoder == null) {
+            mGeoCoder = GeoCoder.newInstance();
+        }
         //构造定位数据
         MyLocationData myLocationData = new MyLocationData.Builder()
                 .latitude(location.getLatitude())
@@ -228,6 +233,9 @@ public class ShoppingAddressMapFragment extends BaseFragment<ShoppingAddressMapC
     }
 
     private void setAddressDetailsList(ReverseGeoCodeResult reverseGeoCodeResult) {
+        if (reverseGeoCodeResult.error != SearchResult.ERRORNO.NO_ERROR) {
+            return;
+        }
         ReverseGeoCodeResult.AddressComponent address = reverseGeoCodeResult.getAddressDetail();
         L.e("poiInfo province:" + address.province);
         L.e("poiInfo city:" + address.city);
