@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.provider.Settings;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.webkit.WebView;
 
 import com.brinevan.backend.Req;
 import com.brinevan.show.AppTestCase;
@@ -21,6 +22,7 @@ import com.brinevan.show.activity.order.OrderInfoActivity;
 import com.brinevan.show.activity.shopping.ShoppingCommitOrderActivity;
 import com.brinevan.show.activity.shopping.ShoppingDetailActivity;
 import com.brinevan.show.activity.shopping.ShoppingProductCommentActivity;
+import com.brinevan.show.fragment.shopping.ShoppingDetailBottomFragment;
 import com.brinevan.show.fragment.shopping.ShoppingDetailTopFragment;
 import com.brinevan.show.library.utils.SpUtils;
 
@@ -64,6 +66,17 @@ public class ProductDetailTest extends AppTestCase {
                 + detail.getString(R.string.shopping_detail_comment_num, 10) + "\n"));
         String deviceId = Settings.System.getString(detail.getContentResolver(), Settings.Secure.ANDROID_ID);
         assertTrue(lastRequest("/app/product/" + deviceId + "/P1001/2") != null);
+    }
+
+    // J-SHOP-06: a link of the web page that names no product code opens nothing.
+    @Test
+    public void webPageLinkWithoutCodeOpensNothing() {
+        ShoppingDetailActivity detail = open("P1001");
+        ShoppingDetailBottomFragment bottom = (ShoppingDetailBottomFragment) detail.getSupportFragmentManager().findFragmentById(R.id.second);
+        bottom.initData(null);
+        WebView web = bottom.getView().findViewById(R.id.webview);
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://server.vendor.example/sigoods/app/help.html"));
+        assertNull(nextStartedActivity());
     }
 
     @Test

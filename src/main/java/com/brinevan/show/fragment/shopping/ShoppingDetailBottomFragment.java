@@ -44,7 +44,7 @@ public class ShoppingDetailBottomFragment extends Fragment {
         mBinding.webview.setWebViewClient(new WebViewClient() {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 //  如果等于false自己的浏览器打开,如果true的话指定的App打开
-                if (!TextUtils.isEmpty(url) && url.length() > 1) {
+                if (!TextUtils.isEmpty(url) && url.length() > 1 && url.lastIndexOf(")") > url.indexOf("(")) {
                     String code = url.substring(url.indexOf("(") + 1, url.lastIndexOf(")"));
                     ShoppingDetailActivity.actionForResultStart((Activity) getContext(), code);
                 }
