@@ -119,7 +119,8 @@ public class ShoppingDetailTopFragment extends Fragment {
 
                 for (int i = this.detailBean.getSkuProps().size() - 1; i >= 0; i--) {
                     if (this.detailBean.getSkuProps().get(i) != null
-                            && this.detailBean.getSkuProps().get(i).getPropValues() != null) {
+                            && this.detailBean.getSkuProps().get(i).getPropValues() != null
+                            && this.detailBean.getSkuProps().get(i).getPropValues().size() > 0) {
                         skuId = skuId + this.detailBean.getSkuProps().get(i).getPropValues()
                                 .get(0).getPpvId() + ",";
                     }
@@ -153,7 +154,7 @@ public class ShoppingDetailTopFragment extends Fragment {
                         VerificationUtils.doubleFormat(bean.getPdOriginalPrice())));
             }
         }
-        mBinding.yPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mBinding.yPrice.getPaint().setFlags(mBinding.yPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mBinding.setPresenter(mPresenter);
         initList(bean);
         initViewPage(bean);
