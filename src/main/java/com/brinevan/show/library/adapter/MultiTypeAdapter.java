@@ -44,6 +44,7 @@ public class MultiTypeAdapter extends BaseViewAdapter<Object> {
                 mCollection.remove(i);
             }
         }
+        notifyDataSetChanged();
     }
 
     @Override
