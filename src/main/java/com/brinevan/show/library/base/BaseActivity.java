@@ -264,6 +264,12 @@ public abstract class BaseActivity<V extends BaseView, T extends BasePresenter<V
         // nothing but its own fields here.
         mPresenter.detach((V) this);
         ImmersionBar.with(this).destroy();
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (smallDialog != null && smallDialog.isShowing()) {
+            smallDialog.dismiss();
+        }
     }
 
     /**
