@@ -1,10 +1,13 @@
 package com.brinevan.show.library.imageLoader;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.bumptech.glide.DrawableTypeRequest;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
@@ -12,6 +15,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.model.stream.StreamModelLoader;
 import com.bumptech.glide.request.animation.GlideAnimation;
 import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.target.Target;
 import com.brinevan.show.library.utils.NetworkUtils;
 
 import java.io.IOException;
@@ -73,14 +77,22 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
      */
     private void loadSimpleTarget(Context context, ImageLoader img) {
         final View view = img.getSourceView();
-        // The size is read from the view at call time, so a view not yet laid out gives 0 by 0.
-        SimpleTarget simpleTarget = new SimpleTarget<Drawable>(view.getWidth(), view.getHeight()) {
+        SimpleTarget<Bitmap> simpleTarget = backgroundTarget(view);
+        Glide.with(context).load(img.getUrl()).asBitmap().dontAnimate().into(simpleTarget);
+    }
+
+    /**
+     * 创建设置背景的target
+     */
+    private SimpleTarget<Bitmap> backgroundTarget(final View view) {
+        // The size is read from the view at call time; a view not yet laid out uses the original size.
+        boolean laidOut = view.getWidth() > 0 && view.getHeight() > 0;
+        return new SimpleTarget<Bitmap>(laidOut ? view.getWidth() : Target.SIZE_ORIGINAL, laidOut ? view.getHeight() : Target.SIZE_ORIGINAL) {
             @Override
-            public void onResourceReady(Drawable resource, GlideAnimation<? super Drawable> glideAnimation) {
-                view.setBackgroundDrawable(resource);
+            public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
+                view.setBackgroundDrawable(new BitmapDrawable(view.getResources(), resource));
             }
         };
-        Glide.with(context).load(img.getUrl()).asBitmap().dontAnimate().into(simpleTarget);
     }
 
     /**
@@ -88,7 +100,7 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
      */
     private void loadCache(Context context, ImageLoader img) {
         // the fetcher always fails, so only the disk cache can serve the image
-        Glide.with(context).using(new StreamModelLoader<String>() {
+        DrawableTypeRequest<String> request = Glide.with(context).using(new StreamModelLoader<String>() {
             @Override
             public DataFetcher<InputStream> getResourceFetcher(final String model, int width, int height) {
                 // The fetcher never downloads, so a request succeeds only on a disk cache hit; ALL
@@ -115,7 +127,12 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
                     }
                 };
             }
-        }).load(img.getUrl()).placeholder(img.getPlaceHolder()).dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(img.getImgView());
+        }).load(img.getUrl());
+        if (img.getImgView() == null) {
+            request.asBitmap().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(backgroundTarget(img.getSourceView()));
+            return;
+        }
+        request.placeholder(img.getPlaceHolder()).centerCrop().dontAnimate().diskCacheStrategy(DiskCacheStrategy.ALL).into(img.getImgView());
     }
 
 }
