@@ -56,8 +56,8 @@ public class BitmapUtils {
     public static Bitmap matrixScale(String srcPath, int x, int y, int reqWidth, int reqHeight) {
         Bitmap bitmap = BitmapFactory.decodeFile(srcPath);
         // 获得图片的宽高.
-        int width = bitmap.getWidth();
-        int height = bitmap.getHeight();
+        int width = bitmap.getWidth() - x;
+        int height = bitmap.getHeight() - y;
         // 设置想要的大小
         int newWidth = reqWidth;
         int newHeight = reqHeight;
