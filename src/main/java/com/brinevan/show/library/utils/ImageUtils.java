@@ -48,6 +48,7 @@ public class ImageUtils {
 
         //重新读入图片，此时inJustDecodeBounds已设为false
         Bitmap bm = BitmapFactory.decodeFile(filePath, newOpts);
+        if (bm == null) return null;
 
         return compressImage(bm);//压缩好比例大小后再进行质量压缩
     }
@@ -71,7 +72,7 @@ public class ImageUtils {
             if (options > 10) {
                 options -= 10;
             } else {
-                options = 40;
+                break;
             }
         }
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
@@ -110,7 +111,8 @@ public class ImageUtils {
         InputStream in = null;
         try {
             in = new FileInputStream(file);
-            result = Bitmap2Base64(BitmapFactory.decodeStream(in));
+            Bitmap bitmap = BitmapFactory.decodeStream(in);
+            if (bitmap != null) result = Bitmap2Base64(bitmap);
         } catch (FileNotFoundException e) {
 
             e.printStackTrace();
