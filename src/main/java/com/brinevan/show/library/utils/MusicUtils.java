@@ -65,6 +65,8 @@ public class MusicUtils implements MediaPlayer.OnPreparedListener, MediaPlayer.O
     public void pauseMusic() {
         if (mPlayer != null && mPrepared && mPlayer.isPlaying()) {
             mPlayer.pause();
+        } else if (mPlayer != null && !mPrepared) {
+            stopMusic();
         }
         notifyPaused();
     }
