@@ -78,7 +78,7 @@ public class TimeStampUtils {
     }
 
     /**
-     * Like timeFormat, but "today" means the same day.month text as now, and older labels carry
+     * Like timeFormat, but "today" means the same calendar date as now, and older labels carry
      * the HH:mm time.
      */
     public static String convertTimeToFormat(long time) {
@@ -88,7 +88,7 @@ public class TimeStampUtils {
             return "刚刚";
         } else if (pass >= MAX_SECOND && pass < SECOND_MINUTES) {
             return pass / MAX_SECOND + " 分钟前";
-        } else if (convertTimeToMonthDay(time).equals(convertTimeToMonthDay(current))) {
+        } else if (convertTimeToYearDay(time).equals(convertTimeToYearDay(current))) {
             return convertTimeToHours(time);
         } else if (isYesterday(time)) {
             return "昨天 " + convertTimeToHours(time);
@@ -121,7 +121,7 @@ public class TimeStampUtils {
      * day.month.
      */
     public static String convertTimeToDay(long time) {
-        if (convertTimeToMonthDay(time).equals(convertTimeToMonthDay(System.currentTimeMillis()))) {
+        if (convertTimeToYearDay(time).equals(convertTimeToYearDay(System.currentTimeMillis()))) {
             return "今天";
         } else if (isYesterday(time)) {
             return "昨天";
