@@ -54,7 +54,9 @@ public class TintBarUtils {
                 } else {//状态栏文字用白色时
                     extraFlagField.invoke(window, 0, darkModeFlag);
                 }
-                window.setStatusBarColor(Color.WHITE);//设置白色，必须是api21级以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    window.setStatusBarColor(Color.WHITE);//设置白色，必须是api21级以上
+                }
                 result = true;
             } catch (Exception e) {
 
@@ -88,7 +90,9 @@ public class TintBarUtils {
                 // lp was changed by reflection; it only takes effect once written back to the
                 // window.
                 window.setAttributes(lp);
-                window.setStatusBarColor(Color.WHITE);//设置白色，必须是api21级以上
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+                    window.setStatusBarColor(Color.WHITE);//设置白色，必须是api21级以上
+                }
                 result = true;
             } catch (Exception e) {
 
