@@ -70,12 +70,18 @@ public class VideoCacheUtils {
                     // Frame extraction runs on the LightTaskUtils worker. The thumbnail is saved
                     // as the video path plus .jpg, the same name start() passes on a cache hit.
                     MediaMetadataRetriever mmm = new MediaMetadataRetriever();
-                    mmm.setDataSource(response);
-                    final Bitmap bitmap = mmm.getFrameAtTime();
+                    Bitmap bitmap = null;
                     try {
-                        mmm.release();
-                    } catch (IOException e) {
+                        mmm.setDataSource(response);
+                        bitmap = mmm.getFrameAtTime();
+                    } catch (RuntimeException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            mmm.release();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                     BitmapUtils.saveBitmap(response + ".jpg", bitmap);
                     mLightTaskUtils.removePost();//清空了消息栈
@@ -109,9 +115,8 @@ public class VideoCacheUtils {
         StringBuilder builder = new StringBuilder(mSrcFile.getAbsolutePath());
         builder.append(File.separator);
         String encode = Md5Utils.encode(url);
-        // The file name is the first fifth of the MD5 text; a 32-character hex digest keeps 6
-        // characters.
-        builder.append(encode.substring(0, encode.length() / 5));
+        // The file name is the full MD5 text.
+        builder.append(encode);
         File videoFile = new File(builder.toString());
         if (!videoFile.exists()) {
             OkHttpUtils.getInstance().setGetFile(url, builder.toString(), mCallback);
