@@ -14,7 +14,6 @@ import com.brinevan.show.library.utils.okHttp.request.ProgressRequestBody;
 import com.brinevan.show.library.utils.okHttp.request.ProgressRequestListener;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -107,7 +106,7 @@ public class OkHttpUtils {
 
     //-----------------------------------下载------------------------------------------
     public void setGetFile(String url, String filePath, final BaseCallback callback) {
-        // mURL is the value onSuccess receives as its url argument.
+        // mURL holds the url of the most recent request.
         this.mURL = url;
         Request request = buildRequest(url, null, GET);
         setStartDownRequest(request, filePath, callback, NO_CASE);
@@ -154,8 +153,9 @@ public class OkHttpUtils {
                     } else {
                         callbackError(callback, response, null, caseCode);
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
+                    callbackFailure(callback, request, e);
                 } finally {
                     if (is != null) {
                         is.close();
@@ -230,7 +230,7 @@ public class OkHttpUtils {
 
     private Request buildRequest(String url, @Nullable Map<String, String> params, int type) {
         Request.Builder requestBuilder = new Request.Builder();
-        Request.Builder builder = requestBuilder.url(url);
+        Request.Builder builder = requestBuilder.url(url).tag(url);
         // The token header is sent only when a non-empty value is stored under "authentication".
         if (!TextUtils.isEmpty(getToken())) {
             builder.addHeader("token", getToken());
@@ -266,7 +266,7 @@ public class OkHttpUtils {
     private Request buildRequest(String url, String requestJson) {
         MediaType JSON = MediaType.parse("application/json; charset=utf-8");
         RequestBody body = RequestBody.create(JSON, requestJson);
-        Request.Builder builder = new Request.Builder().url(url);
+        Request.Builder builder = new Request.Builder().url(url).tag(url);
         if (!TextUtils.isEmpty(getToken())) {
             builder.addHeader("token", getToken());
         }
@@ -275,7 +275,7 @@ public class OkHttpUtils {
 
     private Request buildRequest(String url, List<File> files, String requestJson, String fileKey, String screenMold, ProgressRequestListener listener) {
         Request.Builder requestBuilder = new Request.Builder();
-        Request.Builder builder = requestBuilder.url(url);
+        Request.Builder builder = requestBuilder.url(url).tag(url);
         if (!TextUtils.isEmpty(getToken())) {
             builder.addHeader("token", getToken());
         }
@@ -335,7 +335,14 @@ public class OkHttpUtils {
                 // isSuccessful() means a status from 200 to 299.
                 if (response.isSuccessful()) {
                     // string() buffers the whole body in memory and can be read only once.
-                    String result = response.body().string();
+                    String result;
+                    try {
+                        result = response.body().string();
+                    } catch (IOException e) {
+                        callbackFailure(callback, request, e);
+                        response.close();
+                        return;
+                    }
                     L.e("url:" + request.url() + "\nresponse:" + result);
                     //回调
                     callbackSuccess(callback, response, result, caseCode);
@@ -375,7 +382,7 @@ public class OkHttpUtils {
             @Override
             public void run() {
                 if (callback != null) {
-                    callback.onSuccess(result, caseCode, mURL);
+                    callback.onSuccess(result, caseCode, (String) response.request().tag());
                 }
             }
         });
