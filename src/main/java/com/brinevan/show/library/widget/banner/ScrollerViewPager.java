@@ -59,7 +59,9 @@ public class ScrollerViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         try {
-            return super.onTouchEvent(ev);
+            if (mAutoScroll)
+                return super.onTouchEvent(ev);
+            return false;
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         }
