@@ -3,6 +3,7 @@ package com.brinevan.show.library.widget.expandable;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Color;
+import android.text.Layout;
 import android.text.SpannableStringBuilder;
 import android.text.TextPaint;
 import android.text.TextUtils;
@@ -95,24 +96,31 @@ public class ExpandableTextView extends TextView {
      */
     private String initText(String toText) {
         TextPaint paint = getPaint();
+        Layout layout = getLayout();
+        if (layout == null) return toText;
         if (mCollapsed) {
-            // End offset of line index 2. Trimming mExpandTips.length() - 1 characters makes room
+            // End offset of the last collapsed line. Trimming mExpandTips.length() - 1 characters makes room
             // for the tip. Example: end 60 and a 9-character tip keep 52 characters.
-            int lineEndIndex = getLayout().getLineEnd(MAX_COLLAPSED_LINES);
+            if (layout.getLineCount() < MAX_COLLAPSED_LINES) return toText;
+            int lineEndIndex = layout.getLineEnd(MAX_COLLAPSED_LINES - 1);
             // Strip an earlier collapse tip so tips never stack up.
             if (toText.endsWith(mCollapseTips)) {
                 toText = toText.substring(0, toText.lastIndexOf(mCollapseTips));
                 L.e("ExpandableTextView mCollapsed true end new toText :" + toText);
             }
-            mExpandText = toText.substring(0, lineEndIndex - mExpandTips.length() + 1) + mExpandTips;
+            int end = lineEndIndex - mExpandTips.length() + 1;
+            if (end < 0 || end > toText.length()) return toText;
+            mExpandText = toText.substring(0, end) + mExpandTips;
             return mExpandText;
         } else {
-            int lineEndIndex = getLayout().getLineEnd(0);
+            int lineEndIndex = layout.getLineEnd(0);
             if (toText.endsWith(mExpandTips)) {
                 toText = toText.substring(0, toText.lastIndexOf(mExpandTips));
                 L.w("ExpandableTextView mCollapsed false end new toText :" + toText);
             }
-            mCollapseText = toText.substring(0, lineEndIndex - mCollapseTips.length() + 1) + mCollapseTips;
+            int end = lineEndIndex - mCollapseTips.length() + 1;
+            if (end < 0 || end > toText.length()) return toText;
+            mCollapseText = toText.substring(0, end) + mCollapseTips;
             return mCollapseText;
         }
     }
