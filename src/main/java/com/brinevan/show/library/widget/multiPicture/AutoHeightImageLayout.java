@@ -39,6 +39,8 @@ public class AutoHeightImageLayout extends FrameLayout{
     private boolean mSingleMode;
     private int mPicWidth;
     private int mPicHeight;
+    // 单图模式下已加载图片的高度
+    private int mLoadedHeight;
 
     public AutoHeightImageLayout(Context context) {
         this(context, null);
@@ -61,6 +63,9 @@ public class AutoHeightImageLayout extends FrameLayout{
     public void setUpData(List<String> list) {
         // Children are cleared first, so a null or empty list leaves the layout with no images.
         removeAllViews();
+        mListUrls = null;
+        mTargetHeight = 0;
+        mLoadedHeight = 0;
         if (ConstantsUtils.isNullOrEmpty(list)) return;
         mListUrls = new ArrayList<>(list.size());
         addImageViews(list);
@@ -118,7 +123,8 @@ public class AutoHeightImageLayout extends FrameLayout{
         // getResultSize also sets mTargetHeight, which the measure calls below depend on.
         int sizeResult = getResultSize(size);
         initImages(sizeResult);
-        super.onMeasure(size,mTargetHeight);
+        super.onMeasure(MeasureSpec.makeMeasureSpec(size, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(mTargetHeight, MeasureSpec.EXACTLY));
         int measuredWidth = getMeasuredWidth();
         int measuredHeight = getMeasuredHeight();
         L.e("measuredWidth = " + measuredWidth);
@@ -147,7 +153,7 @@ public class AutoHeightImageLayout extends FrameLayout{
                 } else {
                     // With no size known, the cell starts square. autoDownPic may lower the height
                     // once the image loads.
-                    mTargetHeight = specSize;
+                    mTargetHeight = mLoadedHeight > 0 && mLoadedHeight < specSize ? mLoadedHeight : specSize;
                     // 第一进入不清楚大小，直接默认全部
                     return specSize;
                 }
@@ -284,6 +290,7 @@ public class AutoHeightImageLayout extends FrameLayout{
                 // drawable on the view.
                 if (resource.getIntrinsicHeight() < mTargetHeight) {
                     mTargetHeight = resource.getIntrinsicHeight();
+                    mLoadedHeight = mTargetHeight;
                     setMinimumHeight(mTargetHeight);
                 }
                 return false;
