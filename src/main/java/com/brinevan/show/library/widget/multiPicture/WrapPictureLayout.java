@@ -167,8 +167,8 @@ public class WrapPictureLayout extends FrameLayout {
         // 背景色
         image.setCurrentBgColor(getContext().getResources().getColor(R.color.color_f6f6f6));
         image.setImageResource(R.drawable.bg_img_perholder);
-        // Uses the laid-out height when known, otherwise a square cell.
-        int height = mHeight > 0 ? mHeight : width;
+        // Each cell is square.
+        int height = width;
         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(width, height);
         layoutParams.gravity = gravity;
         image.setLayoutParams(layoutParams);
