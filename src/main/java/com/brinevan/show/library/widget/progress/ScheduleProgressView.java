@@ -150,6 +150,8 @@ public class ScheduleProgressView extends View {
             mTextPaint.setTextSize(mTextSize);
 
             mTextWidth = mTextPaint.measureText(mTargetText);
+            Paint.FontMetrics fontMetrics = mTextPaint.getFontMetrics();
+            mTextBaseLine = mHeight / 2 - (fontMetrics.bottom + fontMetrics.top) / 2;
         }
     }
 
