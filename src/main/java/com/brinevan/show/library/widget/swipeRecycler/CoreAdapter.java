@@ -168,8 +168,10 @@ public class CoreAdapter extends MultiTypeAdapter {
             }
             notifyItemRangeInserted(start, list.size());
         } else {
-            // With an empty list, only the last data row is rebound.
-            notifyItemChanged(mCollection.size() - 1);
+            // With an empty list, only the footer row is refreshed.
+            if (mShowMore) {
+                notifyItemChanged(getItemCount() - 1);
+            }
         }
     }
 
