@@ -40,12 +40,17 @@ public class EmptyRecyclerView extends RecyclerView {
     }
 
     /**
-     * Only onChanged is overridden. The empty state is rechecked on notifyDataSetChanged, not on
-     * range inserts or removals.
+     * The empty state is rechecked on notifyDataSetChanged and on range inserts, not on
+     * removals.
      */
     private final AdapterDataObserver mObserver = new AdapterDataObserver() {
         @Override
         public void onChanged() {
+            checkIfEmpty();
+        }
+
+        @Override
+        public void onItemRangeInserted(int positionStart, int itemCount) {
             checkIfEmpty();
         }
     };
