@@ -63,6 +63,11 @@ public class SwipeRecyclerView extends LinearLayout {
      */
     private boolean mLoading = false;
 
+    /**
+     * 列表在下拉刷新控件中的位置
+     */
+    private int mListIndex = -1;
+
     public SwipeRecyclerView(Context context) {
         this(context, null);
     }
@@ -192,6 +197,7 @@ public class SwipeRecyclerView extends LinearLayout {
         if (mAdapter != null) {
             mLoading = show;
             mAdapter.shouldShowFooterView(show);
+            mAdapter.notifyDataSetChanged();
         }
     }
 
@@ -216,12 +222,19 @@ public class SwipeRecyclerView extends LinearLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mRecyclerView.getParent() == null) {
+            mSwipe.addView(mRecyclerView, mListIndex);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         L.e("页面回收,清空RecyclerView");
-        // After detach, mRecyclerView is null, so no method that touches the list may be called on
-        // this instance again.
+        // The list is removed while detached and added back at the same position on reattach.
+        mListIndex = mSwipe.indexOfChild(mRecyclerView);
         mSwipe.removeView(mRecyclerView);
-        mRecyclerView = null;
         super.onDetachedFromWindow();
     }
 
