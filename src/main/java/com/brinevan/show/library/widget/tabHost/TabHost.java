@@ -167,7 +167,7 @@ public class TabHost extends LinearLayout {
             fm = old;
             ft.show(fm);
 
-            if(mFragment != null) {
+            if(mFragment != null && mFragment != fm) {
                 ft.hide(mFragment);
             }
 
