@@ -18,6 +18,7 @@ public class VideoTexture extends TextureView implements TextureView.SurfaceText
     private MediaPlayer.OnErrorListener mErrorListener;
     private TextureDestroyed mListener;
     private MediaPlayer.OnCompletionListener mCompletionListener;
+    private Surface mSurface;
 
     public VideoTexture(Context context) {
         this(context, null);
@@ -49,7 +50,8 @@ public class VideoTexture extends TextureView implements TextureView.SurfaceText
                 mPlayer = new MediaPlayer();
                 mPlayer.setVolume(0.0f, 0.0f);
                 if (surfaceTexture != null) {
-                    mPlayer.setSurface(new Surface(surfaceTexture));
+                    mSurface = new Surface(surfaceTexture);
+                    mPlayer.setSurface(mSurface);
                 }
             }
             if (mPlayer.isPlaying()) {
@@ -69,6 +71,9 @@ public class VideoTexture extends TextureView implements TextureView.SurfaceText
             }
         } catch (IOException e) {
             e.printStackTrace();
+            if (mErrorListener != null) {
+                mErrorListener.onError(mPlayer, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+            }
         }
     }
 
@@ -87,6 +92,10 @@ public class VideoTexture extends TextureView implements TextureView.SurfaceText
             if (mListener != null) {
                 mListener.onTextureDestroyed();
             }
+        }
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
         }
         return true;
     }
