@@ -11,6 +11,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 public class wrapImageLayout extends RelativeLayout {
 
     private wrapImageView mWrapImageView;
+    private int mImageHeight;
 
     public wrapImageLayout(Context context) {
         this(context, null);
@@ -26,8 +27,9 @@ public class wrapImageLayout extends RelativeLayout {
 
     public void setImageHeight(int bitmapHeight) {
         removeAllViews();
-        if (mWrapImageView == null) {
+        if (mWrapImageView == null || mImageHeight != bitmapHeight) {
             mWrapImageView = new wrapImageView(getContext(), bitmapHeight);
+            mImageHeight = bitmapHeight;
         }
         addView(mWrapImageView);
     }
