@@ -111,6 +111,8 @@ public class AccountLoginModel extends AppModel {
                     mToken = jsonObject.getString("token");
                     SpUtils.putString(BaseApplication.getApplication(), "authentication", mToken);
                     getUserInfo(mToken);
+                } else {
+                    mCallBack.onLoadError(jsonObject.optString("msg"));
                 }
                 break;
             case LOGIN_USER_TAG:
