@@ -220,7 +220,7 @@ public class AccountRegisterModel extends AppModel {
                 String userIds = SpUtils.getGuideString(MyApplication.getApplication(),
                         "guide_sign_date_id");
                 L.e("签到打印 userIds：" + userIds);
-                if (userIds != null && !userIds.contains(String.valueOf(memberBean.getTmId()))) {
+                if (userIds != null && !(userIds + ",").contains("," + memberBean.getTmId() + ",")) {
                     L.e("签到打印 没有记录用户");
                     SpUtils.putGuideString(MyApplication.getApplication(),
                             "guide_sign_date_id", userIds + "," + memberBean.getTmId());
