@@ -177,6 +177,8 @@ public class AgreementModel extends AppModel {
                     getUserInfo(token);
                     getImInfo(token);
 
+                } else {
+                    mCallBack.onLoadError(object.optString("msg"));
                 }
                 break;
             case REQUEST_BIND_USER:
@@ -210,7 +212,7 @@ public class AgreementModel extends AppModel {
                 //当天尚未记录的用户：记录其id，并标记为未签到
                 final String userIds = SpUtils.getGuideString(MyApplication.getApplication(), "guide_sign_date_id");
                 L.e("签到打印 userIds：" + userIds);
-                if (userIds != null && !userIds.contains(String.valueOf(memberBean.getTmId()))) {
+                if (userIds != null && !(userIds + ",").contains("," + memberBean.getTmId() + ",")) {
                     L.e("签到打印 没有记录用户");
                     SpUtils.putGuideString(MyApplication.getApplication(), "guide_sign_date_id", userIds + "," + memberBean.getTmId());
                     SpUtils.putGuideBoolean(MyApplication.getApplication(), "guide_sign", false);
