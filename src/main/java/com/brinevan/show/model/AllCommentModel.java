@@ -73,12 +73,11 @@ public class AllCommentModel extends AppModel {
      * 获取 评论 列表数据
      */
     public void getCommentsMore(String articleId, String relation) {
-        mCurrentPage++;
         Map<String, String> params = new ArrayMap<>();
         params.put("articleId", articleId);
         params.put("relaType", relation);
         params.put("version", "1.0");
-        params.put("page", String.valueOf(mCurrentPage));
+        params.put("page", String.valueOf(mCurrentPage + 1));
         params.put("size", "10");
         OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/content/comment/getCommentByArticleId",
                 params, ALL_COMMENT_MORE_TAG, this);
@@ -215,6 +214,8 @@ public class AllCommentModel extends AppModel {
                 object = new JSONObject(json);
                 if (parseAllComments(object, true)) {
                     mCallBack.onLoadError(object.optString("errorMessage"));
+                } else {
+                    mCurrentPage++;
                 }
 
                 break;
