@@ -73,7 +73,7 @@ public class ArticleDetailsModel extends AppModel{
 
     public void getShareUrl(String shareChannel,String token){
         mShareChannel = shareChannel;
-        final String url = "http://api.shop.example/sigoods/app/market/share/sharelink?shareLink=http://api.shop.example/sigoods/mobile/content/article/getArticleDetail?aid=mArticleId&shareDetail="+mArticleId+"&shareType="+5+"&shareChannel="+shareChannel+"&token="+token;
+        final String url = "http://api.shop.example/sigoods/app/market/share/sharelink?shareLink=http://api.shop.example/sigoods/mobile/content/article/getArticleDetail?aid="+mArticleId+"&shareDetail="+mArticleId+"&shareType="+5+"&shareChannel="+shareChannel+"&token="+token;
         OkHttpUtils.getInstance().setGet(url, ARTICLE_SHARE_LINK_TAG, this);
     }
 

@@ -141,6 +141,18 @@ public class ArticleDetailsTest extends AppTestCase {
         assertEquals(4, report.getIntExtra("type", 0));
     }
 
+    @Test
+    public void sharedLinkNamesTheArticle() {
+        loginAs("13800000001");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        open("1");
+        activity.findViewById(R.id.iv_share_commend_article_details).performClick();
+        pass(Duration.ofMillis(500));
+        popup().getContentView().findViewById(R.id.tv_pop_share_five).performClick();
+        waitUntil(() -> app.getString(R.string.all_comment_copy_out).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(String.valueOf(clipboard()), String.valueOf(clipboard()).contains("getArticleDetail?aid=1&"));
+    }
+
     // J-CONTENT-13
     @Test
     public void loggingInFromAnArticleOffersTheDailySignIn() {
