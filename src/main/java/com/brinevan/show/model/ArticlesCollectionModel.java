@@ -30,6 +30,7 @@ public class ArticlesCollectionModel extends AppModel {
     }
 
     public void getListData(String token){
+        mCurrentPage = 1;
         Map<String,String> map = new ArrayMap<>();
         map.put("token", token);
 
@@ -39,13 +40,12 @@ public class ArticlesCollectionModel extends AppModel {
     }
 
     public void getMorePerson(String token){
-        mCurrentPage++;
         String url = "http://api.shop.example/sigoods/app/member/content/favor/articleFavorList";
 
         Map<String,String> map = new ArrayMap<>();
         map.put("token", token);
 
-        map.put("currentPage", String.valueOf(mCurrentPage));
+        map.put("currentPage", String.valueOf(mCurrentPage + 1));
         map.put("showCount", "10");
 
         map.put("version", "1.0");
@@ -86,6 +86,7 @@ public class ArticlesCollectionModel extends AppModel {
             case ARTICLES_COLLECTION_MORE_TAG:
                 list = parseList(result, gson);
                 if(list!=null){
+                    mCurrentPage++;
                     mCallBack.onLoadMore(list);
                 }else {
                     String errorMessage = new JSONObject(result).optString("errorMessage");

@@ -15,6 +15,8 @@ import com.brinevan.show.activity.found.UserAllPhotoActivity;
 import com.brinevan.show.activity.photo.PhotoPreviewActivity;
 import com.brinevan.show.activity.shopping.ShoppingDetailActivity;
 import com.brinevan.show.R;
+import com.brinevan.show.library.widget.swipeRecycler.tkrefreshlayout.TwinklingRefreshLayout;
+import com.brinevan.backend.Json;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -44,6 +46,26 @@ public class UserListsTest extends AppTestCase {
         waitUntil(() -> viewWithText(page, "原木餐桌的保养") == null);
         assertFalse(favoured(1, 1, "2"));
         assertEquals(1, viewsWithId(page, R.id.tv_collection_article_delete).size());
+    }
+
+    // J-CONTENT-31: after a refresh, paging starts again from the first page.
+    @Test
+    public void favouritesRefreshPagesFromTheStartAgain() {
+        for (int i = 0; i < 10; i++) {
+            backend.store().insert("favors", Json.map("userId", 1, "relaType", 1, "articleId", "1", "createTime", 1714000000000L - i));
+        }
+        loginAs("13800000001");
+        ArticlesCollectionActivity activity = start(ArticlesCollectionActivity.class, new Intent(Robolectric.setupActivity(Activity.class), ArticlesCollectionActivity.class));
+        RecyclerView list = recycler(activity.getWindow().getDecorView());
+        String path = "/sigoods/app/member/content/favor/articleFavorList";
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 10);
+        scrollToEnd(list);
+        waitUntil(() -> lastRequest(path).param("currentPage") != null);
+        ((TwinklingRefreshLayout) activity.findViewById(R.id.tlf_refresh)).startRefresh();
+        waitUntil(() -> lastRequest(path).param("currentPage") == null);
+        scrollToEnd(list);
+        waitUntil(() -> lastRequest(path).param("currentPage") != null);
+        assertEquals("2", lastRequest(path).param("currentPage"));
     }
 
     // J-CONTENT-32
