@@ -1,5 +1,6 @@
 package com.brinevan.show.model;
 
+import android.net.Uri;
 import android.support.v4.util.ArrayMap;
 
 import com.google.gson.Gson;
@@ -76,16 +77,16 @@ public class CapablePersonModel extends AppModel {
 
     /**
      * 获取更多可关注人员信息，或者用户信息列表
-     * 先把当前页码+1，然后再加载
+     * 请求下一页，加载成功后再把当前页码+1
      *
      * @param token
      */
     public void getMorePersonList(String token) {
-        mCurrentPage = ++mCurrentPage;
+        int nextPage = mCurrentPage + 1;
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         params.put("version", "1.0");
-        params.put("pageNum", String.valueOf(mCurrentPage));
+        params.put("pageNum", String.valueOf(nextPage));
         params.put("pageSize", "6");
         OkHttpUtils.getInstance().setPost(mPostUrl, params, CAPABLE_MORE_TAG, this);
     }
@@ -110,20 +111,20 @@ public class CapablePersonModel extends AppModel {
         mShareChannel = channel;
         if (shareType == 1) {
             // 文章
-            shareLink = "http://server.shop.example/sigoods/mobile/content/article/getArticleDetail?aid=mArticleId";
+            shareLink = "http://server.shop.example/sigoods/mobile/content/article/getArticleDetail?aid=" + title;
             shareTypeParams = "5";
         } else {
             // 笔记
-            shareLink = "http://server.shop.example/sigoods/mobile/member/content/note/findNote?nid=mArticleId";
+            shareLink = "http://server.shop.example/sigoods/mobile/member/content/note/findNote?nid=" + title;
             shareTypeParams = "8";
         }
 
         String url = "http://server.shop.example/sigoods/app/market/share/sharelink" +
-                "?shareLink=" + shareLink +
-                "&shareDetail=" + title +
+                "?shareLink=" + Uri.encode(shareLink) +
+                "&shareDetail=" + Uri.encode(title) +
                 "&shareType=" + shareTypeParams +
-                "&shareChannel=" + channel +
-                "&token=" + MyApplication.getToken();
+                "&shareChannel=" + Uri.encode(channel) +
+                "&token=" + Uri.encode(MyApplication.getToken());
         OkHttpUtils.getInstance().setGet(url, CAPABLE_SHARE_TAG, this);
     }
 
@@ -279,6 +280,7 @@ public class CapablePersonModel extends AppModel {
             case CAPABLE_MORE_TAG:
                 status = jsonObject.optInt("status");
                 if (status == 1) {
+                    mCurrentPage++;
                     String data = jsonObject.optString("data");
                     capableBeans = gson.fromJson(data, new TypeToken<List<CapablePersonBean>>() {
                     }.getType());
