@@ -79,14 +79,13 @@ public class DiscountCouponModel extends AppModel{
     }
 
     public void getMoreDiscountList(){
-        mCurrentPage++;
         Map<String,String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         if(mType > 0){
             params.put("status",String.valueOf(mType));
         }
         params.put("showCount","10");
-        params.put("currentPage", String.valueOf(mCurrentPage));
+        params.put("currentPage", String.valueOf(mCurrentPage + 1));
         params.put("version","1.0");
         OkHttpUtils.getInstance().setPost(mPostUrl,params,DISCOUNT_COUPON_MORE,this);
     }
@@ -179,6 +178,7 @@ public class DiscountCouponModel extends AppModel{
             if(reqCode == DISCOUNT_COUPON){
                 mCallBack.getDiscountCouponList(list);
             }else{
+                mCurrentPage++;
                 mCallBack.getMoreDiscountCouponList(list);
             }
 
