@@ -173,6 +173,8 @@ public class EditArticleModel extends AppModel implements ProgressRequestListene
     private void setUpArticlePhotos(){
         //开启进度
         mCurrentProgress = 0;
+        mPhotoCount = 0;
+        mIndexList.clear();
         mImgFileList = new ArrayList<>();
         //遍历存储的文章段落数据，找出段落对应图片
         for(int index = 2;index < mArticleList.size();index++){
@@ -201,7 +203,7 @@ public class EditArticleModel extends AppModel implements ProgressRequestListene
     private void setCompressPhoto() {
         File photoFile = mImgFileList.get(mPhotoCount);
         //判断是否是gif类型
-        if(photoFile.getName().contains(".") && !photoFile.getName().
+        if(photoFile.getName().contains(".") && photoFile.getName().
                 substring(photoFile.getName().lastIndexOf("."),photoFile.getName().length())
                 .equalsIgnoreCase(".gif")){
             setUpCompressProgress(photoFile);
@@ -220,6 +222,7 @@ public class EditArticleModel extends AppModel implements ProgressRequestListene
 
                         @Override
                         public void onError(Throwable e) {
+                            mCallBack.onFailureLoad();
                         }
                     }).launch();
         }
@@ -324,6 +327,13 @@ public class EditArticleModel extends AppModel implements ProgressRequestListene
                 code = pictureJSON.getInt("code");
                 if(code == 200){
                     JSONArray pictureArray = new JSONObject(responseStr).getJSONArray("iamges");
+                    //有图片上传失败时不发布文章
+                    for(int index = 0;index < pictureArray.length();index++){
+                        if(!pictureArray.getJSONObject(index).getBoolean("isSuccess")){
+                            mCallBack.onFailureLoad();
+                            return;
+                        }
+                    }
                     int imgIndex = 0;
                     //上传图片成功，更新缓存集合
                     for(int index = 0;index < pictureArray.length();index++){
