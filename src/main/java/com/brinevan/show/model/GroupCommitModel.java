@@ -115,7 +115,7 @@ public class GroupCommitModel extends AppModel {
                 break;
             case ALIPAY:
                 JSONObject zhifubaoOrder = new JSONObject(jsonModel);
-                if (zhifubaoOrder.getJSONObject("data") != null) {
+                if (zhifubaoOrder.optJSONObject("data") != null) {
                     String payStr = zhifubaoOrder.getJSONObject("data").getString("payStr");
                     mCallBack.aliPay(payStr, mOrderNum);
                 } else
