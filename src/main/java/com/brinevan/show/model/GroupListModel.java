@@ -41,10 +41,9 @@ public class GroupListModel extends AppModel {
     }
 
     public void loadMoreData(){
-        mCurrentPage ++ ;
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
-        params.put("currentPage", String.valueOf(mCurrentPage));
+        params.put("currentPage", String.valueOf(mCurrentPage + 1));
         params.put("showCount", String.valueOf(showCount));
         OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/market/activity/list", params, GROUP_MORE_TAG, this);
     }
@@ -62,6 +61,7 @@ public class GroupListModel extends AppModel {
             if (tag == GROUP_LIST_TAG) {
                 mCallBack.onLoadListData(groupListBeans);
             } else {
+                mCurrentPage ++ ;
                 mCallBack.onLoadMore(groupListBeans);
             }
         }
