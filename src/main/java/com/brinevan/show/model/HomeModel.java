@@ -3,6 +3,7 @@ package com.brinevan.show.model;
 import android.support.v4.util.ArrayMap;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.brinevan.show.contract.HomeContract;
 import com.brinevan.show.library.utils.L;
 import com.brinevan.show.library.utils.VersionUtils;
@@ -36,9 +37,18 @@ public class HomeModel extends AppModel {
 
     @Override
     public void parseJson(String jsonModel, int tag) {
-        FileCacheUtils.saveObject(jsonModel, "SiGoods_Cache_tabs");
         Gson gson = new Gson();
-        HomeTabBean homeTabBean = gson.fromJson(jsonModel, HomeTabBean.class);
+        HomeTabBean homeTabBean;
+        try {
+            homeTabBean = gson.fromJson(jsonModel, HomeTabBean.class);
+        } catch (JsonSyntaxException e) {
+            return;
+        }
+        if (homeTabBean == null || homeTabBean.getData() == null
+                || homeTabBean.getData().getCategorys() == null) {
+            return;
+        }
+        FileCacheUtils.saveObject(jsonModel, "SiGoods_Cache_tabs");
         List<HomeTabBean.CategorysBean> categorysBeans = new ArrayList<>();
         HomeTabBean.CategorysBean bean = new HomeTabBean.CategorysBean("-1", "最新");
         categorysBeans.add(bean);
