@@ -80,10 +80,9 @@ public class HomePageModel extends AppModel {
      * 加载更多
      */
     public void getMoreArticles(String token) {
-        mCurrentPage++;
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
-        params.put("page", String.valueOf(mCurrentPage));
+        params.put("page", String.valueOf(mCurrentPage + 1));
         params.put("size", "6");
         params.put("version", "1.0");
 
@@ -177,6 +176,7 @@ public class HomePageModel extends AppModel {
                     mCallBack.onLoadError(notesBeanMore == null ? "" : notesBeanMore.getErrorMessage());
                     return;
                 }
+                mCurrentPage++;
                 List<HomePageNotesBean.ListBean> dataMore = notesBeanMore.getData();
                 if (dataMore != null && dataMore.size() > 0) {
                     for (HomePageNotesBean.ListBean listBean : dataMore) {
