@@ -23,6 +23,7 @@ import com.brinevan.show.utils.AliImUtils;
 import java.util.HashMap;
 import java.util.Map;
 
+import okhttp3.Request;
 import okhttp3.Response;
 
 import org.json.JSONException;
@@ -101,7 +102,7 @@ public class LoginModel extends AppModel {
                 }
                 String userIds = SpUtils.getGuideString(MyApplication.getApplication(), "guide_sign_date_id");
                 L.e("签到打印 userIds：" + userIds);
-                if (null != userIds && !userIds.contains(String.valueOf(member.getTmId()))) {
+                if (null != userIds && !("," + userIds + ",").contains("," + member.getTmId() + ",")) {
                     L.e("签到打印 没有记录用户");
                     SpUtils.putGuideString(MyApplication.getApplication(), "guide_sign_date_id", userIds + "," + member.getTmId());
                     SpUtils.putGuideBoolean(MyApplication.getApplication(), "guide_sign", false);
@@ -199,10 +200,24 @@ public class LoginModel extends AppModel {
 
     @Override
     public void onError(Response response, int id) {
+        if (id == LOGIN_BINDING_USER_TAG || id == LOGIN_USER_IM || id == REGISTER_ALI_OPEN_ID) {
+            return;
+        }
         super.onError(response, id);
         if (mCallBack != null) {
             mCallBack.onLoadError("false");
         }
+    }
+
+    @Override
+    public void onFailure(Request request, Exception e) {
+        // onFailure gets no request id, so the paths of the background requests after log-in
+        // (binding, IM) tell them apart.
+        String path = request.url().encodedPath();
+        if (path.endsWith("/interest/bindmember") || path.endsWith("/member/im") || path.endsWith("/member/registerOpenIm")) {
+            return;
+        }
+        super.onFailure(request, e);
     }
 
     public void getLoginCode(String phone) {

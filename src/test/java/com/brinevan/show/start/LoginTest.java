@@ -31,6 +31,7 @@ import com.brinevan.show.activity.login.RegisterActivity;
 import com.brinevan.show.activity.userInfo.EditBindPhoneActivity;
 import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.library.utils.SpUtils;
+import com.brinevan.show.library.utils.TimeStampUtils;
 import com.brinevan.show.presenter.LoginPresenterImp;
 import com.tencent.smtt.sdk.WebView;
 import com.umeng.socialize.UMAuthListener;
@@ -116,6 +117,21 @@ public class LoginTest extends AppTestCase {
         shadowOf(login).receiveResult(next.intent, Activity.RESULT_OK, null);
         assertTrue(login.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
+    }
+
+    // J-START-09: a user first seen today gets the sign-in tip, though an id seen today contains theirs.
+    @Test
+    public void passwordLoginOfAUserNotSeenTodayResetsTheSignInTip() {
+        SpUtils.putGuideString(app, "guide_sign_date", TimeStampUtils.convertTimeToYearDay(System.currentTimeMillis()));
+        SpUtils.putGuideString(app, "guide_sign_date_id", ",12");
+        SpUtils.putGuideBoolean(app, "guide_sign", true);
+        AccountLoginActivity account = start(AccountLoginActivity.class, new Intent(app, AccountLoginActivity.class));
+        type(account, R.id.user_name, "13800000001");
+        type(account, R.id.auto_2, "abc12345");
+        account.findViewById(R.id.auto_3).performClick();
+        waitUntil(() -> SpUtils.getInt(app, "user_id") == 1);
+        assertFalse(SpUtils.getGuideBoolean(app, "guide_sign"));
+        assertEquals(",12,1", SpUtils.getGuideString(app, "guide_sign_date_id"));
     }
 
     // J-START-09
