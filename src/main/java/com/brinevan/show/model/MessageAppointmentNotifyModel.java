@@ -42,6 +42,7 @@ public class MessageAppointmentNotifyModel extends AppModel {
      * 查询报名
      */
     public void getQueryJoin(ServiceTrainClassViewBean trainClassViewBean) {
+        mCurrentPage = 0;
         Map<String, String> params = new ArrayMap<>();
         params.put("userId", SpUtils.getInt(MyApplication.getApplication(), "user_id") + "");
         params.put("page", mCurrentPage + "");
@@ -86,8 +87,7 @@ public class MessageAppointmentNotifyModel extends AppModel {
     public void loadMoreData(ServiceTrainClassViewBean trainClassViewBean) {
         Map<String, String> params = new ArrayMap<>();
         params.put("userId", SpUtils.getInt(MyApplication.getApplication(), "user_id") + "");
-        mCurrentPage++;
-        params.put("page", mCurrentPage + "");
+        params.put("page", (mCurrentPage + 1) + "");
         params.put("size", mPageSize + "");
         params.put("queryType", ((trainClassViewBean != null ? 2 : 1)) + "");
         if (trainClassViewBean != null) {
@@ -118,6 +118,7 @@ public class MessageAppointmentNotifyModel extends AppModel {
             case MESSAGE_ORDER_MORE_TAG: {
                 String code_more = new JSONObject(json).getString("code");
                 if (TextUtils.equals(code_more, "000000")) {
+                    mCurrentPage++;
                     JSONObject jsonData = new JSONObject(json).optJSONObject("data");
                     int totalSize = jsonData.optInt("totalElements");
                     String data = jsonData.optString("content");
