@@ -60,10 +60,9 @@ public class MessageCommentsModel extends AppModel {
     }
 
     public void loadMoreData() {
-        mCurrentPage++;
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
-        params.put("page", String.valueOf(mCurrentPage));
+        params.put("page", String.valueOf(mCurrentPage + 1));
         params.put("size", "20");
         params.put("version", "1.0");
         OkHttpUtils.getInstance().setPost(mUrl, params, MESSAGE_MORE_TAG, this);
@@ -101,6 +100,7 @@ public class MessageCommentsModel extends AppModel {
                     if (tag == MESSAGE_LIST_TAG) {
                         mCallBack.onLoadListData(commentsBeanList);
                     } else {
+                        mCurrentPage++;
                         mCallBack.onLoadMore(commentsBeanList);
                     }
                 }
