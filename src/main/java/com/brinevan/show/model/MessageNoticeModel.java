@@ -65,11 +65,10 @@ public class MessageNoticeModel extends AppModel {
     }
 
     public void loadMoreData() {
-        mCurrentPage++;
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         params.put("type", "" + type);
-        params.put("currentPage", "" + mCurrentPage);
+        params.put("currentPage", "" + (mCurrentPage + 1));
         params.put("showCount", "10");
         OkHttpUtils.getInstance().setPost("http://api.mall.example/shop/app/member/msg/getListType", params, NOTICE_MORE_TAG, this);
     }
@@ -85,6 +84,7 @@ public class MessageNoticeModel extends AppModel {
                 if (tag == NOTICE_LIST_TAG) {
                     mCallBack.onLoadListData(messageBeens);
                 } else {
+                    mCurrentPage++;
                     mCallBack.onLoadMoreData(messageBeens);
                 }
                 break;
