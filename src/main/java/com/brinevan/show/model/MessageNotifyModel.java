@@ -52,10 +52,9 @@ public class MessageNotifyModel extends AppModel {
     }
 
     public void loadMoreData() {
-        mCurrentPage++;
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
-        params.put("page", String.valueOf(mCurrentPage));
+        params.put("page", String.valueOf(mCurrentPage + 1));
         params.put("size", "20");
         params.put("version", "1.0");
         OkHttpUtils.getInstance().setPost(mUrl, params, MESSAGE_MORE_TAG, this);
@@ -74,11 +73,14 @@ public class MessageNotifyModel extends AppModel {
             }.getType());
             if (MESSAGE_LIST_TAG == tag) {
                 mCallBack.onLoadListData(notifyBeans);
-            } else
+            } else {
+                mCurrentPage++;
                 mCallBack.onLoadMore(notifyBeans);
+            }
         } else {
-            String errorMessage = jsonObject.getString("errorMessage");
+            String errorMessage = jsonObject.optString("errorMessage");
             ToastUtils.makeToast(MyApplication.getApplication(), errorMessage);
+            mCallBack.onLoadError(errorMessage);
         }
 
     }
