@@ -89,10 +89,10 @@ public class MineDiscountCouponModel extends AppModel {
         StringBuilder extraParams = new StringBuilder("{ \n");
 
         if (mUserId > 0)
-            extraParams.append("\"memberId\":\"").append(mUserId).append("\",\n");
+            extraParams.append("\"memberId\":\"").append(mUserId).append("\"\n");
 
         if ("202008001".equals(collectionCode)) {
-            extraParams.append(",\"shareChannel\":\"").append(mShareChannel).append("\"\n");
+            extraParams.append(mUserId > 0 ? "," : "").append("\"shareChannel\":\"").append(mShareChannel).append("\"\n");
         }
 
         extraParams.append("} \n");
