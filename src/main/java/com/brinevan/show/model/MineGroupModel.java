@@ -60,12 +60,12 @@ public class MineGroupModel extends AppModel {
     //获取更多列表
     public void getMoreListData(int status) {
 
-        mCurrentPage = mCurrentPage + 1;
+        int nextPage = mCurrentPage + 1;
 
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         params.put("status", String.valueOf(status));
-        params.put("currentPage", String.valueOf(mCurrentPage));
+        params.put("currentPage", String.valueOf(nextPage));
         params.put("showCount", "10");
 
         OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/market/groupact/get_my_groupAct", params, GROUP_MORE_TAG, this);
@@ -110,6 +110,7 @@ public class MineGroupModel extends AppModel {
                     if (tag == GROUP_LIST_TAG) {
                         mCallBack.onLoadListData(list);
                     } else {
+                        mCurrentPage = mCurrentPage + 1;
                         mCallBack.onLoadMore(list);
                     }
                 } else {
