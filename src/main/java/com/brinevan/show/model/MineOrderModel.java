@@ -1,7 +1,6 @@
 package com.brinevan.show.model;
 
 import android.content.Context;
-import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -19,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -97,9 +97,10 @@ public class MineOrderModel extends AppModel {
         switch (tag){
             case 1:
                 JSONObject json = new JSONObject(response);
-                if(!TextUtils.isEmpty(json.getJSONArray("data").toString())) {
+                JSONArray data = json.optJSONArray("data");
+                if(data != null && data.length() > 0) {
                     Gson gson = new Gson();
-                    List<MineOrderBean> orderList = gson.fromJson(json.getJSONArray("data").toString(), new TypeToken<ArrayList<MineOrderBean>>() {
+                    List<MineOrderBean> orderList = gson.fromJson(data.toString(), new TypeToken<ArrayList<MineOrderBean>>() {
                     }.getType());
                     if (orderList != null && orderList.size() > 0) {
                         for(int i = 0;i<orderList.size();i++){
