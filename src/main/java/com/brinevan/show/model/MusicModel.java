@@ -39,10 +39,9 @@ public class MusicModel extends AppModel {
      * get the more Data
      */
     public void getListMore(String cid) {
-        mCurrentPage++;
         Map params = new ArrayMap<>();
         params.put("cid", cid);
-        params.put("currentPage",mCurrentPage + "");
+        params.put("currentPage",(mCurrentPage + 1) + "");
         params.put("showCount",           showCount + "");
         OkHttpUtils.getInstance()
                 .setPost("http://server.brinevan.com.cn/sigoods/app/pageconfig/findColumnArticle",
@@ -64,7 +63,7 @@ public class MusicModel extends AppModel {
             case MUSIC_MORE_TAG:
                 MusicBean data;
                 data = gson.fromJson(response, MusicBean.class);
-                mCallBack.onLoadMore(data.getData().getArticleList(),mCurrentPage<= mTotalPage);
+                mCallBack.onLoadMore(data.getData().getArticleList(),++mCurrentPage< mTotalPage);
                 break;
             case MUSIC_TAG:
                 data = gson.fromJson(response, MusicBean.class);
