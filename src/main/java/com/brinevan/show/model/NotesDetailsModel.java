@@ -183,7 +183,7 @@ public class NotesDetailsModel extends AppModel {
         this.mShareChannel = shareChannel;
         String url = "http://server.brinevan.com.cn/sigoods/app/market/share/sharelink?"+
                 "shareLink=http://server.brinevan.com.cn/sigoods/mobile/member/content/note" +
-                "/findNote?nid=mArticleId" +
+                "/findNote?nid=" + mNotesIds +
                 "&shareDetail=" + mNotesIds+
                 "&shareType=8" +
                 "&shareChannel=" + shareChannel +

@@ -2,6 +2,9 @@ package com.brinevan.show.content;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 
 import android.app.Application;
 import android.content.Intent;
@@ -52,5 +55,20 @@ public class NoteDetailsTest extends AppTestCase {
         } while (!AllCommentActivity.class.getName().equals(next.getComponent().getClassName()));
         assertEquals("2", String.valueOf(backend.store().where("contentComments", "relaType", 2).stream()
                 .filter(c -> "1".equals(String.valueOf(c.get("memberId")))).findFirst().get().get("articleId")));
+    }
+
+    // J-CONTENT-15: the link a reader copies names this note.
+    @Test
+    public void copiedLinkNamesTheNote() {
+        loginAs("13800000001");
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        NotesDetailsActivity activity = start(NotesDetailsActivity.class, NotesDetailsActivity.newInstance(app, "2"));
+        waitUntil(() -> "1".equals(textOf(activity.findViewById(R.id.auto_2))));
+        activity.findViewById(R.id.iv_share_commend_notes_details).performClick();
+        pass(Duration.ofMillis(500));
+        popup().getContentView().findViewById(R.id.tv_pop_share_five).performClick();
+        waitUntil(() -> lastRequest("/sigoods/app/market/share/sharelink") != null);
+        String link = lastRequest("/sigoods/app/market/share/sharelink").param("shareLink");
+        assertTrue(link, link.endsWith("/findNote?nid=2"));
     }
 }
