@@ -122,7 +122,7 @@ public class OrderInfoModel extends AppModel {
                 break;
             case 3:
                 JSONObject jsonObject4 = new JSONObject(respone);
-                JSONObject jsonObject3 = jsonObject4.getJSONObject("data");
+                JSONObject jsonObject3 = jsonObject4.optJSONObject("data");
                 if (jsonObject3 != null) {
                     String payStr = jsonObject3.getString("payStr");
                     mPresenter.aliyPay(payStr);

@@ -69,6 +69,16 @@ public class OrderInfoTest extends AppTestCase {
         assertEquals(info.getString(R.string.close_order), textOf(info.findViewById(R.id.close_text)));
     }
 
+    // J-SHOP-15 from the detail: an order paid meanwhile elsewhere gets the server's answer.
+    @Test
+    public void payingAnOrderPaidElsewhereShowsTheServersAnswer() {
+        Activity info = openOrder("2024120100001");
+        backend.store().find("orders", "order_no", "2024120100001").put("status", 11L);
+        info.findViewById(R.id.bottomthree).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.alipay).performClick();
+        waitUntil(() -> "订单不存在或已支付".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
     // J-SHOP-24 from the detail: the deleted order's page closes.
     @Test
     public void deleteFromDetailClosesThePage() {
