@@ -68,7 +68,7 @@ public class OrderNegotiateRefundsModel extends AppModel {
                         mPresenter.cancleSuccess();
                     }
                 }
-                String errorCode = jsonObject.getString("errorCode");
+                String errorCode = jsonObject.optString("errorCode");
                 if (TextUtils.isEmpty(errorCode)) {
                     errorCode = jsonObject.getString("msg");
                 }
