@@ -50,10 +50,9 @@ public class OrderNotifyMessageModel extends AppModel {
 
     //加载更多订单消息
     public void loadMoreData() {
-        mCurrentPage++;
         Map<String, String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
-        map.put("currentPage", String.valueOf(mCurrentPage));
+        map.put("currentPage", String.valueOf(mCurrentPage + 1));
         map.put("showCount", String.valueOf("10"));
         OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/msg/getOmList", map, MESSAGE_ORDER_MORE_TAG, this);
     }
@@ -83,6 +82,7 @@ public class OrderNotifyMessageModel extends AppModel {
                     if (requestTag == MESSAGE_ORDER_LIST_TAG) {
                         mCallBack.onLoadListData(oms);
                     } else {
+                        mCurrentPage++;
                         mCallBack.onLoadMoreData(oms);
                     }
                 }
