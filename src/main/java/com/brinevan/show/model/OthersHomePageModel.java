@@ -79,11 +79,10 @@ public class OthersHomePageModel extends AppModel {
     }
 
     public void getOtherPersonMoreList(String userId) {
-        mCurrentPage++;
         Map<String,String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         params.put("memid", userId);
-        params.put("page", String.valueOf(mCurrentPage));
+        params.put("page", String.valueOf(mCurrentPage + 1));
         params.put("size", "10");    //每页10条数据
         params.put("version", "1.0");
         OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/content/follow/getOtherMain", params, OTHER_HOME_PAGE_MORE_TAG, this);
@@ -205,6 +204,7 @@ public class OthersHomePageModel extends AppModel {
                             listBean.setNoteDetails();
                         }
                     }
+                    mCurrentPage++;
                     mCallBack.onLoadMoreArticles(list);
                 } else {
                     mCallBack.onLoadError(homePageMoreNotes != null ? homePageMoreNotes.getErrorMessage(): "");
