@@ -186,7 +186,9 @@ public class PhotoSelectModel extends AppModel implements LoaderManager.LoaderCa
             allPhotoFolderList.add(0, allPhotoFolder);
 
             mCallBack.onLoadPhotoList(selectedPhotoInfoList);
-            mCallBack.setUpFolderList(allPhotoFolderList);
+            if (!hasFolderScan) {
+                mCallBack.setUpFolderList(allPhotoFolderList);
+            }
 
             hasFolderScan = true;
         }
