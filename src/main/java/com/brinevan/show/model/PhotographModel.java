@@ -33,6 +33,7 @@ public class PhotographModel extends AppModel {
 
     //获取首次数据
     public void getPhotographData(String columnId) {
+        mCurrentPage = 0;
         if(mArticleList != null){
             mArticleList.clear();
         }
