@@ -37,11 +37,10 @@ public class RecommendProductsModel extends AppModel {
     }
 
     public void getProductsListMore(String memberId) {
-        mCurrentPage++;
         Map<String, String> map = new ArrayMap<>();
         map.put("token",MyApplication.getToken());
         map.put("memberId",memberId);
-        map.put("currentPage",String.valueOf(mCurrentPage));
+        map.put("currentPage",String.valueOf(mCurrentPage + 1));
         map.put("showCount","10");
         OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/getMemberRecommendProductList", map, PRODUCTS_LIST_MORE_TAG, this);
     }
@@ -58,6 +57,7 @@ public class RecommendProductsModel extends AppModel {
             mTotalPage = bean.getData().getPage().getTotalPage();
             mCallBack.onLoadListData(bean.getData().getRpList(), mTotalPage > 1);
         } else {
+            mCurrentPage++;
             mCallBack.onLoadMoreListData(bean.getData().getRpList(), mCurrentPage == mTotalPage);
         }
     }
