@@ -198,7 +198,7 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
 
     private void setCompressPhoto(){
         if(mImgFileList != null && (mImgFileList.size() >= mPhotoCount)){
-            File file = mImgFileList.get(mPhotoCount);
+            final File file = mImgFileList.get(mPhotoCount);
             if(file.length() <= 100000){
                 setUpCompressProgress(file);
                 return;
@@ -218,7 +218,9 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
                 }
 
                 @Override
-                public void onError(Throwable e) {}
+                public void onError(Throwable e) {
+                    setUpCompressProgress(file);
+                }
             }).launch();
         }
     }
@@ -310,10 +312,10 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
                     if(text.contains("music.163.com")){
                         String id;
                         if(text.contains("&id=")){
-                            id = text.substring(text.indexOf("&id=") + "&id=".length(),text.indexOf("&auto"));
+                            id = cutParam(text,"&id=","&auto");
                             L.e("music &id= cut:"+id);
                         }else if(text.contains("?sid=")){
-                            id = text.substring(text.indexOf("?sid=") + "?sid=".length(),text.indexOf("&type"));
+                            id = cutParam(text,"?sid=","&type");
                             L.e("music ?sid= cut:"+id);
                         }else{
                             int index = text.indexOf("/song/") + "/song/".length();
@@ -369,6 +371,12 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
                     .replaceAll("</font>","");
         }
         return source;
+    }
+
+    private static String cutParam(String text,String key,String endKey){
+        int start = text.indexOf(key) + key.length();
+        int end = text.indexOf(endKey,start);
+        return text.substring(start,end < 0 ? text.length() : end);
     }
 
     private static boolean hasWebScheme(String text){
@@ -428,8 +436,8 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
                             String url = arrays.getJSONObject(i).getString("url");
                             L.e("EDIT_ARTICLE_img url:"+url);
                             bean.setRichEditorImgUri("<img src=\"" +url+ "\"/>");
-                            k ++;
                         }
+                        k ++;
                     }
                     setUpArticle();
                 }else {
