@@ -1,5 +1,6 @@
 package com.brinevan.show.model;
 
+import android.net.Uri;
 import android.support.v4.util.ArrayMap;
 import android.text.TextUtils;
 
@@ -53,7 +54,7 @@ public class SearchGoodsModel extends AppModel {
 
     public void getShoppingList(String sortType, String mKeyword) {
         mCurrentPage = 1;
-        String getUrl = "http://api.shop.example/sigoods/app/product/items?" + "showCount=" + 10 + "&currentPage=" + mCurrentPage + "&sortCondition=" + setSortType(sortType) + "&" + "search=" + mKeyword;
+        String getUrl = "http://api.shop.example/sigoods/app/product/items?" + "showCount=" + 10 + "&currentPage=" + mCurrentPage + "&sortCondition=" + setSortType(sortType) + "&" + "search=" + Uri.encode(mKeyword);
         OkHttpUtils.getInstance().setGet(getUrl, SEARCH_GOODS_TAG, this);
 
     }
