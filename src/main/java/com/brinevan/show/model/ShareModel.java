@@ -1,6 +1,7 @@
 package com.brinevan.show.model;
 
 import android.content.Context;
+import android.net.Uri;
 
 import com.google.gson.Gson;
 import com.brinevan.show.contract.ShareContract;
@@ -24,7 +25,7 @@ public class ShareModel extends AppModel {
 
     public void getShareDetail(String sharechanel, String shareType, String shareDetail) {
         String url = "http://api.shop.example/sigoods/app/market/share/sharelink" + "?token=" + VerificationUtils.getToken(context) + "&" + "shareChannel=" + sharechanel + "&shareType=" + shareType
-                + "&shareDetail=" + shareDetail + "&shareLink=" + shareDetail;
+                + "&shareDetail=" + Uri.encode(shareDetail) + "&shareLink=" + Uri.encode(shareDetail);
         OkHttpUtils.getInstance().setGet(url, SHARE_DETAIL, this);
     }
 
