@@ -1,5 +1,6 @@
 package com.brinevan.show.model;
 
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
@@ -51,9 +52,9 @@ public class ShoppingOtherModle extends AppModel {
         StringBuilder sb = new StringBuilder("http://server.shop.example/app/");
         sb.append("product/items?showCount=" + 6);
         sb.append("&currentPage=" + currentPage);
-        sb.append("&sortCondition=" + sortCondition);
-        sb.append("&cat=" + cat);
-        sb.append("&search=" + search);
+        sb.append("&sortCondition=" + Uri.encode(sortCondition));
+        sb.append("&cat=" + Uri.encode(cat));
+        sb.append("&search=" + Uri.encode(search));
         sb.append("&descOrAsc=" + descOrAsc);
         if (!TextUtils.isEmpty(VerificationUtils.getToken())) {
             sb.append("&token=" + VerificationUtils.getToken());
@@ -65,7 +66,7 @@ public class ShoppingOtherModle extends AppModel {
         }
         OkHttpUtils.getInstance().setGet(sb.toString(), Tag, this);
         if (mCollected)
-            setCollectData("204001001");
+            setCollectPost("204001001");
     }
 
     public void collection(int proId, int skuId) {
@@ -107,7 +108,7 @@ public class ShoppingOtherModle extends AppModel {
                     type = -1;
                     msg2 = "该商品已经收藏";
                 }
-                mCallBack.resultCollect(type, obj.getInt("collectionId"));
+                mCallBack.resultCollect(type, obj.optInt("collectionId", -1));
                 ToastUtils.makeToast(MyApplication.getApplication(), msg2);
                 break;
             case DEL_COLLECT://取消收藏
