@@ -50,6 +50,7 @@ public class ShoppingSelectAddressModel extends AppModel {
             List<ShoppingAddressListFragment.AreaBean> areaBeenList = mGson.fromJson(json, type);
             if(ConstantsUtils.isNullOrEmpty(areaBeenList)) {
                 mCallBack.setEmptyPage();
+                return;
             }
             mCallBack.onLoadAreaList(areaBeenList);
         }
