@@ -49,11 +49,10 @@ public class UserAllPhotoModel extends AppModel {
     }
 
     public void getMorePerson(){
-        mCurrentPage++;
         Map<String, String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
         map.put("mid",memId);
-        map.put("currentPage",String.valueOf(mCurrentPage));
+        map.put("currentPage",String.valueOf(mCurrentPage + 1));
         map.put("showCount","20");
         OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/image/list",map,GET_MORE_PHOTO_TAG,this);
     }
@@ -100,6 +99,7 @@ public class UserAllPhotoModel extends AppModel {
             if(tag == GET_PHOTO_TAG){
                 mCallBack.onLoadListData(mList, totalPage > 1);
             } else {
+                mCurrentPage++;
                 mCallBack.onLoadMoreListData(mList, mCurrentPage == totalPage);
             }
         }else {
