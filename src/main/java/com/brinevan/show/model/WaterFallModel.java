@@ -166,10 +166,10 @@ public class WaterFallModel extends AppModel {
                 int index = data.indexOf("{");
                 long cacheTime = Long.parseLong(data.subSequence(index, data.indexOf("\n")).toString().replaceAll("\"locationTime\":", "")
                         .replaceAll("\n", "").replaceAll("\\{", "").replaceAll(",", ""));
-                if (cacheTime - currentTime > 30 * 60L) {
+                if (currentTime - cacheTime > 30 * 60L) {
                     mResponseBuilder.delete(0, mResponseBuilder.length());
-                    mResponseBuilder.append(data);
-                    mResponseBuilder.insert(index, "\"locationTime\":" + currentTime + ",\n");
+                    mResponseBuilder.append(jsonData);
+                    mResponseBuilder.insert(mResponseBuilder.indexOf("{") + 1, "\"locationTime\":" + currentTime + ",\n");
                     mCacheRunnable.setCache(mResponseBuilder.toString());
                     mTaskUtils.post(mCacheRunnable);
                 }

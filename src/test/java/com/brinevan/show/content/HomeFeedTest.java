@@ -20,6 +20,7 @@ import com.brinevan.show.fragment.home.MusicFragment;
 import com.brinevan.show.fragment.home.PhotographyFragment;
 import com.brinevan.show.fragment.home.RecommendFragment;
 import com.brinevan.show.fragment.home.WaterFallFragment;
+import com.brinevan.show.library.utils.cache.FileCacheUtils;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -88,6 +89,15 @@ public class HomeFeedTest extends AppTestCase {
         assertEquals("1", next.getStringExtra("NotesDetailsActivity.data_key"));
         waitUntil(() -> textOf(row(list, "周末把书架重新整理了一遍")).contains("13\n林小屋"));
         assertEquals(13L, backend.store().find("notes", "id", 1).get("clickCount"));
+    }
+
+    // J-CONTENT-03: a cache older than half an hour takes the new first page.
+    @Test
+    public void discoverWaterfallRenewsAStaleCache() {
+        long hourAgo = System.currentTimeMillis() / 1000 - 3600;
+        FileCacheUtils.saveObject("{\"locationTime\":" + hourAgo + ",\n\"data\":{\"list\":[]}}", FileCacheUtils.CACHE_FILE_WATERFALL);
+        pageList(start(MainActivity.class, null), WaterFallFragment.class, 9);
+        waitUntil(() -> String.valueOf(FileCacheUtils.readObject(FileCacheUtils.CACHE_FILE_WATERFALL)).contains("周末把书架重新整理了一遍"));
     }
 
     // J-CONTENT-04
