@@ -95,9 +95,9 @@ public class ArticleAuthorBean {
                 // Falls back to the stored user phone. The result is saved into nickname, so later
                 // calls return it without reading storage again.
                 StringBuilder string = new StringBuilder(SpUtils.getString(BaseApplication.getApplication(), "user_phone"));
-                // Masks characters 3 to 6, so "13812345678" becomes "138****5678". The stored
-                // value must be at least 3 characters long, or replace throws.
-                string.replace(3,7,"****");
+                // Masks characters 3 to 6, so "13812345678" becomes "138****5678". Values shorter
+                // than 3 characters are left unmasked.
+                if (string.length() >= 3) string.replace(3,7,"****");
                  return nickname = string.toString();
             }
             return nickname;
