@@ -249,7 +249,7 @@ public class HomePageNotesBean {
                 if ("2".equals(relaType) && !TextUtils.isEmpty(note)) {
                     String nString = note.replaceAll("\"", "\"");
                     jsonObject = new JSONObject(nString);
-                    JSONArray array = jsonObject.optJSONArray("data");
+                    JSONArray array = jsonObject.getJSONArray("data");
                     notePic = new ArrayList<>(array.length());
                     for (int i = 0; i < array.length(); i++) {
                         jsonObject = array.getJSONObject(i);
