@@ -105,6 +105,15 @@ public class ShopMarcktActivity extends Activity implements DefaultHardwareBackB
     }
 
     @Override
+    public void onBackPressed() {
+        if (mReactInstanceManager != null) {
+            mReactInstanceManager.onBackPressed();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
     protected void onResume() {
         super.onResume();
 
@@ -127,6 +136,10 @@ public class ShopMarcktActivity extends Activity implements DefaultHardwareBackB
         if (mReactRootView != null) {
             mReactRootView.unmountReactApplication();
             mReactRootView = null;
+        }
+        if (mReactInstanceManager != null) {
+            mReactInstanceManager.destroy();
+            mReactInstanceManager = null;
         }
 
     }
