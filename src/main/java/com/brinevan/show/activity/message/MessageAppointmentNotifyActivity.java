@@ -115,6 +115,7 @@ public class MessageAppointmentNotifyActivity extends BaseActivity<MessageAppoin
         // -1 is RESULT_OK. The caller therefore sees OK once a first page arrives, even with no
         // intent data. finish() replaces this result only when the read count is non-zero.
         setResult(-1);
+        mAdapter.setShowFinishView(false);
         mAdapter.setSingle(list);
     }
 
