@@ -17,6 +17,7 @@ import com.brinevan.show.model.jsonbean.BalanceInfoListBean;
 import com.brinevan.show.presenter.mine.wallet.TouchBalanceItemPresenter;
 import com.brinevan.show.presenter.mine.wallet.TouchBalancePresenterImp;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -85,6 +86,7 @@ public class TouchBalanceActivity extends BaseActivity<TouchBalanceContract.Touc
                 if (list.size() > 8) {
                     mBinding.list.setLoadMoreMode(true);
                 }
+                mAdapter.setShowFinishView(false);
                 mAdapter.setSingle(list);
             } else {
                 // Appending relies on listBean having been set by a non-empty first page.
@@ -100,8 +102,19 @@ public class TouchBalanceActivity extends BaseActivity<TouchBalanceContract.Touc
                 mAdapter.setShowFinishView(true);
             } else {
                 mBinding.tips.setVisibility(View.VISIBLE);
+                listBean = new ArrayList<>();
+                mAdapter.setSingle(listBean);
             }
         }
+    }
+
+    @Override
+    public void onLoadFailure() {
+        // A failed load-more puts the page number back, so a retry asks for the same page.
+        if (currentPage == 1)
+            mBinding.list.setRefreshing(false);
+        else
+            currentPage--;
     }
 
     @Override

@@ -28,5 +28,6 @@ public interface TouchBalanceContract {
     interface TouchBalanceView extends BaseView {
         void setBalanceList(List<BalanceInfoListBean.DataBean>data);
 
+        void onLoadFailure();
     }
 }

@@ -23,6 +23,7 @@ public class TouchBalancePresenterImp extends BasePresenter<TouchBalanceContract
     @Override
     public void onLoadError(String msg) {
         ToastUtils.makeToast(getContext(),msg);
+        if (getView()!=null)getView().onLoadFailure();
     }
 
     @Override
