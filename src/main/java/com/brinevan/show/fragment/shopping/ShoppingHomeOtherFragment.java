@@ -82,6 +82,7 @@ public class ShoppingHomeOtherFragment extends BaseFragment<ShoppingContract.Sho
                 mBinding.tipsLayout.setVisibility(View.GONE);
                 // list mirrors the adapter rows, so click positions index into it.
                 list = listBeen;
+                mAdapter.setShowFinishView(false);
                 mAdapter.setSingle(listBeen);
                 mBinding.list.setRefreshing(false);
                 // Load-more is enabled only when the first page has more than 3 items.
@@ -102,6 +103,9 @@ public class ShoppingHomeOtherFragment extends BaseFragment<ShoppingContract.Sho
                 mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
                 mAdapter.setShowFinishView(true);
             } else {
+                list = new ArrayList<>();
+                mAdapter.setSingle(list);
+                mBinding.list.setRefreshing(false);
                 mBinding.tipsLayout.setVisibility(View.VISIBLE);
             }
         }
