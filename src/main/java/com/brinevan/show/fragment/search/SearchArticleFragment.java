@@ -171,6 +171,7 @@ public class SearchArticleFragment extends BaseFragment<SearchArticleContract.Se
 
     @Override
     public void setArticleList(List<SearchArticleBean.ArticleListBean> list) {
+        mAdapter.setShowFinishView(false);
         mAdapter.setSingle(list);
     }
 
