@@ -143,6 +143,7 @@ public class SearchGoodsFragment extends BaseFragment<SearchGoodsContract.Search
 
     @Override
     public void setUGoodsList(List<ShoppingListBean> list) {
+        mAdapter.setShowFinishView(false);
         mAdapter.setSingle(list);
     }
 
