@@ -68,6 +68,7 @@ public class MusicFragment extends BaseFragment<MusicContract.MusicView, MusicPr
 
     @Override
     public void setMusicList(List<MusicBean.ArticleListBean> items) {
+        mAdapter.setShowFinishView(false);
         mAdapter.setSingle(items);
     }
 
