@@ -173,6 +173,12 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
         // Keeps checkIfLoadData from calling initData while no view exists. mIsDataInitialized
         // stays set.
         mIsViewInitialized = false;
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        if (smallDialog != null && smallDialog.isShowing()) {
+            smallDialog.dismiss();
+        }
     }
 
 
