@@ -39,11 +39,10 @@ public class SearchArticleModel extends AppModel {
     }
 
     public void getListMore(String keyWord, String type){
-        mCurrentPage += 1;
         Map<String,String> params = new ArrayMap<>();
         params.put("keyword",keyWord);
         params.put("type",setSortType(type));
-        params.put("currentPage",String.valueOf(mCurrentPage));
+        params.put("currentPage",String.valueOf(mCurrentPage + 1));
         params.put("showCount","6");
         OkHttpUtils.getInstance().setPost("http://server.shop.example/store/app/content/article/getArticleList",params,SEARCH_ARTICLE_MORE_TAG, this);
     }
@@ -88,7 +87,7 @@ public class SearchArticleModel extends AppModel {
                 break;
             case SEARCH_ARTICLE_MORE_TAG:
                 bean = gson.fromJson(json,SearchArticleBean.class);
-                mCallBack.onLoadMore(bean.getData().getArticleList(),mCurrentPage == mTotalPage);
+                mCallBack.onLoadMore(bean.getData().getArticleList(),++mCurrentPage == mTotalPage);
                 break;
         }
     }
