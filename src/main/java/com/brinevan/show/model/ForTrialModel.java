@@ -41,9 +41,8 @@ public class ForTrialModel extends AppModel {
 
    // 获取更多
    public void getMoreTrialList() {
-       mCurrentPage++;
        Map<String,String> map = new ArrayMap<>();
-       map.put("currentPage",String.valueOf(mCurrentPage));
+       map.put("currentPage",String.valueOf(mCurrentPage + 1));
        map.put("token",VerificationUtils.getToken(MyApplication.getApplication()));
        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/bidinfo/list",map,FOR_TRIAL_MORE,this);
    }
@@ -58,6 +57,7 @@ public class ForTrialModel extends AppModel {
 
                 break;
             case FOR_TRIAL_MORE:
+                mCurrentPage++;
                 mCallBack.setMoreTrialList(forTrialBean);
                 break;
 
