@@ -43,11 +43,10 @@ public class SideServiceModel extends AppModel {
     }
 
     public void getMoreListData() {
-        mCurrentPage++;
         Map<String,String> params = new ArrayMap<>();
         params.put("lat","0");
         params.put("lng","0");
-        params.put("page",String.valueOf(mCurrentPage));
+        params.put("page",String.valueOf(mCurrentPage + 1));
         params.put("size","10");
         OkHttpUtils.getInstance().setPost("http://server.shop.example/app/course/findAppCourse", params, GET_MORE_LIST_TAG, this);
     }
@@ -84,6 +83,7 @@ public class SideServiceModel extends AppModel {
                 jsonArray = jo.optJSONArray("data");
                 hasData = jsonArray != null && jsonArray.length() > 0;
                 if(jo.optInt("status") == 1 && hasData) {
+                    mCurrentPage++;
                     ArrayList<SideServiceBean> moreList =new ArrayList<>();
                     createDataList(jsonArray, moreList);
                     if(ConstantsUtils.isNullOrEmpty(moreList)) {
