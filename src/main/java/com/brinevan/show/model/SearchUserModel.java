@@ -60,11 +60,11 @@ public class SearchUserModel extends AppModel {
                 break;
             case SEARCH_USER_MORE_TAG:
                 SearchUserBean userMoreBean = gson.fromJson(result, SearchUserBean.class);
-                mCallBack.onLoadMore(userMoreBean.getData().getMemberList(), mCurrentPage == mTotalPage ? true : false);
+                mCallBack.onLoadMore(userMoreBean.getData().getMemberList(), ++mCurrentPage == mTotalPage ? true : false);
                 break;
             case SEARCH_USER_BY_FOLLOW_MORE_TAG:
                 SearchUserBean userByFollowerBeanMore = gson.fromJson(result, SearchUserBean.class);
-                mCallBack.onLoadMore(userByFollowerBeanMore.getData().getMemberList(), mCurrentPage == mTotalPage ? true : false);
+                mCallBack.onLoadMore(userByFollowerBeanMore.getData().getMemberList(), ++mCurrentPage == mTotalPage ? true : false);
                 break;
             case SEARCH_USER_BY_INTERESTED_TAG:
                 JSONObject object = new JSONObject(result);
@@ -122,11 +122,10 @@ public class SearchUserModel extends AppModel {
     }
 
     public void getListMoreByKeyWord(String keyWord, String token) {
-        mCurrentPage += 1;
         Map<String, String> map = new ArrayMap<>();
         map.put("keyword", keyWord);
         map.put("token", token);
-        map.put("currentPage", mCurrentPage + "");
+        map.put("currentPage", (mCurrentPage + 1) + "");
         map.put("showCount", mShowCount + "");
         OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/user/getUserList", map, SEARCH_USER_MORE_TAG, this);
     }
@@ -149,7 +148,6 @@ public class SearchUserModel extends AppModel {
 
     public void getListMoreByFollowId(String id, String token) {
      // token, String byfolloweId, int currentPage, int showCount
-        mCurrentPage += 1;
         Map<String, String> map = new ArrayMap<>();
         String url;
         if (mCheck) {
@@ -161,7 +159,7 @@ public class SearchUserModel extends AppModel {
         }
 
         map.put("token", token);
-        map.put("currentPage", mCurrentPage + "");
+        map.put("currentPage", (mCurrentPage + 1) + "");
         map.put("showCount", mShowCount + "");
         OkHttpUtils.getInstance().setPost(url, map, SEARCH_USER_BY_FOLLOW_MORE_TAG, this);
     }
