@@ -42,10 +42,9 @@ public class MineTrialModel extends AppModel {
         OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/member/bidtry/list", params, MINE_TRIAL, this);
     }
  public void getMoreMineTrial(int state){
-     mCurrentPage++;
      Map<String, String> params = new ArrayMap<>();
      params.put("token", VerificationUtils.getToken(MyApplication.getApplication()));
-     params.put("currentPage", String.valueOf(mCurrentPage));
+     params.put("currentPage", String.valueOf(mCurrentPage + 1));
      params.put("status", String.valueOf(state));
      params.put("showCount", "10");
      OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/member/bidtry/list", params, MINE_TRIAL_MORE, this);
@@ -77,6 +76,7 @@ public class MineTrialModel extends AppModel {
                 if (MINE_TRIAL == requestCode) {
                     mCallBack.setMineTrial(bean);
                 } else {
+                    mCurrentPage++;
                     mCallBack.setMoreMineTrial(bean);
 
                 }
