@@ -87,14 +87,14 @@ public class NotesCollectionBean implements MultiTypeAdapter.MultiViewTyper {
     private String notePic;
     /**
      * Must run before getNoteText or getNotePic, which stay null until then and for any relaType
-     * other than "2". note must be non-null and hold a "data" array; only JSONException is caught.
+     * other than "2". note must be non-null; a note without a "data" array leaves both unchanged.
      */
     public void setNoteDetails() {
         try {
             if ("2".equals(relaType)) {
                 String s = note.replaceAll("\"", "\"");
                 JSONObject object = new JSONObject(s);
-                JSONArray jsonArray = object.optJSONArray("data");
+                JSONArray jsonArray = object.getJSONArray("data");
                 // Only the first data entry is used. "_thumb" is removed from its picture, e.g.
                 // "p_thumb.jpg" gives "p.jpg".
                 notePic = jsonArray.getJSONObject(0).optString("pic").replace("_thumb", "");
