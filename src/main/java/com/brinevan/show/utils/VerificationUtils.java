@@ -19,8 +19,10 @@ import com.brinevan.show.library.utils.SpUtils;
 
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -120,7 +122,7 @@ public class VerificationUtils {
     }
 
     public static String doubleFormat(int price) {
-        DecimalFormat decimalFormat = new DecimalFormat("######0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         return decimalFormat.format(price / 100.00);
     }
@@ -128,14 +130,14 @@ public class VerificationUtils {
     public static double doubleFormatD(int price) {
         double totalValue = price / 100.00;
         try {
-            return Double.valueOf(new DecimalFormat("######0.00").format(totalValue));
+            return Double.valueOf(new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(totalValue));
         } catch (Exception e) {
             return 0.00;
         }
     }
 
     public static String doubleFormat(double price) {
-        DecimalFormat decimalFormat = new DecimalFormat("######0.00");
+        DecimalFormat decimalFormat = new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US));
 
         return decimalFormat.format(price);
     }
@@ -152,7 +154,7 @@ public class VerificationUtils {
     }
     public static double doubleFormatD(double totalValue) {
         try {
-            return Double.valueOf(new DecimalFormat("######0.00").format(totalValue));
+            return Double.valueOf(new DecimalFormat("######0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(totalValue));
         } catch (Exception e) {
             return 0.00;
         }
