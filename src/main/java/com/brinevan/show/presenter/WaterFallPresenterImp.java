@@ -58,9 +58,7 @@ public class WaterFallPresenterImp extends BasePresenter<WaterFallContract.Water
     @Override
     public void onLoadMoreRefreshed() {
         if (isAddMore) {
-            // The page number goes up before the request is made.
-            currentPage++;
-            getHomePageAddMore(currentPage);
+            getHomePageAddMore(currentPage + 1);
         }
     }
 
@@ -85,6 +83,7 @@ public class WaterFallPresenterImp extends BasePresenter<WaterFallContract.Water
                 getView().setWaterFallList(dataList);
                 return;
             }
+            currentPage++;
             getView().addWaterFallList(dataList);
         } else {
             // A null or empty result ends paging. The view still receives the list through
