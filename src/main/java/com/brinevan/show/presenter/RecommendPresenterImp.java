@@ -119,8 +119,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
         // Once an empty page has cleared isAddMore, further pull-ups send no request until the
         // next pull-down.
         if(isAddMore) {
-            currentPage++;
-            getHomePageAddMore(currentPage);
+            getHomePageAddMore(currentPage + 1);
         }
     }
 
@@ -147,11 +146,11 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
             // A first page with fewer than 4 groups at once asks for the next page, so a short
             // first screen is filled without waiting for a pull-up.
             if(beans.size()<4) {
-                currentPage++;
-                mRecommendModel.getHomePageMore(currentPage);
+                mRecommendModel.getHomePageMore(currentPage + 1);
             }
             getView().setRecommendList(beans);
         }else {
+            currentPage++;
             getView().addRecommendList(beans);
         }
     }
