@@ -129,6 +129,13 @@ public class MinePointsActivity extends BaseActivity<MinePointsContract.MinePoin
         }
     }
 
+    @Override
+    public void onLoadFailure() {
+        // A failed later page puts the page number back, so the next request asks for it again.
+        if (currentPage > 1)
+            --currentPage;
+    }
+
     private void initScrollerView() {
         mBinding.scrollview.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override

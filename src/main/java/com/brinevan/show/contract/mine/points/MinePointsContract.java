@@ -32,5 +32,6 @@ public interface MinePointsContract {
     interface MinePointsView extends BaseView {
         void setPointsList(IntegralSignInBean.DataBean data);
 
+        void onLoadFailure();
     }
 }

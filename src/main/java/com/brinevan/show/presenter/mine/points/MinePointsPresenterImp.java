@@ -64,6 +64,7 @@ public class MinePointsPresenterImp extends BasePresenter<MinePointsContract.Min
 
     @Override
     public void onLoadError(String msg) {
+        if (getView()!=null)getView().onLoadFailure();
     }
 
     @Override
