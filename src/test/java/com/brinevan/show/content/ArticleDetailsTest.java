@@ -132,6 +132,7 @@ public class ArticleDetailsTest extends AppTestCase {
         assertEquals("15", share.param("shareChannel"));
         assertEquals("5", share.param("shareType"));
         assertTrue(String.valueOf(clipboard()), String.valueOf(clipboard()).startsWith("http"));
+        assertTrue(String.valueOf(clipboard()), String.valueOf(clipboard()).contains("getArticleDetail?aid=1&"));
 
         activity.findViewById(R.id.iv_share_commend_article_details).performClick();
         pass(Duration.ofMillis(500));
@@ -139,18 +140,6 @@ public class ArticleDetailsTest extends AppTestCase {
         Intent report = nextStarted(ReportComplaintsActivity.class);
         assertEquals("1", report.getStringExtra("articleId"));
         assertEquals(4, report.getIntExtra("type", 0));
-    }
-
-    @Test
-    public void sharedLinkNamesTheArticle() {
-        loginAs("13800000001");
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        open("1");
-        activity.findViewById(R.id.iv_share_commend_article_details).performClick();
-        pass(Duration.ofMillis(500));
-        popup().getContentView().findViewById(R.id.tv_pop_share_five).performClick();
-        waitUntil(() -> app.getString(R.string.all_comment_copy_out).equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(String.valueOf(clipboard()), String.valueOf(clipboard()).contains("getArticleDetail?aid=1&"));
     }
 
     // J-CONTENT-13
