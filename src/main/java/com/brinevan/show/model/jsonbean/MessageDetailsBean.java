@@ -155,7 +155,7 @@ public class MessageDetailsBean {
                 if (replyType == 1) {
                     mainContent = "我: " + pCommentReply.getContent();
                 } else {
-                    mainContent = "我回复" + senderNickname + ": " + pCommentReply.getContent();
+                    mainContent = "我回复" + getSenderNickname() + ": " + pCommentReply.getContent();
                 }
                 //根评论
                 SpannableStringBuilder ssb = new SpannableStringBuilder(mainContent);
@@ -164,7 +164,7 @@ public class MessageDetailsBean {
                     // Index 3 is where the name starts, after "我回复". The span ends at 5 + length,
                     // so it covers the name, the colon and the space. With "Tom" it is 3..8, which
                     // is "Tom: ".
-                    ssb.setSpan(new StyleSpan(Typeface.BOLD), 3, 5 + senderNickname.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);   // 粗体
+                    ssb.setSpan(new StyleSpan(Typeface.BOLD), 3, 5 + getSenderNickname().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);   // 粗体
                 }
                 return ssb;
             } else {
