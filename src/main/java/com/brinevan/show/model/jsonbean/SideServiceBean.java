@@ -150,9 +150,9 @@ public class SideServiceBean implements MultiTypeAdapter.MultiViewTyper {
     }
 
     public String getPrice() {
-        // price is held in hundredths and divided as an int before formatting, so any remainder is
-        // dropped: 1999 gives 19.
-        return ConstantsUtils.getRealPrice(price / 100);
+        // price is held in hundredths and divided as a float before formatting, so the fractional
+        // part is kept: 1999 gives 19.99.
+        return ConstantsUtils.getRealPrice(price / 100f);
     }
 
     // 原价
@@ -178,9 +178,8 @@ public class SideServiceBean implements MultiTypeAdapter.MultiViewTyper {
     }
 
     public String getActivityPrice() {
-        // Same integer division as getPrice: 250 gives 2, and anything from 0 to 99 gives 0 before
-        // formatting.
-        return ConstantsUtils.getRealPrice(activityPrice / 100);
+        // Same float division as getPrice: 250 gives 2.5, and only 0 gives 0 before formatting.
+        return ConstantsUtils.getRealPrice(activityPrice / 100f);
     }
 
     // 活动价
