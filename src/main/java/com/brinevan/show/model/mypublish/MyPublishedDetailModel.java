@@ -125,8 +125,8 @@ public class MyPublishedDetailModel extends AppModel {
         switch (tag) {
             case REQUEST_ORDER_LIST://预约订单列表
                 try {
-                    // A non-1 status or a parse failure here sends nothing to the presenter. The
-                    // course list reports onLoadError instead.
+                    // A non-1 status or a parse failure here reports onLoadError, as the course
+                    // list does.
                     int status = new JSONObject(json).getInt("status");
                     if (status == 1) {
                         String array = new JSONObject(json).getString("data");
@@ -140,9 +140,12 @@ public class MyPublishedDetailModel extends AppModel {
                         viewBean.setSpellList(MyPublishedDetailViewBean.SpellViewBean.build(signUserBeans));
                         callback.showData(viewBean);
 
+                    }else {
+                        callback.onLoadError(new JSONObject(json).getString("errorMessage"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callback.onLoadError(e.getMessage());
                 }
                 break;
             case REQUEST_COURCE_LIST://班课列表
