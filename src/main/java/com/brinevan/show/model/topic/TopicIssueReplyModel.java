@@ -91,6 +91,8 @@ public class TopicIssueReplyModel extends AppModel implements ProgressRequestLis
         this.tid = tid;
         if (mTargetList == null) return;
         mCurrentProgress = 0;
+        mPhotoCount = 0;
+        mTotalFileList.clear();
         mPhotoList = new ArrayList<>(9);
         NotesBean firstNote = new NotesBean();
         firstNote.setText(dataList.get(0).getText());
@@ -130,7 +132,7 @@ public class TopicIssueReplyModel extends AppModel implements ProgressRequestLis
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mCallBack.onLoadFailure();
                     }
                 })
                 .launch();
@@ -200,6 +202,10 @@ public class TopicIssueReplyModel extends AppModel implements ProgressRequestLis
                         imgUrl = imgUrl.substring(0, imgUrl.length() - 1);
                     }
                     releaseArticleNotes(comment, tid, imgUrl);
+                } else {
+                    JSONObject object = new JSONObject(jsonStr);
+                    String msg = object.optString("errorMessage");
+                    mCallBack.onLoadError(msg);
                 }
                 break;
 
