@@ -6,6 +6,7 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
+import android.widget.Toast;
 
 import com.brinevan.show.R;
 import com.brinevan.show.contract.order.ChoiseDeliveryListContract;
@@ -50,7 +51,7 @@ public class ChoiseDeliveryListPop extends PopupWindow implements ChoiseDelivery
 
     @Override
     public void onLoadError(String message) {
-
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     @Override
