@@ -125,8 +125,9 @@ public class CommentPopWindows extends PopupWindow{
             return null;
         ClipboardManager cmb = (ClipboardManager) mContext.getSystemService(Context.CLIPBOARD_SERVICE);
         if (cmb.hasPrimaryClip()){
-            L.e("clipboardManager："+cmb.getPrimaryClip().getItemAt(0).getText().toString());
-            return cmb.getPrimaryClip().getItemAt(0).getText().toString();
+            CharSequence text = cmb.getPrimaryClip().getItemAt(0).getText();
+            L.e("clipboardManager："+text);
+            return text == null ? null : text.toString();
         }
         L.e("clipboardManager：null");
         return null;
