@@ -242,6 +242,7 @@ public class ShareShopMarcktPop extends PopupWindow implements ShareContract.Sha
 
     @Override
     public void onLoadError(String msg) {
+        ToastUtils.makeToast(mContext, mContext.getResources().getString(R.string.share_false) + msg);
     }
 
     /**
