@@ -68,11 +68,13 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 */
 	@Override
 	public void getPhoneChange(CharSequence s, int start, int before, int count) {
-		// Empty text is ignored, so clearing the field keeps the last non-empty value. The phone
-		// field also supplies the nickname.
+		// Empty text clears the stored value. The phone field also supplies the nickname.
 		if(!TextUtils.isEmpty(s)){
 			mPhone = s.toString();
 			mNickName = s.toString();
+		}else{
+			mPhone = null;
+			mNickName = null;
 		}
 		
 	}
@@ -93,9 +95,11 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 */
 	@Override
 	public void getPswChange(CharSequence s, int start, int before, int count) {
-		// Clearing keeps the previous password.
+		// Clearing also clears the stored password.
 		if(!TextUtils.isEmpty(s)){
 			mPassWord = s.toString();
+		}else{
+			mPassWord = null;
 		}
 	}
 	
@@ -221,7 +225,7 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 * 设置昵称
 	 */
 	private void setNickName() {
-		// mNickName comes from the phone field, so it is empty only if no phone was ever typed.
+		// mNickName comes from the phone field, so it is empty when the phone field is empty.
 		if(TextUtils.isEmpty(mNickName)){
 			getView().showTipsDialog(getContext().getResources().getString(R.string.set_info_nick_name_tips));
 			return;
