@@ -273,12 +273,12 @@ public class AllCommentPresenterImp extends BasePresenter<AllCommentContract.All
         mRefreshing.set(false);
         mLoadMore.set(true);
         // This overload trusts the hasMore flag from the model, not a page-size count.
-        mHasMore = true;
+        mHasMore = hasMore;
 
         if (null != getView() && null != mList && mList.size() > 0) {
             getView().setCommentList(mList);
         }
-        if (!hasMore) {
+        if (!hasMore && getView() != null) {
             getView().setNoDataTips();
         }
     }
@@ -293,7 +293,7 @@ public class AllCommentPresenterImp extends BasePresenter<AllCommentContract.All
     public void onLoadMore(List<ReplyCommentBean> oldList, List<ReplyCommentBean> newList, boolean hasMore) {
         mHasMore = hasMore;
         onLoadMoreComment(oldList, newList);
-        if (!hasMore) {
+        if (!hasMore && getView() != null) {
             getView().setNoDataTips();
         }
     }
