@@ -39,6 +39,8 @@ import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
+import java.net.URISyntaxException;
+
 /**
  * Presenter for the article detail screen. It keeps the like and favourite state, drives sharing,
  * comments, audio and sign-in, and supplies the WebView client for the article page.
@@ -294,6 +296,7 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 				getView().showDialog(false);
 				mSharePopWindows.dismiss();
 			}
+			return;
 		}
 
 		setUpShareType(type);
@@ -520,7 +523,7 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 			// http and https links stay inside the same WebView.
 			if (s.startsWith("http:") || s.startsWith("https:")) {
 				webView.loadUrl(s);
-				return false;
+				return true;
 			}else {
 				Uri uri = Uri.parse(s);
 				L.e("uri.getScheme():"+uri.getScheme());
@@ -530,11 +533,14 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 				// scheme is blocked without action.
 				if ("intent".equals(uri.getScheme()) && "m.taobao.com".equals(uri.getAuthority())) {
 					try {
-						Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(s));
+						Intent intent = Intent.parseUri(s, Intent.URI_INTENT_SCHEME);
+						intent.addCategory(Intent.CATEGORY_BROWSABLE);
+						intent.setComponent(null);
+						intent.setSelector(null);
 						getContext().startActivity(intent);
 
 						return true;
-					} catch (ActivityNotFoundException e) {
+					} catch (ActivityNotFoundException | URISyntaxException e) {
 						e.printStackTrace();
 						// Returns true even when no app handles the intent, so the WebView never
 						// tries to load the intent URL.
