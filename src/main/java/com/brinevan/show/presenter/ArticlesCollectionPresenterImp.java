@@ -66,8 +66,7 @@ public class ArticlesCollectionPresenterImp extends BasePresenter<ArticlesCollec
             return;
         }
         //  根据请求的数据量设置是否允许加载更多
-        if (collectArticles.size() >= 10)
-            mLoadMore.set(true);
+        mLoadMore.set(collectArticles.size() >= 10);
         // Only the first item gets position 0. The others keep whatever position they arrived
         // with.
         collectArticles.get(0).setPosition(0);
