@@ -501,6 +501,7 @@ public class CapablePersonPresenterImp extends BasePresenter<CapablePersonContra
         for (int i = 0; i < listReson.size(); i++) {
             if (!TextUtils.isEmpty(listReson.get(i).getValue()) && listReson.get(i).getValue().equals("1")) {
                 listReson.remove(i);
+                i--;
             }
         }
 
