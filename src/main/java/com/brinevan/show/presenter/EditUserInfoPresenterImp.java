@@ -216,7 +216,9 @@ public class EditUserInfoPresenterImp extends BasePresenter<EditUserInfoContract
             // in both cases.
             mPersonChanged = false;
         }
-        getView().setViewFinish();
+        if (getView() != null) {
+            getView().setViewFinish();
+        }
 
 
     }
