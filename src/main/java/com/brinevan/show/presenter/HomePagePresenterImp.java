@@ -85,9 +85,7 @@ public class HomePagePresenterImp extends BasePresenter<HomePageContract.HomePag
         getView().setUpPager(bean);
 
         // A full first page enables load-more: 6 items turn it on, 5 leave it off.
-        if (bean.size() >= 6) {
-            mLoadMore.set(true);
-        }
+        mLoadMore.set(bean.size() >= 6);
     }
 
     @Override
