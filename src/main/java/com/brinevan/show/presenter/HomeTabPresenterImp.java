@@ -26,6 +26,7 @@ public class HomeTabPresenterImp extends BasePresenter<HomeContract.HomeView> im
 
     @Override
     public void onLoadError(String message) {
+        onLoadFailure();
     }
 
     @Override
