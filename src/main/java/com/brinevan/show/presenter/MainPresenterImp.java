@@ -48,7 +48,9 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
 			Constants.IM_NAME = username;
 		if (!TextUtils.isEmpty(password))
 			Constants.IM_PWD = password;
-		getView().login();
+		if (getView() != null) {
+			getView().login();
+		}
 	}
 	
 	//检查版本信息
