@@ -18,6 +18,7 @@ public class MusicItemPresenterImp implements NetworkAdapterPresenter, MusicUtil
     private final MusicUtils mInstance;
     private LinearLayoutManager mLayoutManager;
     private MusicBean.ArticleListBean oldItem;
+    private boolean isPaused;
     @Override
     public void clickToRetry(View view) {
         // Refreshes only when ConstantsUtils.checkIsFastClick() returns true.
@@ -44,18 +45,21 @@ public class MusicItemPresenterImp implements NetworkAdapterPresenter, MusicUtil
         // Items are compared by their layout position, not by object. After a list refresh, a new
         // item at the same row counts as the same one.
         item.position = mLayoutManager.getPosition(view);
-        // There are three cases. The first tap starts playback. A tap on the same row pauses it. A
-        // tap on a different row deselects the old row and starts the new one.
+        // There are three cases. The first tap starts playback. A tap on the same row pauses it, or
+        // starts it again when it is paused. A tap on a different row deselects the old row and
+        // starts the new one.
         if (oldItem == null) {
             item.setSelected(true);
             mInstance.startMusic(item.getMusicUrl());
-        } else if (oldItem.position == item.position) {
+        } else if (oldItem.position == item.position && !isPaused) {
             oldItem.setSelected(false);
             mInstance.pauseMusic();
+            isPaused = true;
         } else {
             oldItem.setSelected(false);
             item.setSelected(true);
             mInstance.startMusic(item.getMusicUrl());
+            isPaused = false;
         }
         oldItem = item;
     }
@@ -75,6 +79,7 @@ public class MusicItemPresenterImp implements NetworkAdapterPresenter, MusicUtil
         // a NullPointerException.
         oldItem.setSelected(false);
         mInstance.pauseMusic();
+        isPaused = true;
     }
 
     public void stopMusic() {
