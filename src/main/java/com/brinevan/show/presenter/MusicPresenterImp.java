@@ -63,8 +63,9 @@ public class MusicPresenterImp extends BasePresenter<MusicContract.MusicView>
         // unchanged.
         if (!hasMore && data.size() >= 10) {
             mLoadMore.set(true);
-            // Expects an attached view.
-            getView().setNoDataTips();
+            // Skipped when the view is detached.
+            if (getView() != null)
+                getView().setNoDataTips();
         } else if (hasMore) {
             mLoadMore.set(true);
         }
@@ -77,7 +78,7 @@ public class MusicPresenterImp extends BasePresenter<MusicContract.MusicView>
         mHasMore = hasMore;
         if (getView() != null)
             getView().setMoreList(data);
-        if (!hasMore) {
+        if (!hasMore && getView() != null) {
             getView().setNoDataTips();
         }
     }
