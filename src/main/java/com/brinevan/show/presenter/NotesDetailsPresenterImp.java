@@ -407,14 +407,14 @@ public class NotesDetailsPresenterImp extends BasePresenter<NotesDetailsContract
 		if (getView() != null){
 			getView().showDialog(true);
 		}
-		// Opens the complaint screen with type 5. There is no return, so the share URL is still
-		// requested below.
+		// Opens the complaint screen with type 5 and returns without requesting a share URL.
 		if (shareId == 16) {//投诉
 			ReportComplaintsActivity.actionStart(getContext(),notesId, 5);
 			if (getView() != null){
 				getView().showDialog(false);
 				mSharePopWindows.dismiss();
 			}
+			return;
 		}
 		setUpShareType(shareId);
 		mDetailsModel.getShareUrl(String.valueOf(shareId), MyApplication.getToken());
