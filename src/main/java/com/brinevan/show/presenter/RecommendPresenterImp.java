@@ -77,7 +77,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
     // 用于异步返回结果处理
     private Queue<Map<TextView, RecommendItemBean>> mQueue = new LinkedList<>();
     /**
-     * Comma-joined ids sent to refreshPeople; kept between calls rather than rebuilt per call.
+     * Comma-joined ids sent to refreshPeople; rebuilt on each call.
      */
     private String userIds = "";
     // 图片和视频资源地址前缀
@@ -255,6 +255,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
         // Only a batch of exactly 10 people triggers a refresh; any other size, or null, only
         // shows a toast.
         if(beans!=null && beans.size() == 10){
+            userIds = "";
             for (int i = 0; i < beans.size(); i++) {
                 if(TextUtils.isEmpty(userIds)){
                     userIds = beans.get(i).Link + ",";
@@ -328,6 +329,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
     public void refreshPeople(List<RecommendItemBean> list) {
         // Every type 9 group with data is replaced by a new group built from the new list. index
         // is the last one replaced, or 0 if none was.
+        if(getView() == null) return;
         List<RecommendConversionBean> recommendList = getView().getAdapterList();
         if(recommendList != null && recommendList.size() > 0) {
             int index = 0;
