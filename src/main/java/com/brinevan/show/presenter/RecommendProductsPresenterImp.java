@@ -51,11 +51,14 @@ public class RecommendProductsPresenterImp extends BasePresenter<RecommendProduc
             if (getView() != null)
                 getView().setDataListEmpty();
         } else {
-            // A page size of 10 is assumed: only a full first page turns on load more. mLoadMore
-            // is never switched off here.
+            // A page size of 10 is assumed: only a full first page turns on load more; a short
+            // page switches it off.
             if (beans.size() >= 10) {
                 mHasMore = true;
                 mLoadMore.set(true);
+            } else {
+                mHasMore = false;
+                mLoadMore.set(false);
             }
             if (getView() != null) {
                 getView().setProductsList(beans);
