@@ -172,6 +172,7 @@ public class RichEditArticlePresenterImp extends BasePresenter<RichEditorArticle
                 // Runs only after articleReleaseSuccess has set mSuccess. Clearing every
                 // category's selection leaves the cached type list unselected for the next edit.
                 if (mSuccess) {
+                    mSuccess = false;
                     for (HomeTabBean.CategorysBean categorysBean : mTypeList.getData().getCategorys()) {
                         categorysBean.setSelectPosition(false);
                     }
