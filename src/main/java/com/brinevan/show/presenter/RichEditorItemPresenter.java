@@ -113,7 +113,9 @@ public class RichEditorItemPresenter implements BaseViewAdapter.Presenter {
                 // On touch up, focus goes to the editor in the item directly above the touched
                 // one.
                 View editorItem = mLayoutManager.findViewByPosition(position - 1);
-                showKeyBoard((EditorView) editorItem.findViewById(R.id.edEditItemRichEditorContent));
+                if (editorItem != null) {
+                    showKeyBoard((EditorView) editorItem.findViewById(R.id.edEditItemRichEditorContent));
+                }
             }
             return true;
             case MotionEvent.ACTION_MOVE: {
