@@ -187,9 +187,9 @@ public class RichEditorPresenterImp extends BasePresenter<RichEditorContract.Ric
      * @param start
      */
     public void setItemTextChanged(EditorView editorView, CharSequence s, int start){
-        // Skips calls where the length is unchanged since the last one. mCharCount is shared by
-        // all editors, so a same-length edit is not forwarded.
-        if (getView() == null || editorView ==null || mCharCount == editorView.length()) {
+        // Every change is forwarded. mCharCount records the latest length and is shared by
+        // all editors.
+        if (getView() == null || editorView ==null) {
             return;
         }
         mCharCount = editorView.length();
