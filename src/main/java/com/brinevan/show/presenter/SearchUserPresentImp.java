@@ -36,10 +36,11 @@ public class SearchUserPresentImp extends BasePresenter<SearchUserContract.Searc
     private String mFollowId;
     private SearchUserModel mUserModel;
     /**
-     * FIFO of beans awaiting follow or unfollow responses. Each request offers one bean and each
+     * FIFO of beans awaiting follow responses. Each request offers one bean and each
      * response polls one, so responses must arrive in request order to update the right bean.
      */
     private Queue<SearchUserBean.MemberListBean> mQueue = new LinkedList<>();//队列、精确前台View
+    private Queue<SearchUserBean.MemberListBean> mCancelQueue = new LinkedList<>();
     private boolean mCheck;
 
     public SearchUserPresentImp(Context context, boolean check, boolean interested) {
@@ -153,7 +154,7 @@ public class SearchUserPresentImp extends BasePresenter<SearchUserContract.Searc
         if (TextUtils.isEmpty(MyApplication.getToken()) && getView() != null) {
             getView().goToLogin();
         } else {
-            mQueue.offer(bean);
+            mCancelQueue.offer(bean);
             mUserModel.cancelAttentionPerson(bean.getId(), MyApplication.getToken());
         }
     }
@@ -161,7 +162,7 @@ public class SearchUserPresentImp extends BasePresenter<SearchUserContract.Searc
     @Override
     public void cancelAttentionPersonSuccess(boolean success) {
         //异步关注用户，需要提取最前面的对象
-        SearchUserBean.MemberListBean bean = mQueue.poll();
+        SearchUserBean.MemberListBean bean = mCancelQueue.poll();
         //取消关注用户成功
         if (success) {
             bean.setUserFollowType(3);
