@@ -58,10 +58,9 @@ public class SideServicePresenterImp extends BasePresenter<SideServiceContract.S
         mRefreshing.set(false);
         getView().onLoadList(list);
 
-        if (list.size() >= Integer.valueOf("10") - 3) {
-            mLoadMore.set(true);
-        }
-        mHasMore = true;
+        boolean full = list.size() >= Integer.valueOf("10") - 3;
+        mLoadMore.set(full);
+        mHasMore = full;
     }
 
     @Override
