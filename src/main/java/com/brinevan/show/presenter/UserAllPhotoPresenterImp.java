@@ -76,9 +76,10 @@ public class UserAllPhotoPresenterImp  extends BasePresenter<UserAllPhotoContrac
 
     @Override
     public void onLoadMoreListData(List<UserPhotosBean> data, boolean hasMore) {
+        // hasMore is true when the last page has been loaded (UserAllPhotoModel).
         mHasMore = !hasMore;
 
-        if (getView() != null){
+        if (hasMore && getView() != null){
             getView().setNoDataTips(true);
         }
 
