@@ -125,6 +125,8 @@ public class VerificationPresenterImp extends BasePresenter<VerificationContract
         String veriCode = text.toString();
         if(!TextUtils.isEmpty(veriCode.toString())) {
             mCode = veriCode;
+        } else {
+            mCode = "";
         }
     }
 
