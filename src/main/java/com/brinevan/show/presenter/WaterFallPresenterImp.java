@@ -74,11 +74,10 @@ public class WaterFallPresenterImp extends BasePresenter<WaterFallContract.Water
         if (getView() == null) return;
         if (!ConstantsUtils.isNullOrEmpty(dataList)) {
             if (!isLoadMore) {
-                // A first page shorter than 4 items fetches the following page at once, with the
-                // same flag as onSwipeRefreshed. The short page is still handed to the view below.
+                // A first page shorter than 4 items fetches the following page at once, as a
+                // load-more request. The short page is still handed to the view below.
                 if (dataList.size() < 4) {
-                    currentPage++;
-                    mWaterFallModel.getWaterFallDate(true, currentPage);
+                    mWaterFallModel.getWaterFallDate(false, currentPage + 1);
                 }
                 getView().setWaterFallList(dataList);
                 return;
