@@ -75,6 +75,9 @@ public class MessageAppointmentNotifyPresenterImp extends BasePresenter<MessageA
         if (message.size() >= 10) {
             mHasMore = true;
             mLoadMore.set(true);
+        } else {
+            mHasMore = false;
+            mLoadMore.set(false);
         }
         if (getView() != null) {
             getView().getListData(message,totalPages);
