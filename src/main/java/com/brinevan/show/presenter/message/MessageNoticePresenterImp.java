@@ -83,8 +83,9 @@ public class MessageNoticePresenterImp extends BasePresenter<MessageNoticeContra
             }
             return;
         }
-        // 10 or more items shows the load-more footer. mHasMore is not set here.
+        // 10 or more items shows the load-more footer and allows further pages again.
         if (message.size() >= 10) {
+            mHasMore = true;
             mLoadMore.set(true);
         }
         if (getView() != null) {
