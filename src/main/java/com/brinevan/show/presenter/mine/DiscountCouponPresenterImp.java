@@ -156,7 +156,9 @@ public class DiscountCouponPresenterImp extends BasePresenter<DiscountCouponCont
             item.setDiscountCouponStatusTips(MyApplication.getApplication().getResources().getString(R.string.discoun_btn_has_get_tips), textColor);
             item.setDiscountCouponTipsBgColors(1);
 
-            getView().showDiscountTips();
+            if (getView() != null) {
+                getView().showDiscountTips();
+            }
         }else {
             /** 领取失败*/
             ToastUtils.makeShortToast(getContext(), R.string.discount_get_fails);
