@@ -89,7 +89,9 @@ public class MineComplainAdvicePresenterImp extends BasePresenter<MineComplainAd
         // Removes by the stored position, which holds only if the list has not changed since the
         // dialog was shown.
         dataList.remove(position);
-        getView().setNotify(dataList);
+        if(getView()!=null){
+            getView().setNotify(dataList);
+        }
     }
 
     @Override
