@@ -90,11 +90,12 @@ public class PersonalHomepageLikePresenterImp extends BasePresenter<PersonalHome
     @Override
     public void setLikePoint(int position,HomePageNotesBean.ListBean b) {
 
-        // An item already waiting is not queued a second time, but the request below is still
-        // sent.
+        // An item already waiting is not queued a second time, and no second request is sent.
         if (!mQueue.contains(b)) { //判断队列中是否存在此对象，如果存在证明正在发送请求，则修改本地数据无用
             b.setItemPosition(position); //条目索引
             mQueue.offer(b);//向队列中添加元素
+        } else {
+            return;
         }
 
         boolean iLike = false;
