@@ -131,9 +131,9 @@ public class SubmitComplainAdvicePresenterImp extends BasePresenter<SubmitCompla
                 return;
             }
             // The type id is sent as text, e.g. "1".
-            model.submitAdvice(list.get(position).getId()+"",orderNum,content);
+            model.submitAdvice((position+1)+"",orderNum,content);
         }else{
-            model.submitAdvice(list.get(position).getId()+"","",content);
+            model.submitAdvice((position+1)+"","",content);
         }
     }
 
