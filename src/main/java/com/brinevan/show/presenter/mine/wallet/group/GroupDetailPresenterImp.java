@@ -90,6 +90,9 @@ public class GroupDetailPresenterImp extends BasePresenter<GroupDetailContract.G
                     @Override
                     public void onNext(Long aLong) {
                         mGroupList.setActionDoingTime(mDownTime --);
+                        if (mDownTime < 0) {
+                            unSubscribe();
+                        }
                     }
                 });
         if (mDownTime <= 0) {
