@@ -30,6 +30,7 @@ public class GroupPresenterImp extends BasePresenter<GroupContract.GroupView> im
 
     @Override
     public void onSwipeRefreshed() {
+        mHasMore = true;
         mgroupModel.getListData();
     }
 
@@ -75,7 +76,7 @@ public class GroupPresenterImp extends BasePresenter<GroupContract.GroupView> im
         if (getView() != null) {
             getView().setMoreList(list);
         }
-        if (!mHasMore) {
+        if (!mHasMore && getView() != null) {
             getView().setNoDataTips();
         }
     }
