@@ -49,8 +49,8 @@ public class MineGroupPresenterImp extends BasePresenter<MineGroupContract.MineG
     public ObservableInt mKey = new ObservableInt(10);
     private MineGroupModel mGroupModel;
     /**
-     * Only onLoadMore changes this, setting it false after an empty page. Shown code never sets it
-     * back, so later load-more calls stay skipped.
+     * onLoadMore sets this false after an empty page; each first-page request sets it back to
+     * true.
      */
     private boolean mHasMore = true;
     private final LightTaskUtils mTaskUtils;
@@ -70,6 +70,7 @@ public class MineGroupPresenterImp extends BasePresenter<MineGroupContract.MineG
 
     @Override
     public void onSwipeRefreshed() {
+        mHasMore = true;
         mGroupModel.getListData(mKey.get());
     }
 
@@ -118,11 +119,13 @@ public class MineGroupPresenterImp extends BasePresenter<MineGroupContract.MineG
         if (mKey.get() == key)
             return;
         mRefreshing.set(true);
+        mHasMore = true;
         mKey.set(key);
         mGroupModel.getListData(mKey.get());
     }
 
     public void getListData() {
+        mHasMore = true;
         mGroupModel.getListData(mKey.get());
     }
 
