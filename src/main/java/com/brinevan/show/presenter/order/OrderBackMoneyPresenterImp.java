@@ -94,8 +94,9 @@ public class OrderBackMoneyPresenterImp extends BasePresenter<OrderBackMoneyCont
             ToastUtils.makeToast(getContext(), "请输入退款金额");
             return;
         }
-        double checkMoney = Double.parseDouble(payMoney);
+        double checkMoney;
         try {
+            checkMoney = Double.parseDouble(payMoney);
             // Only the part after the first dot is checked. "12.345" is refused and "12.34"
             // passes.
             String[] strings = payMoney.split("\\.");
