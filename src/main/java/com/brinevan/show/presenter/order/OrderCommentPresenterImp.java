@@ -55,6 +55,7 @@ public class OrderCommentPresenterImp extends BasePresenter<OrderCommentContract
         // A fresh list on each call keeps files from an earlier selection out of the upload.
         fileList = new ArrayList<>();
         this.imgUrl = urls;
+        imgPosition = 0;
         if (urls != null && urls.size() > 0) {
             setCompressPhoto(reNameFile(urls.get(imgPosition)));
         }
@@ -110,6 +111,8 @@ public class OrderCommentPresenterImp extends BasePresenter<OrderCommentContract
 
                     @Override
                     public void onError(Throwable e) {
+                        imgPosition = 0;
+                        error();
                     }
                 }).launch();//启动压缩
     }
