@@ -245,12 +245,16 @@ public class OrderInfoPresenterImp extends BasePresenter<OrderInfoContract.Order
 
     @Override
     public void onDelSuccess() {
-        getView().onDelSuccess();
+        if (getView() != null) {
+            getView().onDelSuccess();
+        }
     }
 
     @Override
     public void aliyPay(String bean) {
-        getView().aliyPay(bean);
+        if (getView() != null) {
+            getView().aliyPay(bean);
+        }
     }
 
     @Override
