@@ -93,6 +93,7 @@ public class ShoppingClassifyActivity extends BaseActivity<ShoppingClassifyContr
 
     @Override
     public void setLoadingIndicator(boolean active) {
+        showLoading(active);
     }
 
     @Override

@@ -25,7 +25,9 @@ public class ShoppingClassifyPresenterImp extends BasePresenter<ShoppingClassify
 
     @Override
     public void onLoadError(String error) {
-
+        if(getView() != null){
+            getView().setLoadingIndicator(false);
+        }
     }
 
     /**
