@@ -290,6 +290,7 @@ public class ShoppingCollectionPresenterImp extends BasePresenter<ShoppingCollec
                 // and 7 give "3,7". With nothing checked, an empty string is sent.
                 if(listBean!=null&&listBean.size()>0) {
                     String ids = "";
+                    positions.clear();
                     for (int i = 0; i < listBean.size(); i++) {
                         if(listBean.get(i).isChecked()){
                             ids = ids+listBean.get(i).getTcId()+",";
