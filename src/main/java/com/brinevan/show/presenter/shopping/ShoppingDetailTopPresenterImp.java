@@ -137,12 +137,16 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
 
     @Override
     public void onError(Response response, int id) {
-
+        if (id == 1) {
+            showLoading(false);
+            ToastUtils.makeToast(getContext(), "分享失败，请稍后重试");
+        }
     }
 
     @Override
     public void onSuccess(String response, int id, String utol) {
         if (id == 1) {
+            showLoading(false);
             Gson gson = new Gson();
             ShareBean entity = gson.fromJson(response, ShareBean.class);
             if (entity != null && entity.getData() != null) {
@@ -156,7 +160,8 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
 
     @Override
     public void onFailure(Request request, Exception e) {
-
+        showLoading(false);
+        ToastUtils.makeToast(getContext(), "网络异常，请稍后重试");
     }
 
     public void showLoading(boolean ll) {
