@@ -40,7 +40,7 @@ public class ShoppingHomeFragmentPresenterImp extends BasePresenter<ShoppingHome
     private ShoppingHomeFragmentModel mRecommendModel;
     /**
      * Starts true so the list shows as refreshing on first entry. It is cleared on error or when
-     * banner data has at least one group; an empty or null response leaves it true.
+     * banner data arrives, including an empty or null response.
      */
     public ObservableBoolean mRefreshing = new ObservableBoolean(true);
     private boolean mFirstComing;
@@ -117,8 +117,8 @@ public class ShoppingHomeFragmentPresenterImp extends BasePresenter<ShoppingHome
     public void onLoadBanner(ShoppingHomeFragmentBean data) {
         // Each group is dispatched by adType. Type 3 is ignored, and a type 2 group rebuilds and
         // resends the whole banner each time it appears.
+        mRefreshing.set(false);
         if (null != data && null != data.getAdvertisements() && data.getAdvertisements().size() > 0) {
-            mRefreshing.set(false);
             for (int i = 0; i < data.getAdvertisements().size(); i++) {
                 if (data.getAdvertisements().get(i).getAdType() == 2) {  //banner图片
                     setBannerData(data, i);
@@ -289,7 +289,8 @@ public class ShoppingHomeFragmentPresenterImp extends BasePresenter<ShoppingHome
         imgBean.setTitle(data.getAdvertisements().get(pose).getAdCopiesTitle());
         // This bean carries only the group title and is sent on its own before the paired rows are
         // built; imgBean is then reused as the row holder.
-        getView().setImgPort(imgBean);
+        if (getView() != null)
+            getView().setImgPort(imgBean);
         ShoppingHomeButtomBean buttombean = new ShoppingHomeButtomBean();
         buttombean.setTitle(imgBean.getTitle());
         // Links the bottom entry to a tab id by title, so setListTab must have been called before
