@@ -72,12 +72,13 @@ public class TopicListPresenterImp extends BasePresenter<TopicListContract.Topic
 
     @Override
     public void setLikePoint(int position, HomePageNotesBean.ListBean listBean) {
-        // A bean already waiting is not queued again. Repeated taps before a response therefore
-        // send several requests that share one queue entry.
-        if (!mQueue.contains(listBean)) {
-            listBean.setItemPosition(position);
-            mQueue.offer(listBean);
+        // contains uses equals on the bean, so a second tap on the same item before the reply is
+        // dropped.
+        if (mQueue.contains(listBean)) {
+            return;
         }
+        listBean.setItemPosition(position);
+        mQueue.offer(listBean);
         // By default, the request asks for the opposite of the current like state. Type "3" uses
         // the topic flag as it stands and targets the first comment's id when there is one.
         boolean isExitPriase = !listBean.getExitLike();
