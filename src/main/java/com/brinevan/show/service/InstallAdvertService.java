@@ -43,6 +43,16 @@ public class InstallAdvertService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        try {
+            mContext.unregisterReceiver(receiver);
+        } catch (IllegalArgumentException e) {
+
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             this.url = intent.getStringExtra("advertUrl");
@@ -127,6 +137,7 @@ public class InstallAdvertService extends Service {
                     break;
             }
         }
+        c.close();
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
