@@ -90,7 +90,11 @@ public class PushIntentService extends UmengMessageService {
             String content = new JSONObject(json).optString("content");
             String typeUnique = new JSONObject(json).optString("typeUnique");
             String id = new JSONObject(json).optString("id");
-            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, createMainIntent(context, type, typeUnique, id), PendingIntent.FLAG_UPDATE_CURRENT);
+            Intent mainIntent = createMainIntent(context, type, typeUnique, id);
+            if (mainIntent == null) {
+                return;
+            }
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_UPDATE_CURRENT);
             Notification notification = new NotificationCompat.Builder(context)
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentTitle(title)
