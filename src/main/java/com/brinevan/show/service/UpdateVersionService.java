@@ -40,6 +40,18 @@ public class UpdateVersionService extends Service {
     }
 
     @Override
+    public void onDestroy() {
+        if (receiver != null && mContext != null) {
+            try {
+                mContext.unregisterReceiver(receiver);
+            } catch (IllegalArgumentException e) {
+
+            }
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         if (intent != null) {
             String url = intent.getStringExtra("versionUrl");
@@ -127,6 +139,7 @@ public class UpdateVersionService extends Service {
                     break;
             }
         }
+        c.close();
     }
 
     private BroadcastReceiver receiver = new BroadcastReceiver() {
