@@ -30,7 +30,7 @@ public class AESUtils {
     private static byte[] encrypt(String seed, byte[] clear) throws Exception {
         byte[] raw = getRawKey(seed.getBytes());
         SecretKeySpec skeySpec = new SecretKeySpec(raw, "AES");
-        Cipher cipher = Cipher.getInstance("AES");
+        Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
         cipher.init(Cipher.ENCRYPT_MODE, skeySpec, new IvParameterSpec(ivParameter.getBytes()));
         byte[] encrypted = cipher.doFinal(clear);
         return encrypted;
