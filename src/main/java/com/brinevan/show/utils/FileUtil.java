@@ -27,11 +27,18 @@ public class FileUtil {
             //获取解码后的byte数组
             byte[] bytes = Base64.decode(handleBase64Str(strBase64Img), Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+            if (bitmap == null) {
+                return false;
+            }
             //创建文件输出流
             FileOutputStream filestream = new FileOutputStream(file);
             //保存文件
-            if (bitmap.compress(Bitmap.CompressFormat.JPEG, 70, filestream)) {
+            try {
+                if (!bitmap.compress(Bitmap.CompressFormat.JPEG, 70, filestream)) {
+                    return false;
+                }
                 filestream.flush();
+            } finally {
                 filestream.close();
             }
             return true;
@@ -66,10 +73,13 @@ public class FileUtil {
             ByteArrayOutputStream bos = new ByteArrayOutputStream();
             byte[] buffer = new byte[1024];
             int n;
-            while ((n = inputStream.read(buffer)) != -1) {
-                bos.write(buffer, 0, n);
+            try {
+                while ((n = inputStream.read(buffer)) != -1) {
+                    bos.write(buffer, 0, n);
+                }
+            } finally {
+                inputStream.close();
             }
-            inputStream.close();
             bos.close();
             return bos.toByteArray();
         } catch (FileNotFoundException e) {
