@@ -56,7 +56,7 @@ public class ShareUtils implements ShareContract.SharePresenter {
             if (share_media == null) {
                 if (snsPlatform.mKeyword.equals("copy")) {
                     ClipboardManager cm = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-                    if (type == 5) {//查看第三方商品分享
+                    if (type == 5 || type == 7) {//查看第三方商品分享或app分享
                         cm.setText(linkUrl);
                     } else {
                         cm.setText("http://server.shop.example/sigoods//mobile/product/" + code);
@@ -197,6 +197,7 @@ public class ShareUtils implements ShareContract.SharePresenter {
             this.imgType = 1;
             this.intImgUrl = R.mipmap.ic_launcher;
         } else {
+            this.imgType = 0;
             if (CheckUtils.checkURL(imgUrl)) {//如果是网络图片
                 this.imgUrl = imgUrl;
             } else {
