@@ -29,6 +29,7 @@ public class CustomTextView extends TextView {
 
     public CustomTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initData(context, attrs);
     }
 
     /**
@@ -64,6 +65,7 @@ public class CustomTextView extends TextView {
         gradientType = attributes.getInt(17, -1);
         gradientOrientation = attributes.getInt(15, -1);
         shapeType = attributes.getInt(16, -1);
+        attributes.recycle();
 
         gradientDrawable = new GradientDrawable();
 
@@ -123,9 +125,13 @@ public class CustomTextView extends TextView {
             }
         } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
             if (touchColor != 0) {
-                // Releasing restores the single solidColor, which replaces any gradient colors set
-                // earlier.
-                gradientDrawable.setColor(solidColor);
+                // Releasing restores the gradient colors when an orientation is set, otherwise the
+                // single solidColor.
+                if (gradientOrientation != -1) {
+                    gradientDrawable.setColors(new int[]{gradientStartColor, gradientEndColor});
+                } else {
+                    gradientDrawable.setColor(solidColor);
+                }
                 setBackground(gradientDrawable);
             }
         }
