@@ -58,6 +58,9 @@ public class FeaturedImageLayout extends LinearLayout {
         }else {
             setPadding(DisplayUtils.dp2px(3),0,DisplayUtils.dp2px(3),0);
         }
+        if (listData == null) {
+            return;
+        }
         int position = 0;
         for (final RecommendItemBean itemBean : listData) {
             ShapeImageView imageView = new ShapeImageView(getContext());
