@@ -35,5 +35,11 @@ public abstract class ListenerAnimationDrawable extends AnimationDrawable {
         }, total);
     }
 
+    @Override
+    public void stop() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.stop();
+    }
+
     public abstract void onAnimationEnd();
 }
