@@ -74,6 +74,17 @@ public class MarqueeView extends HorizontalScrollView implements
     public void startScroll() {
         // Clears any pending tick first, so repeated starts never run two loops at once.
         removeCallbacks(MarqueeView.this);
+        // Drops the placeholders left by earlier recycles, and their widths, so the strip restarts on
+        // real children.
+        for (int i = 0; i < position; i++) {
+            LinearLayout.LayoutParams para = (LinearLayout.LayoutParams) mainLayout.getChildAt(i).getLayoutParams();
+            viewWidth -= para.width + para.leftMargin;
+        }
+        mainLayout.removeViews(0, position);
+        viewNum -= position;
+        position = 0;
+        scrollX = 0;
+        currentViewNum = 0;
         currentX = 0;
         post(MarqueeView.this);
     }
@@ -130,6 +141,7 @@ public class MarqueeView extends HorizontalScrollView implements
                     //新一个子的属性
                     LinearLayout.LayoutParams para = new LinearLayout.LayoutParams(view.getMeasuredWidth(),
                             ViewGroup.LayoutParams.WRAP_CONTENT);
+                    para.setMargins(viewMargin, 0, 0, 0);
                     //空一个子
                     View viewNull = new View(context);
                     viewNull.setLayoutParams(para);
@@ -153,7 +165,7 @@ public class MarqueeView extends HorizontalScrollView implements
                 // A zero width would make the modulo below divide by zero, so the previous width
                 // is kept.
                 if (childWidth > 0) {
-                    itemViewWidth = childWidth;
+                    itemViewWidth = childWidth + viewMargin;
                 }
                 if ((currentX - scrollX) % itemViewWidth == 0) {
                     scrollX = currentX;
