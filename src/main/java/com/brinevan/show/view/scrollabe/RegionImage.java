@@ -74,10 +74,9 @@ class RegionImage extends ImageView {
             BitmapFactory.Options mOptions = new BitmapFactory.Options();
             mOptions.inPreferredConfig = Bitmap.Config.RGB_565;
             mOptions.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(input, null, mOptions);
-            mWidth = mOptions.outWidth;
-            mHeight = mOptions.outHeight;
             mDecoder = BitmapRegionDecoder.newInstance(input, false);
+            mWidth = mDecoder.getWidth();
+            mHeight = mDecoder.getHeight();
         } catch (IOException e) {
             e.printStackTrace();
         } finally {
