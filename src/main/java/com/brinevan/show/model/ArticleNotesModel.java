@@ -83,6 +83,9 @@ public class ArticleNotesModel extends AppModel implements ProgressRequestListen
             return;
         }
         mCurrentProgress = 0;
+        mPhotoCount = 0;
+        mTotalFileList.clear();
+        mTargetList.clear();
         mPhotoList = new ArrayList<>(9);
         mTargetList.addAll(targetList);
         if (targetList.size() == 1 && TextUtils.isEmpty(targetList.get(0).getPic())) {
@@ -135,7 +138,7 @@ public class ArticleNotesModel extends AppModel implements ProgressRequestListen
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mCallBack.onLoadFailure();
                     }
                 }).launch();
     }
@@ -208,6 +211,8 @@ public class ArticleNotesModel extends AppModel implements ProgressRequestListen
                     }
 
                     releaseArticleNotes();
+                } else {
+                    mCallBack.onLoadError(imgObj.optString("errorMessage"));
                 }
                 break;
             default:
