@@ -66,8 +66,8 @@ public class MyPublishedClassDetailModel extends AppModel {
         switch (tag) {
             case REQUEST_ORDER_LIST://预约订单列表
                 try {
-                    // Only status 1 fills the view. Any other status, or an exception, leaves the
-                    // presenter with no callback for this request.
+                    // Only status 1 fills the view. Any other status, or an exception, reports
+                    // onLoadError.
                     int status = new JSONObject(json).getInt("status");
                     if (status == 1) {
                         String array = new JSONObject(json).getString("data");
@@ -81,9 +81,12 @@ public class MyPublishedClassDetailModel extends AppModel {
                         viewBean.setList(PublishClassUserListViewBean.UserInfo.build(signUserBeans));
                         callBack.showData(viewBean);
 
+                    }else {
+                        callBack.onLoadError(new JSONObject(json).getString("errorMessage"));
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    callBack.onLoadError(e.getMessage());
                 }
                 break;
             case REQUEST_CANCEL:
