@@ -84,9 +84,11 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 */
 	@Override
 	public void getCodeChange(CharSequence s, int start, int before, int count) {
-		// Like the phone field, clearing keeps the previous code.
+		// Like the phone field, clearing also clears the stored code.
 		if(!TextUtils.isEmpty(s)){
 			mRegisterCode = s.toString();
+		}else{
+			mRegisterCode = null;
 		}
 	}
 	
