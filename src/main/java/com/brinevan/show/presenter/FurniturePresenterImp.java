@@ -57,10 +57,12 @@ public class FurniturePresenterImp extends BasePresenter<FurnitureContract.Furni
         if (getView() != null) {
             getView().setFurnitureList(list);
             // Integer.valueOf("6") is 6: with 7 or more items load-more turns on and the no-data
-            // tip shows at the same time.
+            // tip shows at the same time; with fewer it turns off.
             if (list.size() > Integer.valueOf("6")) {
                 mLoadMore.set(true);
                 getView().showNoDataTips();
+            } else {
+                mLoadMore.set(false);
             }
         }
     }
