@@ -296,6 +296,9 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 */
 	@Override
 	public void loginByCodeFailed(String description) {
+		if(getView() == null){
+			return;
+		}
 		getView().showLoadingView(false);
 		getView().showTipsDialog(description);
 	}
