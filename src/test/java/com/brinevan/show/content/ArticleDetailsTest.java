@@ -119,7 +119,7 @@ public class ArticleDetailsTest extends AppTestCase {
 
     // J-CONTENT-12
     @Test
-    public void shareMenuCopiesTheLinkAndOpensReport() {
+    public void shareMenuCopiesTheLinkAndOpensReport() throws Exception {
         loginAs("13800000001");
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         open("1");
@@ -140,6 +140,8 @@ public class ArticleDetailsTest extends AppTestCase {
         Intent report = nextStarted(ReportComplaintsActivity.class);
         assertEquals("1", report.getStringExtra("articleId"));
         assertEquals(4, report.getIntExtra("type", 0));
+        finishReplies();
+        assertEquals("15", lastRequest("/sigoods/app/market/share/sharelink").param("shareChannel"));
     }
 
     // J-CONTENT-13
