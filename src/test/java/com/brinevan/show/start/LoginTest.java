@@ -264,6 +264,20 @@ public class LoginTest extends AppTestCase {
         assertEquals(11, mine.getIntExtra(MainActivity.INTENT_MINE_KEY, 0));
     }
 
+    // J-START-12: a phone number the user has cleared is not used.
+    @Test
+    public void codeLoginWithAClearedPhoneAsksForThePhone() throws Exception {
+        AccountRegisterActivity screen = start(AccountRegisterActivity.class, AccountRegisterActivity.newInstance(app, 2));
+        type(screen, R.id.register_get_phone, "13800000002");
+        type(screen, R.id.register_input_code, "123456");
+        type(screen, R.id.register_get_phone, "");
+        screen.findViewById(R.id.register_action).performClick();
+        finishReplies();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof GetTipsDialog);
+        assertTrue(textOf(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(screen.getString(R.string.register_phone_invalid)));
+        assertEquals(null, lastRequest("/sigoods/app/home/appDynamicCodeLogin"));
+    }
+
     /** Opens the code screen the way the phone screen started it, types the SMS code and confirms. */
     private VerificationCodeActivity enterCode(Activity from, String phone) {
         waitUntil(() -> shadowOf(from).peekNextStartedActivityForResult() != null);
