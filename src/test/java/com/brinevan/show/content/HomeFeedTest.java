@@ -125,6 +125,25 @@ public class HomeFeedTest extends AppTestCase {
         waitUntil(() -> pauseAll.getVisibility() == View.GONE);
     }
 
+    // J-CONTENT-04: a song paused from its row plays on from the same row.
+    @Test
+    public void aSongPausedOnItsRowPlaysOnFromIt() {
+        MainActivity main = start(MainActivity.class, null);
+        View tabs = fragment(main, HomeFragment.class).getView().findViewById(R.id.tab_home);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("http://media.example/music/kitchen.mp3"),
+                new ShadowMediaPlayer.MediaInfo(60000, 0));
+        viewWithText(tabs, "音乐").performClick();
+        MusicFragment music = fragment(main, MusicFragment.class);
+        RecyclerView songs = pageList(main, MusicFragment.class, 0);
+        View pauseAll = music.getView().findViewById(R.id.auto_1);
+        row(songs, "厨房歌单").findViewById(R.id.auto_2).performClick();
+        waitUntil(() -> pauseAll.getVisibility() == View.VISIBLE);
+        row(songs, "厨房歌单").findViewById(R.id.auto_2).performClick();
+        waitUntil(() -> pauseAll.getVisibility() == View.GONE);
+        row(songs, "厨房歌单").findViewById(R.id.auto_2).performClick();
+        waitUntil(() -> pauseAll.getVisibility() == View.VISIBLE);
+    }
+
     /** Starts the main screen, opens the home tab's Recommend page and lays its list out. */
     private RecyclerView openRecommend(int min) {
         MainActivity main = start(MainActivity.class, null);
