@@ -77,10 +77,13 @@ public class OrderNotifyMessagePresenterImp extends BasePresenter<OrderNotifyMes
             return;
         }
 
-        // A page of 10 or more means more may follow. A shorter page leaves mHasMore unchanged.
+        // A page of 10 or more means more may follow. A shorter page ends paging.
         if(items.size() >= 10) {
             mHasMore = true;
             mLoadMore.set(true);
+        } else {
+            mHasMore = false;
+            mLoadMore.set(false);
         }
 
         if (getView() != null) {
