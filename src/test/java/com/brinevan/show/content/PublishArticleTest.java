@@ -88,6 +88,30 @@ public class PublishArticleTest extends AppTestCase {
         assertTrue(String.valueOf(article.get("mainImg")).endsWith(".png"));
     }
 
+    // J-CONTENT-17: a body as long as the title still reaches the preview
+    @Test
+    public void previewShowsABodyAsLongAsTheTitle() {
+        loginAs("13800000001");
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.layout_article).performClick();
+        Intent intent;
+        do {
+            intent = nextStartedActivity();
+        } while (!RichEditorArticleActivity.class.getName().equals(intent.getComponent().getClassName()));
+        RichEditorArticleActivity editor = start(RichEditorArticleActivity.class, intent);
+        RecyclerView blocks = editor.findViewById(R.id.rich_editor_recycler_view);
+        layOut(blocks);
+        type(blocks.getChildAt(1).findViewById(R.id.ed_edit_item_rich_editor_title), "阳台改造");
+        type(blocks.getChildAt(2).findViewById(R.id.edEditItemRichEditorContent), "先量尺寸");
+        pass(Duration.ofMillis(500));
+
+        editor.findViewById(R.id.tv_rich_editor_show).performClick();
+        pass(Duration.ofMillis(500));
+        View page = editor.getWindow().getDecorView();
+        waitUntil(() -> !viewsWithId(page, R.id.tv_item_rich_editor_show).isEmpty());
+        assertEquals("先量尺寸", textOf(viewsWithId(page, R.id.tv_item_rich_editor_show).get(0)).trim());
+    }
+
     /** Taps into an editor block (it takes the focus) and types the text. */
     private void type(EditText block, String text) {
         block.performClick();
