@@ -87,6 +87,8 @@ public class MessageNoticePresenterImp extends BasePresenter<MessageNoticeContra
         if (message.size() >= 10) {
             mHasMore = true;
             mLoadMore.set(true);
+        } else {
+            mLoadMore.set(false);
         }
         if (getView() != null) {
             getView().getListData(message);
