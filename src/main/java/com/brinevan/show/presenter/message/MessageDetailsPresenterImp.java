@@ -64,10 +64,13 @@ public class MessageDetailsPresenterImp extends BasePresenter<MessageCommentCont
             getView().setMessageListEmpty();
             return;
         }
-        // A first page of 6 or more items turns paging on. A shorter page leaves paging as it was.
+        // A first page of 6 or more items turns paging on. A shorter page hides the load-more
+        // footer.
         if (response.size() >= 6) {
             mHasMore = true;
             mLoadMore.set(true);
+        } else {
+            mLoadMore.set(false);
         }
         getView().setMessageDetailsList(response);
     }
