@@ -74,9 +74,11 @@ public class MessageNotifyPresenterImp extends BasePresenter<MessageNotifyContra
             mHasMore = false;
         }
 
-        // Load-more switches on only for more than 8 items, e.g. 9. Nothing here switches it off.
+        // Load-more switches on only for more than 8 items, e.g. 9, and off for fewer.
         if(notifyList != null && notifyList.size() > 8) {
             mLoadMore.set(true);
+        } else {
+            mLoadMore.set(false);
         }
 
         getView().setMessageDetailsList(notifyList);
