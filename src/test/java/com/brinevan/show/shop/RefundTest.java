@@ -118,6 +118,22 @@ public class RefundTest extends AppTestCase {
         assertEquals(null, lastRequest("/sigoods/app/member/custservice/refund/add"));
     }
 
+    // J-SHOP-28: an amount that is no number, such as a lone dot, is refused with a message.
+    @Test
+    public void refundAmountOfALoneDotIsRefused() {
+        Activity apply = start(OrderBackMoneyActivity.class, new Intent(caller(), OrderBackMoneyActivity.class)
+                .putExtra("orderNum", "2024120100004").putExtra("skuid", "502").putExtra("money", 139.0).putExtra("oid", -1));
+        parentOf(apply, R.id.reason).performClick();
+        RecyclerView reasons = recycler(popup().getContentView());
+        waitUntil(() -> reasons.getAdapter().getItemCount() == 4);
+        clickRow(reasons, 0);
+        type(apply, R.id.money, ".");
+        viewWithText(apply.getWindow().getDecorView(), "提交").performClick();
+
+        assertEquals("退款金额不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, lastRequest("/sigoods/app/member/custservice/refund/add"));
+    }
+
     // J-SHOP-29
     @Test
     public void followARefundFromTheOrderAndWithdrawIt() {
