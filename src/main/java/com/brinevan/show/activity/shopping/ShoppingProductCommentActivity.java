@@ -96,6 +96,7 @@ public class ShoppingProductCommentActivity extends BaseActivity<ShoppingProduct
 
     @Override
     public void setFailure() {
+        showLoading(false);
         mBinding.list.setRefreshing(false);
         if (currentSize > 1) currentSize--;
     }
