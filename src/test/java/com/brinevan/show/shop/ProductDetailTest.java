@@ -1,6 +1,7 @@
 package com.brinevan.show.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,6 +23,7 @@ import com.brinevan.show.activity.order.OrderInfoActivity;
 import com.brinevan.show.activity.shopping.ShoppingCommitOrderActivity;
 import com.brinevan.show.activity.shopping.ShoppingDetailActivity;
 import com.brinevan.show.activity.shopping.ShoppingProductCommentActivity;
+import com.brinevan.show.dialog.LoadingSmallDialog;
 import com.brinevan.show.fragment.shopping.ShoppingDetailBottomFragment;
 import com.brinevan.show.fragment.shopping.ShoppingDetailTopFragment;
 import com.brinevan.show.library.utils.SpUtils;
@@ -176,6 +178,8 @@ public class ProductDetailTest extends AppTestCase {
         Dialog share = ShadowDialog.getLatestDialog();
         share.findViewById(R.id.tv_pop_share_home).performClick(); // WeChat
         waitUntil(() -> toast() != null && toast().startsWith(detail.getString(R.string.share_false)));
+        // the loading dialog shown for the link request is gone once the link has arrived
+        assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingSmallDialog && d.isShowing()));
         Req req = lastRequest("/store/app/market/share/sharelink");
         assertEquals("2", req.query("shareChannel"));
         assertEquals("P1001", req.query("shareDetail"));
