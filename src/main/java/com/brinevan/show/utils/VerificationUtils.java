@@ -23,7 +23,6 @@ import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import java.util.Scanner;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -337,14 +336,12 @@ public class VerificationUtils {
     }
 
     /**
-     * 从标准输入读取一个整数并转为十六进制
+     * 将一个整数转为十六进制
      *
      * @param decimal
      * @return
      */
     public static String decimalToHex(int decimal) {
-        Scanner s = new Scanner(System.in);
-        decimal = s.nextInt();
         return Integer.toHexString(decimal);
 
     }
@@ -366,15 +363,29 @@ public class VerificationUtils {
 
     public static void AudioTone(Context context) {
         AssetFileDescriptor afd;
+        MediaPlayer mp = null;
         try {
             afd = context.getAssets().openFd("issue.mp3");
-            MediaPlayer mp = new MediaPlayer();
+            mp = new MediaPlayer();
             mp.setAudioStreamType(AudioManager.STREAM_MUSIC);
-            mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            try {
+                mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            } finally {
+                afd.close();
+            }
+            mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+                @Override
+                public void onCompletion(MediaPlayer player) {
+                    player.release();
+                }
+            });
             mp.prepare();
             mp.start();
         } catch (IOException e) {
             e.printStackTrace();
+            if (mp != null) {
+                mp.release();
+            }
         }
     }
     /**
