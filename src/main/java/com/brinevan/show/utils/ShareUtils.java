@@ -235,6 +235,7 @@ public class ShareUtils implements ShareContract.SharePresenter {
             this.intImgUrl = intImgUrl;
             this.imgType = 1;
         } else {
+            this.imgType = 0;
             this.imgUrl = imgUrl;
         }
         this.linkUrl = linkUrl;
@@ -256,6 +257,7 @@ public class ShareUtils implements ShareContract.SharePresenter {
             this.intImgUrl = intImgUrl;
             this.imgType = 1;
         } else {
+            this.imgType = 0;
             this.imgUrl = imgUrl;
         }
         this.linkUrl = linkUrl;
@@ -276,6 +278,7 @@ public class ShareUtils implements ShareContract.SharePresenter {
         this.type = 1;
         this.title = title;
         this.subhead = subhead;
+        this.imgType = 0;
         this.imgUrl = "http://server.shop.example/uploadfile/shiwu" + imgUrl;
         showShare();
     }
