@@ -59,15 +59,15 @@ public class MusicPresenterImp extends BasePresenter<MusicContract.MusicView>
         if (getView() != null)
             getView().setMusicList(data);
         // The no-data tip shows only on a last page with at least 10 items. For example, 10 items
-        // with hasMore false shows the tip, while 4 items shows none and leaves mLoadMore
-        // unchanged.
+        // with hasMore false shows the tip, while 4 items shows none and turns mLoadMore
+        // off.
         if (!hasMore && data.size() >= 10) {
             mLoadMore.set(true);
             // Skipped when the view is detached.
             if (getView() != null)
                 getView().setNoDataTips();
-        } else if (hasMore) {
-            mLoadMore.set(true);
+        } else {
+            mLoadMore.set(hasMore);
         }
     }
 
