@@ -59,14 +59,15 @@ public class MusicPresenterImp extends BasePresenter<MusicContract.MusicView>
         if (getView() != null)
             getView().setMusicList(data);
         // The no-data tip shows only on a last page with at least 10 items. For example, 10 items
-        // with hasMore false shows the tip, while 4 items shows none and leaves mLoadMore
-        // unchanged.
+        // with hasMore false shows the tip, while 4 items shows none and turns mLoadMore
+        // off.
         if (!hasMore && data.size() >= 10) {
             mLoadMore.set(true);
-            // Expects an attached view.
-            getView().setNoDataTips();
-        } else if (hasMore) {
-            mLoadMore.set(true);
+            // Skipped when the view is detached.
+            if (getView() != null)
+                getView().setNoDataTips();
+        } else {
+            mLoadMore.set(hasMore);
         }
     }
 
@@ -77,7 +78,7 @@ public class MusicPresenterImp extends BasePresenter<MusicContract.MusicView>
         mHasMore = hasMore;
         if (getView() != null)
             getView().setMoreList(data);
-        if (!hasMore) {
+        if (!hasMore && getView() != null) {
             getView().setNoDataTips();
         }
     }
