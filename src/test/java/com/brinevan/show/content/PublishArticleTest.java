@@ -37,13 +37,7 @@ public class PublishArticleTest extends AppTestCase {
     public void writeAndPublishAnArticle() throws Exception {
         loginAs("13800000001");
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        MainActivity main = start(MainActivity.class, null);
-        main.findViewById(R.id.layout_article).performClick();
-        Intent intent;
-        do {
-            intent = nextStartedActivity();
-        } while (!RichEditorArticleActivity.class.getName().equals(intent.getComponent().getClassName()));
-        RichEditorArticleActivity editor = start(RichEditorArticleActivity.class, intent);
+        RichEditorArticleActivity editor = openEditor();
         RecyclerView blocks = editor.findViewById(R.id.rich_editor_recycler_view);
         layOut(blocks);
         // The cover: the picker returns a cropped picture.
@@ -92,13 +86,7 @@ public class PublishArticleTest extends AppTestCase {
     @Test
     public void previewShowsABodyAsLongAsTheTitle() {
         loginAs("13800000001");
-        MainActivity main = start(MainActivity.class, null);
-        main.findViewById(R.id.layout_article).performClick();
-        Intent intent;
-        do {
-            intent = nextStartedActivity();
-        } while (!RichEditorArticleActivity.class.getName().equals(intent.getComponent().getClassName()));
-        RichEditorArticleActivity editor = start(RichEditorArticleActivity.class, intent);
+        RichEditorArticleActivity editor = openEditor();
         RecyclerView blocks = editor.findViewById(R.id.rich_editor_recycler_view);
         layOut(blocks);
         type(blocks.getChildAt(1).findViewById(R.id.ed_edit_item_rich_editor_title), "阳台改造");
@@ -110,6 +98,17 @@ public class PublishArticleTest extends AppTestCase {
         View page = editor.getWindow().getDecorView();
         waitUntil(() -> !viewsWithId(page, R.id.tv_item_rich_editor_show).isEmpty());
         assertEquals("先量尺寸", textOf(viewsWithId(page, R.id.tv_item_rich_editor_show).get(0)).trim());
+    }
+
+    /** Opens the article editor from the main screen's publish entry, as the app does. */
+    private RichEditorArticleActivity openEditor() {
+        MainActivity main = start(MainActivity.class, null);
+        main.findViewById(R.id.layout_article).performClick();
+        Intent intent;
+        do {
+            intent = nextStartedActivity();
+        } while (!RichEditorArticleActivity.class.getName().equals(intent.getComponent().getClassName()));
+        return start(RichEditorArticleActivity.class, intent);
     }
 
     /** Taps into an editor block (it takes the focus) and types the text. */

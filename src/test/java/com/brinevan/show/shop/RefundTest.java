@@ -46,6 +46,18 @@ public class RefundTest extends AppTestCase {
         clickable(row(list, position)).performClick();
     }
 
+    /** Opens the refund form of a 139.0 item, picks the first reason, types the amount and submits. */
+    private void submitRefundOf139(String amount) {
+        Activity apply = start(OrderBackMoneyActivity.class, new Intent(caller(), OrderBackMoneyActivity.class)
+                .putExtra("orderNum", "2024120100004").putExtra("skuid", "502").putExtra("money", 139.0).putExtra("oid", -1));
+        parentOf(apply, R.id.reason).performClick();
+        RecyclerView reasons = recycler(popup().getContentView());
+        waitUntil(() -> reasons.getAdapter().getItemCount() == 4);
+        clickRow(reasons, 0);
+        type(apply, R.id.money, amount);
+        viewWithText(apply.getWindow().getDecorView(), "提交").performClick();
+    }
+
     private static View clickable(View v) {
         if (v.hasOnClickListeners()) {
             return v;
@@ -105,14 +117,7 @@ public class RefundTest extends AppTestCase {
     // J-SHOP-28: the amount is checked before anything is sent.
     @Test
     public void refundAboveTheItemTotalIsRefused() {
-        Activity apply = start(OrderBackMoneyActivity.class, new Intent(caller(), OrderBackMoneyActivity.class)
-                .putExtra("orderNum", "2024120100004").putExtra("skuid", "502").putExtra("money", 139.0).putExtra("oid", -1));
-        parentOf(apply, R.id.reason).performClick();
-        RecyclerView reasons = recycler(popup().getContentView());
-        waitUntil(() -> reasons.getAdapter().getItemCount() == 4);
-        clickRow(reasons, 0);
-        type(apply, R.id.money, "139.01");
-        viewWithText(apply.getWindow().getDecorView(), "提交").performClick();
+        submitRefundOf139("139.01");
 
         assertEquals("退款金额应大于0且小于139.0", ShadowToast.getTextOfLatestToast());
         assertEquals(null, lastRequest("/sigoods/app/member/custservice/refund/add"));
@@ -121,14 +126,7 @@ public class RefundTest extends AppTestCase {
     // J-SHOP-28: an amount that is no number, such as a lone dot, is refused with a message.
     @Test
     public void refundAmountOfALoneDotIsRefused() {
-        Activity apply = start(OrderBackMoneyActivity.class, new Intent(caller(), OrderBackMoneyActivity.class)
-                .putExtra("orderNum", "2024120100004").putExtra("skuid", "502").putExtra("money", 139.0).putExtra("oid", -1));
-        parentOf(apply, R.id.reason).performClick();
-        RecyclerView reasons = recycler(popup().getContentView());
-        waitUntil(() -> reasons.getAdapter().getItemCount() == 4);
-        clickRow(reasons, 0);
-        type(apply, R.id.money, ".");
-        viewWithText(apply.getWindow().getDecorView(), "提交").performClick();
+        submitRefundOf139(".");
 
         assertEquals("退款金额不正确，请重新输入", ShadowToast.getTextOfLatestToast());
         assertEquals(null, lastRequest("/sigoods/app/member/custservice/refund/add"));
