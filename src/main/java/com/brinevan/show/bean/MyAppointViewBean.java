@@ -17,10 +17,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class MyAppointViewBean  implements Parcelable{
-  /**
-   * getStateResource compares against the literals 200, 201 and 202, which equal these constants;
-   * keep both in step.
-   */
   public static final int STATUS_SIGN_UP=200;
   public static final int STATUS_FINISHED=201;
   public static final int STATUS_SPELLING=202;
@@ -378,23 +374,23 @@ public class MyAppointViewBean  implements Parcelable{
         // other types map 200 and 201, and any other status keeps this default.
         int result = R.drawable.icon_state_has_signup;
         if (type == 2 || type == 3) {
-            if (status == 200) {
+            if (status == STATUS_SIGN_UP) {
                 result = R.drawable.icon_state_has_signup;
-            } else if (status == 201) {
+            } else if (status == STATUS_FINISHED) {
                 result = R.drawable.icon_state_finished;
             }
         } else if (type == 8) {
-            if (status == 202) {
+            if (status == STATUS_SPELLING) {
                 result = R.drawable.icon_state_spelling;
-            } else if (status == 200) {
+            } else if (status == STATUS_SIGN_UP) {
                 result = R.drawable.icon_state_has_spelled;
             } else {
                 result = R.drawable.icon_state_over;
             }
         } else {
-            if (status == 200) {
+            if (status == STATUS_SIGN_UP) {
                 result = R.drawable.icon_state_has_signup;
-            } else if (status == 201) {
+            } else if (status == STATUS_FINISHED) {
                 result = R.drawable.icon_state_finished;
             }
         }
