@@ -84,16 +84,14 @@ public class PhotoSelectModel extends AppModel implements LoaderManager.LoaderCa
     @Override
     public Loader<Cursor> onCreateLoader(int id, Bundle args) {
         if (id == LOADER_ALL) {    //获取全部照片
-            CursorLoader cursorLoader = new CursorLoader(BaseApplication.getApplication(),
+            return new CursorLoader(BaseApplication.getApplication(),
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION,
                     null, null, IMAGE_PROJECTION[2] + " DESC");
-            return cursorLoader;
         }
         if (id == LOADER_CATEGORY) {
-            CursorLoader cursorLoader = new CursorLoader(BaseApplication.getApplication(),
+            return new CursorLoader(BaseApplication.getApplication(),
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI, IMAGE_PROJECTION,
                     IMAGE_PROJECTION[0] + " like ?", new String[]{"%" + args.getString("path") + "%"}, IMAGE_PROJECTION[2] + " DESC");
-            return cursorLoader;
         }
         return null;
     }
