@@ -74,7 +74,7 @@ public class ShoppingCreatOrderModel extends AppModel {
     // 获取可用配送方式
     public void getAvailDeliveryList(String skuIds) {
         String url = "http://api.shop.example/sigoods/app/freight/availDelivery?skuIds=" + skuIds;
-        OkHttpUtils.getInstance().setGet(url, 9, this);
+        OkHttpUtils.getInstance().setGet(url, DELIVERY_WAY, this);
     }
 
     // 根据地址获取邮费信息
