@@ -56,9 +56,7 @@ public class MessageNotifyBean {
     public String getMsgType() {
         // Any code not listed here maps to the global_null string instead of throwing.
         switch (msgType) {
-            // The literal 1512 is the same value as MESSAGE_NOTIFY_RECOMMEND. Both must change
-            // together.
-            case 1512:
+            case MESSAGE_NOTIFY_RECOMMEND:
                 return MyApplication.getApplication().getString(R.string.message_notify_recommend);
             case MESSAGE_NOTIFY_COLLECT_ARTICLE:
                 return MyApplication.getApplication().getString(R.string.message_notify_collect_article);
