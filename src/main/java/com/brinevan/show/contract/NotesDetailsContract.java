@@ -54,7 +54,7 @@ public class NotesDetailsContract {
 
         void getToLogin();
 
-        void requestPermissions(int isFor);
+        void requestPermissions(int type);
         void showDialog(boolean isShow);
 
         void setShowSignTips(SignInInfoBean.DataBean record);
