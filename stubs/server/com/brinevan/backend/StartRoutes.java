@@ -425,7 +425,7 @@ final class StartRoutes {
                 user.put("realName", req.param("realName"));
             }
             if (!empty(req.param("sex"))) {
-                user.put("sex", (long) num(req.param("sex")));
+                user.put("sex", num(req.param("sex")));
             }
             if (req.param("idCard") != null && !"000000000000000000".equals(req.param("idCard"))) {
                 user.put("idCard", req.param("idCard"));
@@ -685,7 +685,7 @@ final class StartRoutes {
             s.insert("signs", Json.map("userId", user.get("id"), "date", today.toString()));
             int type = week == 7 ? 1 : 2;
             if (type == 2) {
-                user.put("score", (long) (num(user.get("score")) + reward(week)));
+                user.put("score", num(user.get("score")) + reward(week));
             }
             List<Object> next = new ArrayList<>();
             for (int day = 1; day <= 3; day++) {
