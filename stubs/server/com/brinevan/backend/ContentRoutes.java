@@ -1062,7 +1062,7 @@ final class ContentRoutes {
     private static Object homeList(Store s, Req req, Object memberId, Map<String, Object> viewer) {
         int type = intParam(req, "type", 0);
         List<Map<String, Object>> items = new ArrayList<>();
-        if (type == 3) {
+        if (type == TOPIC) {
             for (Map<String, Object> c : s.where("contentComments", "memberId", memberId)) {
                 if (num(c.get("relaType")) != TOPIC) {
                     continue;
