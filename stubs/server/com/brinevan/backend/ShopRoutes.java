@@ -865,8 +865,7 @@ final class ShopRoutes {
             }
             List<Integer> groups = new ArrayList<>();
             for (String st : csv(req.param("st"))) {
-                int g = Arrays.asList(10, 11, -1, 12, 13, 14).get(Math.min(5, Math.max(0, intv(st))));
-                groups.add(g);
+                groups.add(Arrays.asList(10, 11, -1, 12, 13, 14).get(Math.min(5, Math.max(0, intv(st)))));
             }
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> o : s.where("orders", "userId", user.get("id"))) {
