@@ -164,7 +164,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
         EditArticleBean item = mItem;
         EditArticleItemPresenterImp presenter = mPresenter;
         java.lang.String itemEditArticleImgUri = null;
-        int ivItemEditArticleImageViewBringToFront = 0;
+        int itemEditArticleModeViewGONEViewVISIBLE = 0;
 
         // 0xd is 0x1|0x4|0x8: item replaced, property 115 changed, or full invalidate. A null item
         // leaves the URI null.
@@ -193,7 +193,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
 
 
                 // read itemEditArticleMode ? View.GONE : View.VISIBLE
-                ivItemEditArticleImageViewBringToFront = itemEditArticleMode ? View.GONE : View.VISIBLE;
+                itemEditArticleModeViewGONEViewVISIBLE = itemEditArticleMode ? View.GONE : View.VISIBLE;
             }
         }
         if ((dirtyFlags & 0x8L) != 0) {
@@ -208,7 +208,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
         if ((dirtyFlags & 0x9L) != 0) {
 
             // Edit mode gives GONE; otherwise, including with a null item, VISIBLE.
-            this.mboundView2.setVisibility(ivItemEditArticleImageViewBringToFront);
+            this.mboundView2.setVisibility(itemEditArticleModeViewGONEViewVISIBLE);
         }
     }
 
