@@ -152,7 +152,7 @@ public class ItemRvEditArticleImage58BindingImpl extends ItemRvEditArticleImage5
         }
         java.lang.String itemEditArticleImgUri = null;
         com.brinevan.show.bean.EditArticleBean item = mItem;
-        int item3UiVisibility = 0;
+        int itemEditArticleMode1ViewGONEViewVISIBLE = 0;
         com.brinevan.show.presenter.EditArticleItemPresenterImp presenter = mPresenter;
         boolean itemEditArticleMode1 = false;
 
@@ -187,7 +187,7 @@ public class ItemRvEditArticleImage58BindingImpl extends ItemRvEditArticleImage5
                 }
             }
 // item.editArticleMode ? View.GONE : View.VISIBLE
-                item3UiVisibility = itemEditArticleMode1 ? android.view.View.GONE : android.view.View.VISIBLE;
+                itemEditArticleMode1ViewGONEViewVISIBLE = itemEditArticleMode1 ? android.view.View.GONE : android.view.View.VISIBLE;
         }
         if ((dirtyFlags & 0x8L) != 0) {
             this.ivItemEditArticleImage.setOnClickListener(mCallback241);
@@ -198,7 +198,7 @@ public class ItemRvEditArticleImage58BindingImpl extends ItemRvEditArticleImage5
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            this.mboundView2.setVisibility(item3UiVisibility);
+            this.mboundView2.setVisibility(itemEditArticleMode1ViewGONEViewVISIBLE);
         }
     }
     @Override
