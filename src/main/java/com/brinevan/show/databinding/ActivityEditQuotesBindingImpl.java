@@ -168,8 +168,8 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
         com.brinevan.show.bean.EditQuotesBean Item = mItem;
         com.brinevan.show.presenter.EditQuotesPresenterImp Presenter = mPresenter;
         java.lang.String mboundView4HintAndroidStringEditUserInfoInputNameMboundView4HintAndroidStringEditUserInfoInputQuote = null;
-        boolean itemTypeEqualsNum0 = false;
-        int itemTypeEqualsNum0Int15Int16 = 0;
+        boolean itemTypeInt1 = false;
+        int itemTypeInt1Int15Int16 = 0;
         java.lang.String stringValueOfItemEditQuotesRest = null;
 
         // 0x1d = 0x10|0x08|0x04|0x01, any item-related change.
@@ -219,9 +219,9 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
 
 
                     // read item.type == 1
-                    itemTypeEqualsNum0 = (itemType) == (1);
+                    itemTypeInt1 = (itemType) == (1);
                 if((dirtyFlags & 0x11L) != 0) {
-                    if(itemTypeEqualsNum0) {
+                    if(itemTypeInt1) {
                             dirtyFlags |= 0x40L;
                             dirtyFlags |= 0x100L;
                     }
@@ -233,7 +233,7 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
                 if((dirtyFlags & 0x11L) != 0) {
                     // Type 1 gets the quote hint and a 15-character limit; any other type gets the
                     // name hint and 16.
-                    if(itemTypeEqualsNum0) {
+                    if(itemTypeInt1) {
                             // read mboundView4.getResources().getString(R.string.edit_user_info_input_quote)
                             mboundView4HintAndroidStringEditUserInfoInputNameMboundView4HintAndroidStringEditUserInfoInputQuote = mboundView4.getResources().getString(R.string.edit_user_info_input_quote);
                     }
@@ -243,7 +243,7 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
                     }
                 }
                     // read item.type == 1 ? 15 : 16
-                    itemTypeEqualsNum0Int15Int16 = ((itemTypeEqualsNum0) ? (15) : (16));
+                    itemTypeInt1Int15Int16 = ((itemTypeInt1) ? (15) : (16));
                 }
             }
         }
@@ -289,7 +289,7 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
 
             this.mboundView4.setHint(mboundView4HintAndroidStringEditUserInfoInputNameMboundView4HintAndroidStringEditUserInfoInputQuote);
             // The hint and limit are applied together since both follow item.type.
-            android.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.mboundView4, itemTypeEqualsNum0Int15Int16);
+            android.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.mboundView4, itemTypeInt1Int15Int16);
         }
         if ((dirtyFlags & 0x15L) != 0) {
 
