@@ -154,22 +154,22 @@ public class ItemRvArticleNotesBindingImpl extends ItemRvArticleNotesBinding imp
 
     // localize variables for thread safety
     // presenter != null
-    boolean typePresenterIsNull = false;
+    boolean presenterJavaLangObjectNull = false;
     // presenter
     com.brinevan.show.presenter.ArticleNotesItemPresenter presenter = mPresenter;
     // item != null
-    boolean typeHasPendingBindingsItem = false;
+    boolean itemJavaLangObjectNull = false;
     // item
     com.brinevan.show.activity.article.ArticleNotesActivity.NotesBean item = mItem;
     // presenter.addPhotoView(root,item.pic)
     boolean typePresenterAddPhotoViewRootItemPic = false;
 
     // Both the presenter and the item must be non-null, or the tap does nothing.
-    typePresenterIsNull = (presenter) != (null);
-    if (typePresenterIsNull) {
+    presenterJavaLangObjectNull = (presenter) != (null);
+    if (presenterJavaLangObjectNull) {
 
-      typeHasPendingBindingsItem = (item) != (null);
-      if (typeHasPendingBindingsItem) {
+      itemJavaLangObjectNull = (item) != (null);
+      if (itemJavaLangObjectNull) {
 
         typePresenterAddPhotoViewRootItemPic = true;
       }
