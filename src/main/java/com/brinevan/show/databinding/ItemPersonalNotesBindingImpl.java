@@ -321,8 +321,8 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
                 boolean itemJavaLangObjectNull = false;
                 // presenter
                 com.brinevan.show.presenter.mine.PersonalHomePageItemPresenterImp presenter = mPresenter;
-                // itemCallback
-                java.lang.String itemCallback = null;
+                // itemRelaId
+                java.lang.String itemRelaId = null;
                 // item
                 com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean item = mItem;
 
@@ -335,10 +335,10 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
 
 
 
-                    itemCallback = item.getRelaId();
+                    itemRelaId = item.getRelaId();
 
 
-                    presenter.goToNotesDetails(this.rlItemHomePageNotes, itemCallback);
+                    presenter.goToNotesDetails(this.rlItemHomePageNotes, itemRelaId);
                 }
                 break;
             }
