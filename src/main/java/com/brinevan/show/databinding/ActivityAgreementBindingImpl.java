@@ -137,11 +137,11 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding imple
                 // localize variables for thread safety
                 com.brinevan.show.contract.AgreementContract.AgreementPresenter Presenter = mPresenter;
                 // presenter != null
-                boolean Presenterjava0langObjectNull = false;
+                boolean PresenterJavaLangObjectNull = false;
 
                 // A click while no presenter is set does nothing.
-                Presenterjava0langObjectNull = (Presenter) != (null);
-                if (Presenterjava0langObjectNull) {
+                PresenterJavaLangObjectNull = (Presenter) != (null);
+                if (PresenterJavaLangObjectNull) {
                     Presenter.setFinishView();
                 }
                 break;
@@ -150,10 +150,10 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding imple
                 // localize variables for thread safety
                 com.brinevan.show.contract.AgreementContract.AgreementPresenter Presenter = mPresenter;
                 // presenter != null
-                boolean Presenterjava0langObjectNull = false;
+                boolean PresenterJavaLangObjectNull = false;
 
-                Presenterjava0langObjectNull = (Presenter) != (null);
-                if (Presenterjava0langObjectNull) {
+                PresenterJavaLangObjectNull = (Presenter) != (null);
+                if (PresenterJavaLangObjectNull) {
                     Presenter.register();
                 }
                 break;

@@ -37,7 +37,7 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
             // presenter
             RecommendPresenterImp presenter = mPresenter;
             // presenter.mRefreshing != null
-            boolean presenterMRefreshingSrvRecommendisRefreshing0 = false;
+            boolean presenterMRefreshingJavaLangObjectNull = false;
             // presenter.mRefreshing
             android.databinding.ObservableBoolean presenterMRefreshing = null;
             // presenter != null
@@ -53,8 +53,8 @@ public class FragmentRecommendBindingImpl extends FragmentRecommendBinding  {
 
                 presenterMRefreshing = presenter.mRefreshing;
 
-                presenterMRefreshingSrvRecommendisRefreshing0 = (presenterMRefreshing) != (null);
-                if (presenterMRefreshingSrvRecommendisRefreshing0) {
+                presenterMRefreshingJavaLangObjectNull = (presenterMRefreshing) != (null);
+                if (presenterMRefreshingJavaLangObjectNull) {
 
 
 

@@ -210,12 +210,12 @@ public class ItemRvEditArticleImageBindingImpl extends ItemRvEditArticleImageBin
         com.brinevan.show.presenter.EditArticleItemPresenterImp presenter = mPresenter;
         // item
         com.brinevan.show.bean.EditArticleBean item = mItem;
-        boolean JavaMethod0 = false;
+        boolean presenterJavaLangObjectNull = false;
 
         // presenter != null
-        JavaMethod0 = (presenter) != (null);
+        presenterJavaLangObjectNull = (presenter) != (null);
         // A click with no presenter is ignored. The item passed on may still be null.
-        if (JavaMethod0) {
+        if (presenterJavaLangObjectNull) {
 
 
             presenter.editPicture(clEditArticlePhoto, item);

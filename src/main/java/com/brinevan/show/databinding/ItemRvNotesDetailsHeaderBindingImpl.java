@@ -185,15 +185,15 @@ public class ItemRvNotesDetailsHeaderBindingImpl extends ItemRvNotesDetailsHeade
         // localize variables for thread safety
         // presenter
         AllCommentItemPresenterImp presenter = mPresenter;
-        boolean presenterI_HaveDataBool = false;
+        boolean presenterJavaLangObjectNull = false;
         // Item
         NotesDetailsBean Item = mItem;
 
         // presenter != null
-        presenterI_HaveDataBool = (presenter) != (null);
+        presenterJavaLangObjectNull = (presenter) != (null);
 
         // A tap with no presenter or no item does nothing.
-        if (presenterI_HaveDataBool) {
+        if (presenterJavaLangObjectNull) {
             // Item != null
             if (Item != null) {
 
