@@ -182,9 +182,9 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SpannableStringBuilder productsCsItemDialogDiscountCoupon = null;
+        SpannableStringBuilder itemProductTextBuilder = null;
         com.brinevan.show.model.jsonbean.ActivityOffersBean.ProductBean item = mItem;
-        boolean tvProductsItemDialogDiscountCouponBoolean = false;
+        boolean itemProductHasGet = false;
         com.brinevan.show.dialog.DiscountTipsDialog.DiscountPresenter presenter = mPresenter;
         String time = null;
         String price = null;
@@ -209,7 +209,7 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
                 if ((dirtyFlags & 0x19L) != 0) {
                         if (item != null) {
                             // read item.productTextBuilder
-                            productsCsItemDialogDiscountCoupon = item.getProductTextBuilder();
+                            itemProductTextBuilder = item.getProductTextBuilder();
                         }
                 }
                 if ((dirtyFlags & 0x11L) != 0) {
@@ -228,10 +228,10 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
                 if ((dirtyFlags & 0x15L) != 0) {
                         if (item != null) {
                             // read item.productHasGet
-                            tvProductsItemDialogDiscountCouponBoolean = item.getProductHasGet();
+                            itemProductHasGet = item.getProductHasGet();
                         }
                     if((dirtyFlags & 0x15L) != 0) {
-                        if(tvProductsItemDialogDiscountCouponBoolean) {
+                        if(itemProductHasGet) {
                                 dirtyFlags |= 0x40L;
                                 dirtyFlags |= 0x100L;
                                 dirtyFlags |= 0x400L;
@@ -255,21 +255,21 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
 
 
                     // productHasGet ? ic_products_flag_yellow : ic_products_flag_gray
-                    flagDrawable = tvProductsItemDialogDiscountCouponBoolean ? (getDrawableFromResource(ivItemDialogDiscountCoupon, R.drawable.ic_products_flag_yellow)) : (getDrawableFromResource(ivItemDialogDiscountCoupon, R.drawable.ic_products_flag_gray));
+                    flagDrawable = itemProductHasGet ? (getDrawableFromResource(ivItemDialogDiscountCoupon, R.drawable.ic_products_flag_yellow)) : (getDrawableFromResource(ivItemDialogDiscountCoupon, R.drawable.ic_products_flag_gray));
                     // productHasGet ? color_white : color_cdcdcd
-                    getTextColor = tvProductsItemDialogDiscountCouponBoolean ? (getColorFromResource(mboundView6, R.color.color_white)) : (getColorFromResource(mboundView6, R.color.color_cdcdcd));
+                    getTextColor = itemProductHasGet ? (getColorFromResource(mboundView6, R.color.color_white)) : (getColorFromResource(mboundView6, R.color.color_cdcdcd));
                     // productHasGet ? color_e36364 : color_white
-                    triggerTextColor = tvProductsItemDialogDiscountCouponBoolean ? (getColorFromResource(mboundView5, R.color.color_e36364)) : (getColorFromResource(mboundView5, R.color.color_white));
+                    triggerTextColor = itemProductHasGet ? (getColorFromResource(mboundView5, R.color.color_e36364)) : (getColorFromResource(mboundView5, R.color.color_white));
                     // productHasGet ? color_white : color_DBDBDB
-                    priceTextColor = tvProductsItemDialogDiscountCouponBoolean ? (getColorFromResource(tvPriceItemDialogDiscountCoupon, R.color.color_white)) : (getColorFromResource(tvPriceItemDialogDiscountCoupon, R.color.color_DBDBDB));
+                    priceTextColor = itemProductHasGet ? (getColorFromResource(tvPriceItemDialogDiscountCoupon, R.color.color_white)) : (getColorFromResource(tvPriceItemDialogDiscountCoupon, R.color.color_DBDBDB));
                     // productHasGet ? bg_text_white_round : bg_text_gray_round
-                    triggerBackground = tvProductsItemDialogDiscountCouponBoolean ? (getDrawableFromResource(mboundView5, R.drawable.bg_text_white_round)) : (getDrawableFromResource(mboundView5, R.drawable.bg_text_gray_round));
+                    triggerBackground = itemProductHasGet ? (getDrawableFromResource(mboundView5, R.drawable.bg_text_white_round)) : (getDrawableFromResource(mboundView5, R.drawable.bg_text_gray_round));
                     // productHasGet ? color_white : color_DBDBDB
-                    dateTextColor = tvProductsItemDialogDiscountCouponBoolean ? (getColorFromResource(tvDateItemDialogDiscountCoupon, R.color.color_white)) : (getColorFromResource(tvDateItemDialogDiscountCoupon, R.color.color_DBDBDB));
+                    dateTextColor = itemProductHasGet ? (getColorFromResource(tvDateItemDialogDiscountCoupon, R.color.color_white)) : (getColorFromResource(tvDateItemDialogDiscountCoupon, R.color.color_DBDBDB));
                     // productHasGet ? color_e36364 : color_F1F1F1
-                    getBackgroundColor = tvProductsItemDialogDiscountCouponBoolean ? (getColorFromResource(mboundView6, R.color.color_e36364)) : (getColorFromResource(mboundView6, R.color.color_F1F1F1));
+                    getBackgroundColor = itemProductHasGet ? (getColorFromResource(mboundView6, R.color.color_e36364)) : (getColorFromResource(mboundView6, R.color.color_F1F1F1));
                     // productHasGet ? bg_get_coupon_left : bg_get_not_coupon_left
-                    leftBackground = tvProductsItemDialogDiscountCouponBoolean ? (getDrawableFromResource(mboundView1, R.drawable.bg_get_coupon_left)) : (getDrawableFromResource(mboundView1, R.drawable.bg_get_not_coupon_left));
+                    leftBackground = itemProductHasGet ? (getDrawableFromResource(mboundView1, R.drawable.bg_get_coupon_left)) : (getDrawableFromResource(mboundView1, R.drawable.bg_get_not_coupon_left));
                 }
 
         }
@@ -301,7 +301,7 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
         // Product text is refreshed on item or field-27 changes. A null item sets it to null.
         if ((dirtyFlags & 0x19L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView6, productsCsItemDialogDiscountCoupon);
+            TextViewBindingAdapter.setText(this.mboundView6, itemProductTextBuilder);
         }
     }
     /**
