@@ -200,8 +200,8 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
         java.lang.String itemNickname = null;
         int itemCommentCount = 0;
         java.lang.String itemUserImg = null;
-        List<com.brinevan.show.model.jsonbean.HomePageNotesBean.ContentCommentsBean> tvArticleItemCapableJavaLangStringIapoTvArticleViewListOfContentCommentsBean = null;
-        java.lang.String tvCommentItemCapableJavaLangStringIapoTvLookViewInteger = null;
+        List<com.brinevan.show.model.jsonbean.HomePageNotesBean.ContentCommentsBean> itemContentComments = null;
+        java.lang.String tvCommentItemCapableAndroidStringArticleDetailReplyItemCommentCount = null;
         java.lang.String itemTitle = null;
         java.lang.String itemCreateTimeYMD = null;
         com.brinevan.show.presenter.mine.PersonalHomepageLikeItemPresenterImp presenter = mPresenter;
@@ -221,7 +221,7 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
                         // read item.userImg
                         itemUserImg = item.getUserImg();
                         // read item.contentComments
-                        tvArticleItemCapableJavaLangStringIapoTvArticleViewListOfContentCommentsBean = item.getContentComments();
+                        itemContentComments = item.getContentComments();
                         // read item.intro
                         itemIntro = item.getIntro();
                         // read item.title
@@ -254,14 +254,14 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
 
 
                     // read tvCommentItemCapable.getResources().getString(R.string.article_detail_reply, item.commentCount)
-                    tvCommentItemCapableJavaLangStringIapoTvLookViewInteger = tvCommentItemCapable.getResources().getString(R.string.article_detail_reply, itemCommentCount);
+                    tvCommentItemCapableAndroidStringArticleDetailReplyItemCommentCount = tvCommentItemCapable.getResources().getString(R.string.article_detail_reply, itemCommentCount);
             }
         }
         if ((dirtyFlags & 0x11L) != 0) {
 
             com.brinevan.show.utils.annotation.BindingAnnotation.setAvatarCropImageViewUrl(this.ivIconItemCapable, itemUserImg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, itemIntro);
-            com.brinevan.show.utils.annotation.TextViewAnnotation.tvTopicComment(this.tvArticleItemCapable, tvArticleItemCapableJavaLangStringIapoTvArticleViewListOfContentCommentsBean);
+            com.brinevan.show.utils.annotation.TextViewAnnotation.tvTopicComment(this.tvArticleItemCapable, itemContentComments);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvLikeItemCapable, tvLikeItemCapableJavaLangString);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameItemCapable, itemNickname);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeCapableNotes, itemCreateTimeYMD);
@@ -277,7 +277,7 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentItemCapable, tvCommentItemCapableJavaLangStringIapoTvLookViewInteger);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentItemCapable, tvCommentItemCapableAndroidStringArticleDetailReplyItemCommentCount);
         }
         // 0x15 limits the like-state update to item or like-state changes. A comment-count change
         // does not reset the view.
