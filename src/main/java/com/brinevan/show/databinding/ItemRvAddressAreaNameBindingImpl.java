@@ -118,7 +118,7 @@ public class ItemRvAddressAreaNameBindingImpl extends ItemRvAddressAreaNameBindi
             mDirtyFlags = 0;
         }
         com.brinevan.show.fragment.shopping.ShoppingAddressListFragment.AreaBean item = mItem;
-        java.lang.String androidTextStringItemRvAreaName = null;
+        java.lang.String itemName = null;
         com.brinevan.show.presenter.shopping.ShoppingAddressListItemPresenterImp presenter = mPresenter;
 
         // Only item or a full invalidate changes the text. A presenter change alone skips it.
@@ -129,7 +129,7 @@ public class ItemRvAddressAreaNameBindingImpl extends ItemRvAddressAreaNameBindi
                 // A null item sets the text to null.
                 if (item != null) {
                     // read item.name
-                    androidTextStringItemRvAreaName = item.getName();
+                    itemName = item.getName();
                 }
         }
         // batch finished
@@ -141,7 +141,7 @@ public class ItemRvAddressAreaNameBindingImpl extends ItemRvAddressAreaNameBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemRvAreaName, androidTextStringItemRvAreaName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemRvAreaName, itemName);
         }
     }
     // Listener Stub Implementations
