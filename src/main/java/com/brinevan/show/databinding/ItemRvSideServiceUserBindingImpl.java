@@ -145,15 +145,15 @@ public class ItemRvSideServiceUserBindingImpl extends ItemRvSideServiceUserBindi
             mDirtyFlags = 0;
         }
         com.brinevan.show.model.jsonbean.SideServiceBean item = mItem;
-        java.lang.String headImgItemIapoShowModelJsonbeanSideServiceBeanGetHeadImg = null;
-        java.lang.String tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetSatisfactionItemIapoShowModelJsonbeanSideServiceBeanGetServiceNum = null;
-        java.lang.String itemIapoShowModelJsonbeanSideServiceBeanGetServiceNum = null;
-        java.lang.String itemIapoShowModelJsonbeanSideServiceBeanGetUserName = null;
-        java.lang.String itemIapoShowModelJsonbeanSideServiceBeanGetProfile = null;
-        java.lang.String tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetProfile = null;
-        java.lang.String tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemIapoShowModelJsonbeanSideServiceBeanGetAddress = null;
-        java.lang.String itemIapoShowModelJsonbeanSideServiceBeanGetAddress = null;
-        java.lang.String itemIapoShowModelJsonbeanSideServiceBeanGetSatisfaction = null;
+        java.lang.String itemHeadImg = null;
+        java.lang.String tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemSatisfactionItemServiceNum = null;
+        java.lang.String itemServiceNum = null;
+        java.lang.String itemUserName = null;
+        java.lang.String itemProfile = null;
+        java.lang.String tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemProfile = null;
+        java.lang.String tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemAddress = null;
+        java.lang.String itemAddress = null;
+        java.lang.String itemSatisfaction = null;
         com.brinevan.show.presenter.SideServiceItemPresenter presenter = mPresenter;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -164,35 +164,35 @@ public class ItemRvSideServiceUserBindingImpl extends ItemRvSideServiceUserBindi
                 // from those nulls. The resource formats then receive null arguments.
                 if (item != null) {
                     // read item.headImg
-                    headImgItemIapoShowModelJsonbeanSideServiceBeanGetHeadImg = item.getHeadImg();
+                    itemHeadImg = item.getHeadImg();
                     // read item.serviceNum
-                    itemIapoShowModelJsonbeanSideServiceBeanGetServiceNum = item.getServiceNum();
+                    itemServiceNum = item.getServiceNum();
                     // read item.userName
-                    itemIapoShowModelJsonbeanSideServiceBeanGetUserName = item.getUserName();
+                    itemUserName = item.getUserName();
                     // read item.profile
-                    itemIapoShowModelJsonbeanSideServiceBeanGetProfile = item.getProfile();
+                    itemProfile = item.getProfile();
                     // read item.address
-                    itemIapoShowModelJsonbeanSideServiceBeanGetAddress = item.getAddress();
+                    itemAddress = item.getAddress();
                     // read item.satisfaction
-                    itemIapoShowModelJsonbeanSideServiceBeanGetSatisfaction = item.getSatisfaction();
+                    itemSatisfaction = item.getSatisfaction();
                 }
 
 
-                // read tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetSatisfactionItemIapoShowModelJsonbeanSideServiceBeanGetServiceNum
-                tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetSatisfactionItemIapoShowModelJsonbeanSideServiceBeanGetServiceNum = tvSatisfactionItemRvSideUser.getResources().getString(R.string.side_service_profile, itemIapoShowModelJsonbeanSideServiceBeanGetSatisfaction, itemIapoShowModelJsonbeanSideServiceBeanGetServiceNum);
-                // read tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetProfile
-                tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetProfile = tvProfileItemRvSideUser.getResources().getString(R.string.side_service_profile, itemIapoShowModelJsonbeanSideServiceBeanGetProfile);
-                // read tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemIapoShowModelJsonbeanSideServiceBeanGetAddress
-                tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemIapoShowModelJsonbeanSideServiceBeanGetAddress = tvServicePointItemRvSideUser.getResources().getString(R.string.side_service_service_point, itemIapoShowModelJsonbeanSideServiceBeanGetAddress);
+                // read tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemSatisfactionItemServiceNum
+                tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemSatisfactionItemServiceNum = tvSatisfactionItemRvSideUser.getResources().getString(R.string.side_service_profile, itemSatisfaction, itemServiceNum);
+                // read tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemProfile
+                tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemProfile = tvProfileItemRvSideUser.getResources().getString(R.string.side_service_profile, itemProfile);
+                // read tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemAddress
+                tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemAddress = tvServicePointItemRvSideUser.getResources().getString(R.string.side_service_service_point, itemAddress);
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.brinevan.show.utils.annotation.BindingAnnotation.setAvatarCropImageViewUrl(this.ivHeadItemRvSideUser, headImgItemIapoShowModelJsonbeanSideServiceBeanGetHeadImg);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileItemRvSideUser, tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetProfile);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSatisfactionItemRvSideUser, tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemIapoShowModelJsonbeanSideServiceBeanGetSatisfactionItemIapoShowModelJsonbeanSideServiceBeanGetServiceNum);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvServicePointItemRvSideUser, tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemIapoShowModelJsonbeanSideServiceBeanGetAddress);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleItemRvSideUser, itemIapoShowModelJsonbeanSideServiceBeanGetUserName);
+            com.brinevan.show.utils.annotation.BindingAnnotation.setAvatarCropImageViewUrl(this.ivHeadItemRvSideUser, itemHeadImg);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvProfileItemRvSideUser, tvProfileItemRvSideUserResourcesGetStringTvProfileItemRvSideUserAndroidStringSideServiceProfileItemProfile);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvSatisfactionItemRvSideUser, tvSatisfactionItemRvSideUserResourcesGetStringTvSatisfactionItemRvSideUserAndroidStringSideServiceProfileItemSatisfactionItemServiceNum);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvServicePointItemRvSideUser, tvServicePointItemRvSideUserResourcesGetStringTvServicePointItemRvSideUserAndroidStringSideServiceServicePointItemAddress);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitleItemRvSideUser, itemUserName);
         }
         // The listener is set only on a full invalidate, because mCallback62 never changes after
         // construction.

@@ -139,7 +139,7 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemIapoShowModelJsonbeanSideServiceBeanGetUserName = null;
+        java.lang.String tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemUserName = null;
         java.lang.String itemMainImg = null;
         com.brinevan.show.model.jsonbean.SideServiceBean item = mItem;
         java.lang.String itemPlayCount = null;
@@ -171,8 +171,8 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
                     // read item.minutes
                     itemMinutes = item.getMinutes();
                 }
-                // read tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemIapoShowModelJsonbeanSideServiceBeanGetUserName
-                tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemIapoShowModelJsonbeanSideServiceBeanGetUserName = tvTeacherItemRvSideService.getResources().getString(R.string.side_service_teacher, itemUserName);
+                // read tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemUserName
+                tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemUserName = tvTeacherItemRvSideService.getResources().getString(R.string.side_service_teacher, itemUserName);
                 // read tvTimeItemRvSideServiceResourcesGetStringTvTimeItemRvSideServiceAndroidStringSideServiceTimeAndPlayerItemMinutesItemPlayCount
                 tvTimeItemRvSideServiceResourcesGetStringTvTimeItemRvSideServiceAndroidStringSideServiceTimeAndPlayerItemMinutesItemPlayCount = tvTimeItemRvSideService.getResources().getString(R.string.side_service_time_and_player, itemMinutes, itemPlayCount);
         }
@@ -182,7 +182,7 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
             com.brinevan.show.utils.annotation.BindingAnnotation.setTransCropImageViewUrl(this.ivHeadItemRvSideVideo, itemMainImg);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvNameItemRvSideVideo, itemTitle);
             com.brinevan.show.utils.annotation.TextViewAnnotation.setSideVedio(this.tvNewPriceItemRvSideVideo, itemActivityPrice);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherItemRvSideService, tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemIapoShowModelJsonbeanSideServiceBeanGetUserName);
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTeacherItemRvSideService, tvTeacherItemRvSideServiceResourcesGetStringTvTeacherItemRvSideServiceAndroidStringSideServiceTeacherItemUserName);
             android.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimeItemRvSideService, tvTimeItemRvSideServiceResourcesGetStringTvTimeItemRvSideServiceAndroidStringSideServiceTimeAndPlayerItemMinutesItemPlayCount);
         }
         if ((dirtyFlags & 0x4L) != 0) {
