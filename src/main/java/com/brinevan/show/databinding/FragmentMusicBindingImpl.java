@@ -42,12 +42,11 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
             //         is presenter.mRefreshing.set(SwipeRecyclerBindingAdapter.isRefreshing(mboundView1))
             boolean presenterJavaLangObjectNull = false;
             boolean presenterMRefreshingJavaLangObjectNull = false;
-            boolean presenterSetRefreshing = false;
-            boolean reEse = false;
+            boolean callbackArg_0 = false;
             com.brinevan.show.presenter.MusicPresenterImp presenter = mPresenter;
             android.databinding.ObservableBoolean presenterMRefreshing = null;
 
-            presenterSetRefreshing = com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter.isRefreshing(mboundView1);
+            callbackArg_0 = com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter.isRefreshing(mboundView1);
             // presenter != null
             presenterJavaLangObjectNull = (presenter) != (null);
             if (presenterJavaLangObjectNull) {
@@ -55,10 +54,9 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
                 // presenter.mRefreshing != null
                 presenterMRefreshingJavaLangObjectNull = ((presenterMRefreshing) != (null));
                 if (presenterMRefreshingJavaLangObjectNull) {
-                    reEse = presenterSetRefreshing;
                     // Setting the field fires onChangePresenterMRefreshing, which marks 0x8, so
                     // the next pass pushes the same value back to the widget.
-                    presenterMRefreshing.set((boolean) (reEse));
+                    presenterMRefreshing.set((boolean) (callbackArg_0));
                 }
             }
         }
