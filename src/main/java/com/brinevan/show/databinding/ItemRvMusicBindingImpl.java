@@ -192,18 +192,18 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int androidxDatabindingViewDataBindingSafeUnboxItemSelected = 0;
-        String androidxDatabindingViewDataBindingSafeUnboxItemClickCount = null;
+        int itemMusicUrlLengthInt1ViewVISIBLEViewGONE = 0;
+        String stringValueOfItemClickCount = null;
         String itemMusicUrl = null;
         boolean itemSelected = false;
         String itemNickname = null;
         String itemActorImg = null;
         String itemMainImg = null;
-        int androidxDatabindingViewDataBindingSafeUnboxItemClickCount2 = 0;
-        String androidxDatabindingViewDataBindingSafeUnboxItemLikeCount = null;
+        int itemClickCount = 0;
+        String stringValueOfItemLikeCount = null;
         String itemShortname = null;
-        int androidxDatabindingViewDataBindingSafeUnboxItemLikeCount1 = 0;
-        boolean javaLangStringMItemMusicUrl1 = false;
+        int itemLikeCount = 0;
+        boolean itemMusicUrlLengthInt1 = false;
 
         synchronized(this) {
             // Copies and clears under the lock, so a change made while binding sets fresh bits and
@@ -225,7 +225,7 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
                     // views show "0".
                     if (Item != null) {
                         // read item.clickCount
-                        androidxDatabindingViewDataBindingSafeUnboxItemClickCount2 = Item.getClickCount();
+                        itemClickCount = Item.getClickCount();
                         // read item.musicUrl
                         itemMusicUrl = Item.getMusicUrl();
                         // read item.nickname
@@ -237,22 +237,22 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
                         // read item.shortname
                         itemShortname = Item.getShortname();
                         // read item.likeCount
-                        androidxDatabindingViewDataBindingSafeUnboxItemLikeCount1 = Item.getLikeCount();
+                        itemLikeCount = Item.getLikeCount();
                     }
 
 
                     // read (item.clickCount)
-                    androidxDatabindingViewDataBindingSafeUnboxItemClickCount = String.valueOf(androidxDatabindingViewDataBindingSafeUnboxItemClickCount2);
+                    stringValueOfItemClickCount = String.valueOf(itemClickCount);
                     // read (item.likeCount)
-                    androidxDatabindingViewDataBindingSafeUnboxItemLikeCount = String.valueOf(androidxDatabindingViewDataBindingSafeUnboxItemLikeCount1);
+                    stringValueOfItemLikeCount = String.valueOf(itemLikeCount);
 
 
                     // read item.musicUrl.length() > 1
-                    javaLangStringMItemMusicUrl1 = (itemMusicUrl != null ? itemMusicUrl.length() : 0) > 1;
+                    itemMusicUrlLengthInt1 = (itemMusicUrl != null ? itemMusicUrl.length() : 0) > 1;
                     // Records the branch in the local copy only; mDirtyFlags was already cleared
                     // above.
                     if((dirtyFlags & 0x9L) != 0) {
-                        if(javaLangStringMItemMusicUrl1) {
+                        if(itemMusicUrlLengthInt1) {
                                 dirtyFlags |= 0x20L;
                         }
                         else {
@@ -262,7 +262,7 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
 
 
                     // read item.musicUrl.length() > 1 ? View.VISIBLE : View.GONE
-                    androidxDatabindingViewDataBindingSafeUnboxItemSelected = ((javaLangStringMItemMusicUrl1) ? (View.VISIBLE) : (View.GONE));
+                    itemMusicUrlLengthInt1ViewVISIBLEViewGONE = ((itemMusicUrlLengthInt1) ? (View.VISIBLE) : (View.GONE));
             }
 
                 // Read on every 0xd pass, so a change to selected alone still updates the icon. A
@@ -281,8 +281,6 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
             }
         }
 
-        int androidxDatabindingViewDataBindingSafeUnboxItemSelected1 = androidxDatabindingViewDataBindingSafeUnboxItemSelected;
-        String androidxDatabindingViewDataBindingSafeUnboxItemClickCount3 = androidxDatabindingViewDataBindingSafeUnboxItemClickCount;
         Drawable mboundView3AndroidDrawableIcMusicPauseItemSelectedMboundView3AndroidDrawableIcMusicStart = null;
 
         // Selected shows the pause icon, otherwise the start icon; for example a null item gets
@@ -299,12 +297,12 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
         if ((dirtyFlags & 0x9L) != 0) {
 
             BindingAnnotation.setCenterCropCircleImageViewUrl(this.ivItemMusic, itemMainImg);
-            this.mboundView2.setVisibility(androidxDatabindingViewDataBindingSafeUnboxItemSelected1);
+            this.mboundView2.setVisibility(itemMusicUrlLengthInt1ViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.mboundView4, itemShortname);
             BindingAnnotation.setAvatarCropImageViewUrl(this.mboundView5, itemActorImg);
             TextViewBindingAdapter.setText(this.mboundView6, itemNickname);
-            TextViewBindingAdapter.setText(this.mboundView7, androidxDatabindingViewDataBindingSafeUnboxItemLikeCount);
-            TextViewBindingAdapter.setText(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxItemClickCount3);
+            TextViewBindingAdapter.setText(this.mboundView7, stringValueOfItemLikeCount);
+            TextViewBindingAdapter.setText(this.mboundView8, stringValueOfItemClickCount);
         }
         // The listener objects never change, so they are attached only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
