@@ -234,8 +234,7 @@ public class FragmentShoppingAddressEditorBindingImpl extends FragmentShoppingAd
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
         // Source ids: 1 phone list icon, 2 map icon, 3 map details text, 4 delete, 5 default.
-        final int localFieldMPresenter = sourceId;
-        switch(localFieldMPresenter) {
+        switch(sourceId) {
             case 1: {
                 // localize variables for thread safety
                 // presenter
