@@ -114,7 +114,7 @@ public class ItemDiscountCouponEmptyTipsBindingImpl extends ItemDiscountCouponEm
             mDirtyFlags = 0;
         }
         Boolean Item = mItem;
-        int tvTipsItemDiscountCouponEmptyTipsViewItemViewGONEViewVISIBLE = 0;
+        int androidDatabindingViewDataBindingSafeUnboxItemViewVISIBLEViewGONE = 0;
         com.brinevan.show.presenter.mine.DiscountCouponItemPresenter Presenter = mPresenter;
 
         if ((dirtyFlags & 0x5L) != 0) {
@@ -132,7 +132,7 @@ public class ItemDiscountCouponEmptyTipsBindingImpl extends ItemDiscountCouponEm
 
 
                 // read (item) ? View.VISIBLE : View.GONE
-                tvTipsItemDiscountCouponEmptyTipsViewItemViewGONEViewVISIBLE = ((androidDatabindingViewDataBindingSafeUnboxItem) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                androidDatabindingViewDataBindingSafeUnboxItemViewVISIBLEViewGONE = ((androidDatabindingViewDataBindingSafeUnboxItem) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // batch finished
         if ((dirtyFlags & 0x4L) != 0) {
@@ -143,7 +143,7 @@ public class ItemDiscountCouponEmptyTipsBindingImpl extends ItemDiscountCouponEm
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            this.mboundView1.setVisibility(tvTipsItemDiscountCouponEmptyTipsViewItemViewGONEViewVISIBLE);
+            this.mboundView1.setVisibility(androidDatabindingViewDataBindingSafeUnboxItemViewVISIBLEViewGONE);
         }
     }
 
