@@ -325,8 +325,8 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
         android.view.View.OnClickListener presenterBindPhoneAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener presenterBindWeChatAndroidViewViewOnClickListener = null;
         android.view.View.OnClickListener presenterBindSinaAndroidViewViewOnClickListener = null;
-        boolean mShowFlags = false;
-        int mShowFlagsVISIBLEVISIBLE = 0;
+        boolean androidDatabindingViewDataBindingSafeUnboxShow = false;
+        int androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE = 0;
 
         // 0x3f9 is the union of all item-related bits (0x1, 0x8 to 0x100, 0x200). A presenter-only
         // or show-only change skips every item read.
@@ -473,28 +473,28 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
             if ((dirtyFlags & 0x204L) != 0) {
                 // safeUnbox turns a null Show into false, so this group stays gone until Show is
                 // set to true.
-                mShowFlags = ViewDataBinding.safeUnbox(Show);
+                androidDatabindingViewDataBindingSafeUnboxShow = ViewDataBinding.safeUnbox(Show);
                 if((dirtyFlags & 0x204L) != 0) {
-                    if(mShowFlags) {
+                    if(androidDatabindingViewDataBindingSafeUnboxShow) {
                             dirtyFlags |= 0x80000L;
                     }
                     else {
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                mShowFlagsVISIBLEVISIBLE = ((mShowFlags) ? (0) : (8));
+                androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE = ((androidDatabindingViewDataBindingSafeUnboxShow) ? (0) : (8));
             }
         if ((dirtyFlags & 0x204L) != 0) {
             // Show toggles these nine views together between visible (0) and gone (8).
-            this.mboundView1.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView14.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView15.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView16.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView17.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView2.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView3.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView8.setVisibility(mShowFlagsVISIBLEVISIBLE);
-            this.mboundView9.setVisibility(mShowFlagsVISIBLEVISIBLE);
+            this.mboundView1.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView14.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView15.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView16.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView17.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView2.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView3.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView8.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x221L) != 0) {
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, stringAndroidStringEdit_user_info_unbind_WeChatMboundView10AndroidStringEdit_user_has_bind);
