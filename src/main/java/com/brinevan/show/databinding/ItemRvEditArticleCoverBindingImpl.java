@@ -146,7 +146,7 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
         EditArticleItemPresenterImp presenter = mPresenter;
         String itemEditArticleImgUri = null;
         boolean itemEditArticleMode = false;
-        int rootViewHidenIntRootViewVisible = 0;
+        int itemEditArticleModeViewINVISIBLEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
@@ -166,7 +166,7 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
                 }
 
                         // read item.editArticleMode ? 4 : 0
-                        rootViewHidenIntRootViewVisible = (itemEditArticleMode) ? (4) : (0);
+                        itemEditArticleModeViewINVISIBLEViewVISIBLE = (itemEditArticleMode) ? (4) : (0);
             }
         }
         // batch finished
@@ -177,7 +177,7 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
             BindingAnnotation.setImageViewCropUrl(this.mboundView1, itemEditArticleImgUri);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mboundView2.setVisibility(rootViewHidenIntRootViewVisible);
+            this.mboundView2.setVisibility(itemEditArticleModeViewINVISIBLEViewVISIBLE);
         }
     }
     // callback impls

@@ -148,7 +148,7 @@ public class ItemRvEditArticleImage169BindingImpl extends ItemRvEditArticleImage
         EditArticleItemPresenterImp presenter = mPresenter;
         String itemEditArticleImgUri = null;
         boolean itemEditArticleMode = false;
-        int rootViewHidenIntRootViewVisible = 0;
+        int itemEditArticleModeViewGONEViewVISIBLE = 0;
 
         if ((dirtyFlags & 0xdL) != 0) {
                 if (item != null) {
@@ -168,7 +168,7 @@ public class ItemRvEditArticleImage169BindingImpl extends ItemRvEditArticleImage
                 }
 
                         // read item.editArticleMode ? 8 : 0
-                        rootViewHidenIntRootViewVisible = (itemEditArticleMode) ? (8) : (0);
+                        itemEditArticleModeViewGONEViewVISIBLE = (itemEditArticleMode) ? (8) : (0);
             }
         }
         // batch finished
@@ -179,7 +179,7 @@ public class ItemRvEditArticleImage169BindingImpl extends ItemRvEditArticleImage
             BindingAnnotation.setImageViewFit(this.ivItemEditArticleImage, itemEditArticleImgUri);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            this.mboundView2.setVisibility(rootViewHidenIntRootViewVisible);
+            this.mboundView2.setVisibility(itemEditArticleModeViewGONEViewVISIBLE);
         }
     }
     // callback impls
