@@ -365,10 +365,10 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
                 }
                 stringAndroidStringEdit_user_info_unbind_phoneMboundView4AndroidStringEdit_user_has_bind = ((accountPhoneShowChangeEQUAL0) ? (mboundView4.getResources().getString(R.string.edit_user_info_unbind_phone)) : (mboundView4.getResources().getString(R.string.edit_user_has_bind)));
                 safeBindViewString = ((accountPhoneShowChangeEQUAL0) ? (tvEditAccountSafeBind.getResources().getString(R.string.edit_user_bind)) : (tvEditAccountSafeBind.getResources().getString(R.string.edit_user_transform)));
-                // 8 is View.GONE and 0 is View.VISIBLE, so exactly one phone button shows. Status
-                // 2 hides bind and shows change; status 0 or 1 does the reverse.
-                safeBindViewVISIBLE = ((accountPhoneShowChangeEQUAL2) ? (8) : (0));
-                safeChangeViewVISIBLE = ((accountPhoneShowChangeEQUAL2) ? (0) : (8));
+                // Exactly one phone button shows. Status 2 hides bind and shows change; status 0 or 1
+                // does the reverse.
+                safeBindViewVISIBLE = ((accountPhoneShowChangeEQUAL2) ? (View.GONE) : (View.VISIBLE));
+                safeChangeViewVISIBLE = ((accountPhoneShowChangeEQUAL2) ? (View.VISIBLE) : (View.GONE));
             }
         }
         if ((dirtyFlags & 0x301L) != 0) {
@@ -406,7 +406,7 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
                             dirtyFlags |= 0x4000L;
                     }
                 }
-                wincatChangeViewVISIBLE = ((itemAccountWeChatShowChangeEQUAL2) ? (0) : (8));
+                wincatChangeViewVISIBLE = ((itemAccountWeChatShowChangeEQUAL2) ? (View.VISIBLE) : (View.GONE));
                 wincatBindViewString = ((itemAccountWeChatShowChangeEQUAL0) ? (tvEditAccountWincatBind.getResources().getString(R.string.edit_user_bind)) : (tvEditAccountWincatBind.getResources().getString(R.string.edit_user_unbind)));
                 stringAndroidStringEdit_user_info_unbind_WeChatMboundView10AndroidStringEdit_user_has_bind = ((itemAccountWeChatShowChangeEQUAL0) ? (mboundView10.getResources().getString(R.string.edit_user_info_unbind_WeChat)) : (mboundView10.getResources().getString(R.string.edit_user_has_bind)));
             }
@@ -451,7 +451,7 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
                             dirtyFlags |= 0x4000000L;
                     }
                 }
-                sinaChangeViewVISIBLE = ((itemAccountWeiBoShowChangeEQUAL2) ? (0) : (8));
+                sinaChangeViewVISIBLE = ((itemAccountWeiBoShowChangeEQUAL2) ? (View.VISIBLE) : (View.GONE));
                 stringAndroidStringEdit_user_info_unbind_weibo_mboundView18AndroidStringEdit_user_has_bind = ((itemAccountWeiBoShowChangeEQUAL0) ? (mboundView18.getResources().getString(R.string.edit_user_info_unbind_weibo)) : (mboundView18.getResources().getString(R.string.edit_user_has_bind)));
                 sinaBindViewString = ((itemAccountWeiBoShowChangeEQUAL0) ? (tvEditAccountSinaBind.getResources().getString(R.string.edit_user_bind)) : (tvEditAccountSinaBind.getResources().getString(R.string.edit_user_unbind)));
             }
@@ -482,7 +482,7 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE = ((androidDatabindingViewDataBindingSafeUnboxShow) ? (0) : (8));
+                androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE = ((androidDatabindingViewDataBindingSafeUnboxShow) ? (View.VISIBLE) : (View.GONE));
             }
         if ((dirtyFlags & 0x204L) != 0) {
             // Show toggles these nine views together between visible (0) and gone (8).

@@ -277,7 +277,7 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
             }
 
                 // hide the picture views when there are no pictures
-                notePicVisibility = ((notePicEmpty) ? (8) : (0));
+                notePicVisibility = ((notePicEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         // Listeners are final and never change, so they are attached only on the initial or
         // invalidated pass.

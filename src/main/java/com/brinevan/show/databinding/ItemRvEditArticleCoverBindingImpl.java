@@ -165,8 +165,8 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
                         dirtyFlags |= 0x10L;
                 }
 
-                        // read item.editArticleMode ? 4 : 0
-                        itemEditArticleModeViewINVISIBLEViewVISIBLE = (itemEditArticleMode) ? (4) : (0);
+                        // read item.editArticleMode ? View.INVISIBLE : View.VISIBLE
+                        itemEditArticleModeViewINVISIBLEViewVISIBLE = (itemEditArticleMode) ? (View.INVISIBLE) : (View.VISIBLE);
             }
         }
         // batch finished

@@ -167,8 +167,8 @@ public class ItemRvEditArticleImage15BindingImpl extends ItemRvEditArticleImage1
                         dirtyFlags |= 0x10L;
                 }
 
-                        // read item.editArticleMode ? 8 : 0
-                        itemEditArticleModeViewGONEViewVISIBLE = (itemEditArticleMode) ? (8) : (0);
+                        // read item.editArticleMode ? View.GONE : View.VISIBLE
+                        itemEditArticleModeViewGONEViewVISIBLE = (itemEditArticleMode) ? (View.GONE) : (View.VISIBLE);
             }
         }
         // batch finished

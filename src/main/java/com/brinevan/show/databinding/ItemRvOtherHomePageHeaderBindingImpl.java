@@ -237,7 +237,7 @@ public class ItemRvOtherHomePageHeaderBindingImpl extends ItemRvOtherHomePageHea
             // read item.followType == 1
             itemFollowTypeEquals1 = (itemFollowType) == (1);
             // read item.mySelfed ? View.GONE : View.VISIBLE
-            itemMySelfedViewGONEViewVISIBLE = itemMySelfed ? (8) : (0);
+            itemMySelfedViewGONEViewVISIBLE = itemMySelfed ? (View.GONE) : (View.VISIBLE);
             // read item.status == 1
             itemStatusEquals1 = (itemStatus) == (1);
             // read item.status == 2

@@ -249,7 +249,7 @@ public class ItemRvOtherHomePageNotesListBindingImpl extends ItemRvOtherHomePage
                 }
             }
             if (hidePictures) {
-                picturesVisibility = 8;
+                picturesVisibility = View.GONE;
             }
         }
 
