@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.utils.VerificationUtils;
 
 /**
@@ -139,9 +140,7 @@ public class GroupCommitBean extends BaseObservable implements Parcelable {
 
     public void setGroupCommitShowType(int groupCommitShowType) {
         this.groupCommitShowType = groupCommitShowType;
-        // notifyPropertyChanged takes a data-binding property id. This literal has to equal the id
-        // generated for groupCommitShowType, or a different bound property, or none, is refreshed.
-        notifyPropertyChanged(109);
+        notifyPropertyChanged(BR.groupCommitShowType);
     }
 
     @Bindable
@@ -151,8 +150,7 @@ public class GroupCommitBean extends BaseObservable implements Parcelable {
 
     public void setGroupCommitName(String groupCommitName) {
         this.groupCommitName = groupCommitName;
-        // Literal binding id; it must equal the one generated for groupCommitName.
-        notifyPropertyChanged(101);
+        notifyPropertyChanged(BR.groupCommitName);
     }
     @Bindable
     public String getGroupCommitPhone() {
@@ -161,8 +159,7 @@ public class GroupCommitBean extends BaseObservable implements Parcelable {
 
     public void setGroupCommitPhone(String groupCommitPhone) {
         this.groupCommitPhone = groupCommitPhone;
-        // Literal binding id; it must equal the one generated for groupCommitPhone.
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.groupCommitPhone);
     }
 
     @Bindable
@@ -172,8 +169,7 @@ public class GroupCommitBean extends BaseObservable implements Parcelable {
 
     public void setGroupCommitAddress(String groupCommitAddress) {
         this.groupCommitAddress = groupCommitAddress;
-        // Literal binding id; it must equal the one generated for groupCommitAddress.
-        notifyPropertyChanged(86);
+        notifyPropertyChanged(BR.groupCommitAddress);
     }
 
     /**

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.adapter.MultiTypeAdapter;
 
 /**
@@ -91,7 +92,7 @@ public class PhotoInfoBean extends BaseObservable implements MultiTypeAdapter.Mu
     public void setPhotoSelected(boolean photoSelected) {
         this.photoSelected = photoSelected;
         // data binding id of photoSelected
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.photoSelected);
     }
 
     public int getWidth() {

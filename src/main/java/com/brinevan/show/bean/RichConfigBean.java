@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.brinevan.show.BR;
 
 /**
  * Three editor toggles, all false by default, observable for data binding and parcelled as one
@@ -24,9 +25,8 @@ public class RichConfigBean extends BaseObservable implements Parcelable {
 
     public void setConfigAppearance(boolean configAppearance) {
         ConfigAppearance = configAppearance;
-        // The number is the field id passed to notifyPropertyChanged; only observers of that exact
-        // id hear about the change.
-        notifyPropertyChanged(60);
+        // Only observers of this property's id hear about the change.
+        notifyPropertyChanged(BR.configAppearance);
     }
 
     @Bindable
@@ -36,7 +36,7 @@ public class RichConfigBean extends BaseObservable implements Parcelable {
 
     public void setConfigCitation(boolean configCitation) {
         ConfigCitation = configCitation;
-        notifyPropertyChanged(92);
+        notifyPropertyChanged(BR.configCitation);
     }
 
     @Bindable
@@ -46,7 +46,7 @@ public class RichConfigBean extends BaseObservable implements Parcelable {
 
     public void setConfigLink(boolean configLink) {
         ConfigLink = configLink;
-        notifyPropertyChanged(98);
+        notifyPropertyChanged(BR.configLink);
     }
 
 

@@ -3,6 +3,7 @@ package com.brinevan.show.bean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.utils.L;
 
 import java.io.Serializable;
@@ -81,7 +82,7 @@ public class RichEditorBean extends BaseObservable implements Serializable {
     public void setRichEditorWidth(int richEditorWidth) {
         this.richEditorWidth = richEditorWidth;
         // Notifies with the field id for the width; the height setter below sends no notification.
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.richEditorWidth);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class RichEditorBean extends BaseObservable implements Serializable {
 
     public void setRichMark(boolean richMark) {
         this.richMark = richMark;
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.richMark);
     }
 
     @Bindable
@@ -110,7 +111,7 @@ public class RichEditorBean extends BaseObservable implements Serializable {
 
     public void setRichShowHint(boolean richShowHint) {
         this.richShowHint = richShowHint;
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.richShowHint);
     }
 
     @Bindable

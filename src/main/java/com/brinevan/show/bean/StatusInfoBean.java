@@ -2,6 +2,7 @@ package com.brinevan.show.bean;
 
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
+import com.brinevan.show.BR;
 
 public class StatusInfoBean extends BaseObservable {
 
@@ -41,7 +42,7 @@ public class StatusInfoBean extends BaseObservable {
         this.statusLiked = statusLiked;
         // The id passed must be this property's generated binding id. Notifying after the
         // assignment lets listeners read the new value.
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.statusLiked);
     }
 
     @Bindable
@@ -51,7 +52,7 @@ public class StatusInfoBean extends BaseObservable {
 
     public void setStatusFavoriteCount(int statusFavoriteCount) {
         this.statusFavoriteCount = statusFavoriteCount;
-        notifyPropertyChanged(97);
+        notifyPropertyChanged(BR.statusFavoriteCount);
     }
 
     @Bindable
@@ -61,7 +62,7 @@ public class StatusInfoBean extends BaseObservable {
 
     public void setStatusFavorite(boolean statusFavorite) {
         this.statusFavorite = statusFavorite;
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.statusFavorite);
     }
 
     @Bindable
@@ -71,6 +72,6 @@ public class StatusInfoBean extends BaseObservable {
 
     public void setStatusCommentCount(int statusCommentCount) {
         this.statusCommentCount = statusCommentCount;
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.statusCommentCount);
     }
 }

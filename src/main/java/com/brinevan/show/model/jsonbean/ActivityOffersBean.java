@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 import android.text.style.StrikethroughSpan;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.library.utils.ConstantsUtils;
@@ -440,7 +441,7 @@ public class ActivityOffersBean {
             // Null or empty text is ignored: the previous text stays and no change is notified.
             if (TextUtils.isEmpty(productTextBuilder)) return;
             this.productTextBuilder = productTextBuilder;
-            notifyPropertyChanged(27);
+            notifyPropertyChanged(BR.productTextBuilder);
         }
 
         public int getNumber() {
@@ -473,7 +474,7 @@ public class ActivityOffersBean {
 
         public void setProductHasGet(boolean productHasGet) {
             this.productHasGet = productHasGet;
-            notifyPropertyChanged(50);
+            notifyPropertyChanged(BR.productHasGet);
         }
     }
 }

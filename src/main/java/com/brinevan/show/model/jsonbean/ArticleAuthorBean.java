@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.app.BaseApplication;
 import com.brinevan.show.library.utils.SpUtils;
 
@@ -141,12 +142,12 @@ public class ArticleAuthorBean {
         public void addCommentCount(int addCount) {
             // No bound is applied; a negative addCount lowers the count.
             commentCount += addCount;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.commentCount);
         }
 
         public void addCommentCount() {
             commentCount += 1;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.commentCount);
         }
 
         @Bindable
@@ -161,7 +162,7 @@ public class ArticleAuthorBean {
                 // No floor is applied, so repeated removals can drive the count below zero.
                 favoriteCount -= 1;
             }
-            notifyPropertyChanged(116);
+            notifyPropertyChanged(BR.favoriteCount);
         }
 
         @Bindable
@@ -171,7 +172,7 @@ public class ArticleAuthorBean {
 
         public void setAuthorFollowType(int authorFollowType) {
             this.authorFollowType = authorFollowType;
-            notifyPropertyChanged(40);
+            notifyPropertyChanged(BR.authorFollowType);
         }
         public int getShareCount() {
             return shareCount;

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.brinevan.show.BR;
 import com.google.gson.annotations.SerializedName;
 import com.brinevan.show.R;
 import com.brinevan.show.application.MyApplication;
@@ -186,7 +187,7 @@ public class CapablePersonBean extends BaseObservable implements MultiTypeAdapte
      */
     public void setCapablePersonLike(boolean like) {
         this.exitLike = like;
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.capablePersonLike);
     }
 
     public String getShareComment() {
@@ -200,7 +201,7 @@ public class CapablePersonBean extends BaseObservable implements MultiTypeAdapte
 
     public void setCommentCount(int commentCount) {
         this.commentCount = commentCount;
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.commentCount);
     }
 
     /**
@@ -363,7 +364,7 @@ public class CapablePersonBean extends BaseObservable implements MultiTypeAdapte
          */
         public void setAttentionStatus(int attentionStatus) {
             this.attentionStatus = attentionStatus;
-            notifyPropertyChanged(95);
+            notifyPropertyChanged(BR.attentionStatus);
         }
 
         private boolean isFollow;

@@ -5,6 +5,7 @@ import android.databinding.Bindable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
+import com.brinevan.show.BR;
 
 /**
  * Observable coupon item. Only the status text and its background color notify bound views.
@@ -78,7 +79,7 @@ public class DiscountCouponBean extends BaseObservable {
         //仅改变文字的颜色
         this.discountCouponStatusTips.setSpan(span, 0, discountCouponStatusTips.length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
         // The notify call is what refreshes views bound to getDiscountCouponStatusTips.
-        notifyPropertyChanged(84);
+        notifyPropertyChanged(BR.discountCouponStatusTips);
     }
 
     @Bindable
@@ -89,7 +90,7 @@ public class DiscountCouponBean extends BaseObservable {
     public void setDiscountCouponTipsBgColors(int discountCouponTipsBgColors) {
         this.discountCouponTipsBgColors = discountCouponTipsBgColors;
         // Bound views see the new color only through this notify call.
-        notifyPropertyChanged(72);
+        notifyPropertyChanged(BR.discountCouponTipsBgColors);
     }
 
     public String getCouponDetails() {

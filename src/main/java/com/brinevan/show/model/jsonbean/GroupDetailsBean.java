@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.app.BaseApplication;
 import com.brinevan.show.library.utils.TimeStampUtils;
@@ -225,7 +226,7 @@ public class GroupDetailsBean extends BaseObservable {
         }else {
             actionDoingTime = BaseApplication.getApplication().getString(R.string.wallet_group_doing_end);
         }
-        notifyPropertyChanged(105);
+        notifyPropertyChanged(BR.actionDoingTime);
     }
 
     public int getMemberRestriction() {

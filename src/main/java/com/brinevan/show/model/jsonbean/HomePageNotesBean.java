@@ -7,6 +7,7 @@ import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
 import android.text.style.AbsoluteSizeSpan;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.adapter.MultiTypeAdapter;
 import com.brinevan.show.library.app.BaseApplication;
@@ -85,7 +86,7 @@ public class HomePageNotesBean {
                     this.topicExitLike = true;
                 }
             }
-            notifyPropertyChanged(54);
+            notifyPropertyChanged(BR.topicExitLike);
         }
 
         private boolean topicExitLike;
@@ -289,7 +290,7 @@ public class HomePageNotesBean {
 
         public void setExitLike(boolean exitLike) {
             this.exitLike = exitLike;
-            notifyPropertyChanged(71);
+            notifyPropertyChanged(BR.exitLike);
         }
 
         @Bindable
@@ -299,7 +300,7 @@ public class HomePageNotesBean {
 
         public void setCommentCount(int commentCount) {
             this.commentCount = commentCount;
-            notifyPropertyChanged(28);
+            notifyPropertyChanged(BR.commentCount);
         }
 
         /**

@@ -3,6 +3,7 @@ package com.brinevan.show.model.jsonbean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.brinevan.show.BR;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public class InterestedContentBean {
          */
         public void setInterestedSelected(boolean interestSelected){
             this.interestedSelected = interestSelected;
-            notifyPropertyChanged(110);
+            notifyPropertyChanged(BR.interestedSelected);
         }
 
         public int getPosition() {

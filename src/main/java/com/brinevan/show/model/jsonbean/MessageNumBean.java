@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.brinevan.show.BR;
 
 /**
  * Per-category message counters, observable for data binding and passed between components as a
@@ -77,7 +78,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
         // Each setter notifies with the binding field id of its own property. A wrong id refreshes
         // a different bound view and leaves this one stale. Setters notify even when the value is
         // unchanged.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.articleMessageNum);
     }
 
     @Bindable
@@ -87,7 +88,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setLikeMessageNum(int likeMessageNum) {
         this.likeMessageNum = likeMessageNum;
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.likeMessageNum);
     }
 
     @Bindable
@@ -97,7 +98,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setNotifyMessageNum(int notifyMessageNum) {
         this.notifyMessageNum = notifyMessageNum;
-        notifyPropertyChanged(99);
+        notifyPropertyChanged(BR.notifyMessageNum);
     }
 
     @Bindable
@@ -107,7 +108,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setDynamicMessageNum(int dynamicMessageNum) {
         this.dynamicMessageNum = dynamicMessageNum;
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.dynamicMessageNum);
     }
 
     @Bindable
@@ -117,7 +118,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setOrderMessageNum(int orderMessageNum) {
         this.orderMessageNum = orderMessageNum;
-        notifyPropertyChanged(103);
+        notifyPropertyChanged(BR.orderMessageNum);
     }
 
     @Bindable
@@ -127,7 +128,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setPostServiceMessageNum(int postServiceMessageNum) {
         this.postServiceMessageNum = postServiceMessageNum;
-        notifyPropertyChanged(100);
+        notifyPropertyChanged(BR.postServiceMessageNum);
     }
 
     @Bindable
@@ -137,7 +138,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setServiceMessageNum(int serviceMessageNum) {
         this.serviceMessageNum = serviceMessageNum;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.serviceMessageNum);
     }
 
     @Bindable
@@ -147,7 +148,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setExcitingMessageNum(int excitingMessageNum) {
         this.excitingMessageNum = excitingMessageNum;
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.excitingMessageNum);
     }
 
     @Bindable
@@ -157,7 +158,7 @@ public class MessageNumBean extends BaseObservable implements Parcelable {
 
     public void setTotalMessageNum(int totalMessageNum) {
         this.totalMessageNum = totalMessageNum;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(BR.totalMessageNum);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.library.utils.SpUtils;
 
@@ -60,7 +61,7 @@ public class MineInfoBean extends BaseObservable {
         this.gradeName = gradeName;
         // The notify id must match this property's binding field id, the same rule as the other
         // setters.
-        notifyPropertyChanged(45);
+        notifyPropertyChanged(BR.gradeName);
     }
 
     /**
@@ -80,7 +81,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setQuotes(String quotes) {
         this.quotes = quotes;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.quotes);
     }
 
     @Bindable
@@ -90,7 +91,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setBgImg(String bgImg) {
         this.bgImg = bgImg;
-        notifyPropertyChanged(80);
+        notifyPropertyChanged(BR.bgImg);
     }
 
     @Bindable
@@ -100,7 +101,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setPhoneNum(String phoneNum) {
         this.phoneNum = phoneNum;
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.phoneNum);
     }
 
     @Bindable
@@ -110,7 +111,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setEmail(String email) {
         this.email = email;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.email);
     }
 
     @Bindable
@@ -120,7 +121,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setOrderStatusFive(int orderStatusFive) {
         this.orderStatusFive = orderStatusFive;
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.orderStatusFive);
     }
 
     @Bindable
@@ -130,7 +131,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setOrderStatusTwo(int orderStatusTwo) {
         this.orderStatusTwo = orderStatusTwo;
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.orderStatusTwo);
     }
 
     @Bindable
@@ -140,7 +141,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setOrderStatusThree(int orderStatusThree) {
         this.orderStatusThree = orderStatusThree;
-        notifyPropertyChanged(61);
+        notifyPropertyChanged(BR.orderStatusThree);
     }
 
     @Bindable
@@ -150,7 +151,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setOrderStatusFour(int orderStatusFour) {
         this.orderStatusFour = orderStatusFour;
-        notifyPropertyChanged(82);
+        notifyPropertyChanged(BR.orderStatusFour);
     }
 
     @Bindable
@@ -160,7 +161,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setOrderStatusOne(int orderStatusOne) {
         this.orderStatusOne = orderStatusOne;
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.orderStatusOne);
     }
 
     public void setMemberType(int memberType) {
@@ -178,7 +179,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setCouponNum(int couponNum) {
         this.couponNum = couponNum;
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.couponNum);
     }
 
     @Bindable
@@ -188,7 +189,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setLoginStatus(String loginStatus) {
         this.loginStatus = loginStatus;
-        notifyPropertyChanged(106);
+        notifyPropertyChanged(BR.loginStatus);
     }
 
     @Bindable
@@ -198,7 +199,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(89);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -211,7 +212,7 @@ public class MineInfoBean extends BaseObservable {
         // this setter cannot clear the icon.
         if (!TextUtils.isEmpty(iconUrl)) {
             this.iconUrl = iconUrl;
-            notifyPropertyChanged(66);
+            notifyPropertyChanged(BR.iconUrl);
         }
     }
 
@@ -222,7 +223,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setBalance(int balance) {
         this.balance = balance;
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -232,7 +233,7 @@ public class MineInfoBean extends BaseObservable {
 
     public void setMenberScore(int menberScore) {
         this.menberScore = menberScore;
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.menberScore);
     }
 
     @Bindable
@@ -242,6 +243,6 @@ public class MineInfoBean extends BaseObservable {
 
     public void setVipRank(int vipRank) {
         this.vipRank = vipRank;
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.vipRank);
     }
 }

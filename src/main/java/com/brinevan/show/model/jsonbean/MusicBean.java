@@ -3,6 +3,7 @@ package com.brinevan.show.model.jsonbean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.brinevan.show.BR;
 import java.util.List;
 
 /**
@@ -102,7 +103,7 @@ public class MusicBean {
         public void setSelected(boolean selected) {
             this.selected = selected;
             // generated binding id of the "selected" property
-            notifyPropertyChanged(67);
+            notifyPropertyChanged(BR.selected);
         }
 
         private boolean selected = false;

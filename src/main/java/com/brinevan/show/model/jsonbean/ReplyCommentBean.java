@@ -3,6 +3,7 @@ package com.brinevan.show.model.jsonbean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.adapter.MultiTypeAdapter;
 import com.brinevan.show.library.utils.CodeUtils;
 
@@ -169,7 +170,7 @@ public class ReplyCommentBean extends BaseObservable implements MultiTypeAdapter
      */
     public void setReplyCommentCount(int replyCommentCount) {
         ReplyCommentCount = replyCommentCount;
-        notifyPropertyChanged(73);
+        notifyPropertyChanged(BR.replyCommentCount);
     }
 
     public String getReplyName() {
@@ -234,7 +235,7 @@ public class ReplyCommentBean extends BaseObservable implements MultiTypeAdapter
         } else {
             likeCommentStatus += 1;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.likeCommentStatus);
     }
 
     @Bindable
@@ -252,7 +253,7 @@ public class ReplyCommentBean extends BaseObservable implements MultiTypeAdapter
         } else {
             likeCommentCount -= 1;
         }
-        notifyPropertyChanged(81);
+        notifyPropertyChanged(BR.likeCommentCount);
     }
 
     @Bindable

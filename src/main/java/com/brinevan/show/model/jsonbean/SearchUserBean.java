@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.brinevan.show.BR;
 import com.google.gson.annotations.SerializedName;
 import com.brinevan.show.library.app.BaseApplication;
 import com.brinevan.show.library.utils.SpUtils;
@@ -187,7 +188,7 @@ public class SearchUserBean {
         public void setUserFollowType(int userFollowType) {
             this.userFollowType = userFollowType;
             // data binding id of userFollowType
-            notifyPropertyChanged(59);
+            notifyPropertyChanged(BR.userFollowType);
         }
 
     }

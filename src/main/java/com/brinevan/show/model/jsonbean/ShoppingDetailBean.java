@@ -3,6 +3,7 @@ package com.brinevan.show.model.jsonbean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 
+import com.brinevan.show.BR;
 import java.util.List;
 
 /**
@@ -85,7 +86,7 @@ public class ShoppingDetailBean extends BaseObservable {
         // back through getBuyNum during notification.
         this.buyNum = buyNum;
         // generated data-binding id of the buyNum property
-        notifyPropertyChanged(91);
+        notifyPropertyChanged(BR.buyNum);
     }
 
     public int getCollectionId() {

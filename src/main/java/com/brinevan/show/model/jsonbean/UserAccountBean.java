@@ -3,6 +3,7 @@ package com.brinevan.show.model.jsonbean;
 import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
+import com.brinevan.show.BR;
 
 /**
  * Bindable view model for the linked phone, WeChat and Weibo accounts. Only the display number and
@@ -47,7 +48,7 @@ public class UserAccountBean extends BaseObservable {
         this.accountPhoneNumber = accountPhoneNumber;
         // Tells bound views to re-read the property with this numeric binding id. Bindings
         // watching this getter refresh only if the id matches the one they listen for.
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.accountPhoneNumber);
     }
 
     @Bindable
@@ -57,7 +58,7 @@ public class UserAccountBean extends BaseObservable {
 
     public void setAccountPhoneShowChange(int accountPhoneShowChange) {
         this.accountPhoneShowChange = accountPhoneShowChange;
-        notifyPropertyChanged(88);
+        notifyPropertyChanged(BR.accountPhoneShowChange);
     }
 
     public int getAccountWeChatId() {
@@ -81,7 +82,7 @@ public class UserAccountBean extends BaseObservable {
 
     public void setAccountWeChatNumber(String accountWeChatNumber) {
         this.accountWeChatNumber = accountWeChatNumber;
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.accountWeChatNumber);
     }
 
     @Bindable
@@ -91,7 +92,7 @@ public class UserAccountBean extends BaseObservable {
 
     public void setAccountWeChatShowChange(int accountWeChatShowChange) {
         this.accountWeChatShowChange = accountWeChatShowChange;
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.accountWeChatShowChange);
     }
 
     public String getAccountWeChatOpenid() {
@@ -131,7 +132,7 @@ public class UserAccountBean extends BaseObservable {
 
     public void setAccountWeiBoNumber(String accountWeiBoNumber) {
         this.accountWeiBoNumber = accountWeiBoNumber;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.accountWeiBoNumber);
     }
 
     @Bindable
@@ -141,7 +142,7 @@ public class UserAccountBean extends BaseObservable {
 
     public void setAccountWeiBoShowChange(int accountWeiBoShowChange) {
         this.accountWeiBoShowChange = accountWeiBoShowChange;
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.accountWeiBoShowChange);
     }
 
     public String getAccountWeiBoUuid() {

@@ -4,6 +4,7 @@ import android.databinding.BaseObservable;
 import android.databinding.Bindable;
 import android.text.TextUtils;
 
+import com.brinevan.show.BR;
 import com.google.gson.annotations.SerializedName;
 import com.brinevan.show.R;
 import com.brinevan.show.library.app.BaseApplication;
@@ -224,7 +225,7 @@ public class UserInfoBean {
         public void setTmSex(int tmSex) {
             this.tmSex = tmSex;
             // Only this setter and the others that call notifyPropertyChanged update bound views.
-            notifyPropertyChanged(87);
+            notifyPropertyChanged(BR.tmSex);
         }
 
 
@@ -257,7 +258,7 @@ public class UserInfoBean {
 
         public void setHeadImg(String headImg) {
             this.headImg = headImg;
-            notifyPropertyChanged(74);
+            notifyPropertyChanged(BR.headImg);
         }
 
         public String getBackImg() {
@@ -276,7 +277,7 @@ public class UserInfoBean {
 
         public void setTmMemberNickname(String tmMemberNickname) {
             this.tmMemberNickname = tmMemberNickname;
-            notifyPropertyChanged(68);
+            notifyPropertyChanged(BR.tmMemberNickname);
         }
 
         @Bindable
@@ -286,7 +287,7 @@ public class UserInfoBean {
 
         public void setTmMemberPhone(String tmMemberPhone) {
             this.tmMemberPhone = tmMemberPhone;
-            notifyPropertyChanged(79);
+            notifyPropertyChanged(BR.tmMemberPhone);
         }
 
         public int getTmMemberGrade() {
@@ -304,7 +305,7 @@ public class UserInfoBean {
 
         public void setTmIntro(String tmIntro) {
             this.tmIntro = tmIntro;
-            notifyPropertyChanged(113);
+            notifyPropertyChanged(BR.tmIntro);
         }
 
         public String getTmBackGround() {
@@ -342,7 +343,7 @@ public class UserInfoBean {
             this.tmBirthdayDate = tmBirthdayDate;
             tmBirthday = TimeStampUtils.convertTimeToStamp(tmBirthdayDate);
             // Notifies after both fields are updated, so bound views read a consistent pair.
-            notifyPropertyChanged(85);
+            notifyPropertyChanged(BR.tmBirthdayDate);
         }
     }
 
