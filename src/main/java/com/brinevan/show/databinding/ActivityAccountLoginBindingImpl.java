@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.AccountLoginPresenterImp;
 
@@ -122,7 +123,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.AccountLoginPresenterImp) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityAccountLoginBindingImpl extends ActivityAccountLoginBinding
         }
         // Notifies observers of the Bindable presenter, then schedules a rebind that runs
         // executeBindings.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.AccountRegisterContract;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -152,7 +153,7 @@ public class ActivityAccountRegisterBindingImpl extends ActivityAccountRegisterB
         // variable does not belong to this layout.
         boolean variableSet = true;
         // 2: variable id of "presenter"
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((AccountRegisterContract.AccountRegisterPresenter) variable);
         }
         else {
@@ -169,7 +170,7 @@ public class ActivityAccountRegisterBindingImpl extends ActivityAccountRegisterB
             // click listeners. Those read mPresenter at click time instead.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -75,10 +76,10 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
         // 111 is the id of "layoutManager" and 24 of "adapter". Unknown ids return false.
         boolean variableSet = true;
         // 111: variable id of "layoutManager", 24: variable id of "adapter"
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -102,7 +103,7 @@ public class ActivityAdviceChoiseOrderBindingImpl extends ActivityAdviceChoiseOr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -86,7 +86,7 @@ public class ActivityAgreementBindingImpl extends ActivityAgreementBinding imple
         boolean variableSet = true;
         // Only id 2 is accepted here. Any other id returns false, telling the caller this binding
         // does not hold that variable.
-        if (2 == variableId) {
+        if (com.brinevan.show.BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.AgreementContract.AgreementPresenter) variable);
         }
         else {

@@ -16,6 +16,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.widget.liked.LikedTextView;
@@ -142,13 +143,13 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ArticleAuthorBean.ArticleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ArticleDetailsPresenterImp) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.liked == variableId) {
             setLiked((ObservableBoolean) variable);
         }
         else {
@@ -166,7 +167,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -177,7 +178,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -187,7 +188,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.liked);
         super.requestRebind();
     }
 
@@ -207,19 +208,19 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
     private boolean onChangeItem(ArticleAuthorBean.ArticleBean Item, int fieldId) {
         // Field id 0 means any change on the object. Fields 116 and 28 set narrower bits, so only
         // the dependent text is refreshed. The like count follows only bit 0x1, not these fields.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 116) {
+        else if (fieldId == BR.favoriteCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -228,7 +229,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         return false;
     }
     private boolean onChangeLiked(ObservableBoolean Liked, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -237,7 +238,7 @@ public class ActivityArticleDetailsBindingImpl extends ActivityArticleDetailsBin
         return false;
     }
     private boolean onChangePresenterMCollected(ObservableBoolean PresenterMCollected, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

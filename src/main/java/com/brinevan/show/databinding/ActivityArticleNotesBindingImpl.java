@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -94,16 +95,16 @@ public class ActivityArticleNotesBindingImpl extends ActivityArticleNotesBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableInt) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.ArticleNotesContract.ArticleNotesPresenter) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ActivityArticleNotesBindingImpl extends ActivityArticleNotesBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.contract.ArticleNotesContract.ArticleNotesPresenter Presenter) {
@@ -130,7 +131,7 @@ public class ActivityArticleNotesBindingImpl extends ActivityArticleNotesBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable RecyclerView.LayoutManager LayoutManager) {
@@ -138,7 +139,7 @@ public class ActivityArticleNotesBindingImpl extends ActivityArticleNotesBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable RecyclerView.Adapter Adapter) {
@@ -146,7 +147,7 @@ public class ActivityArticleNotesBindingImpl extends ActivityArticleNotesBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -162,7 +163,7 @@ public class ActivityArticleNotesBindingImpl extends ActivityArticleNotesBinding
         switch (fieldId) {
             // Field ID 0 is the whole-object change an ObservableInt reports on set(), so it
             // refreshes the number text.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter;
 
@@ -109,19 +110,19 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         boolean variableSet = true;
         // Ids: 1 item, 2 presenter, 21 decoration, 111 layoutManager, 24 adapter. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.ArticlesCollectionPresenterImp) variable);
         }
-        else if (21 == variableId) {
+        else if (BR.decoration == variableId) {
             setDecoration((android.support.v7.widget.RecyclerView.ItemDecoration) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -139,7 +140,7 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -191,7 +192,7 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         return false;
     }
     private boolean onChangeItem(android.databinding.ObservableBoolean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         return false;
     }
     private boolean onChangePresenterMShowEmpty(android.databinding.ObservableBoolean presenterMShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -209,7 +210,7 @@ public class ActivityArticlesCollectionBindingImpl extends ActivityArticlesColle
         return false;
     }
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean presenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.text.Editable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.mine.wallet.BindingAliPayPresenterImp;
 
@@ -72,7 +73,7 @@ public class ActivityBindingAlipayBindingImpl extends ActivityBindingAlipayBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((BindingAliPayPresenterImp) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityBindingAlipayBindingImpl extends ActivityBindingAlipayBindi
             // on the first pass and never replaced.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -87,10 +88,10 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.EditQuotesBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.EditQuotesPresenterImp) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -118,7 +119,7 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -133,19 +134,19 @@ public class ActivityEditQuotesBindingImpl extends ActivityEditQuotesBinding  {
     private boolean onChangeItem(com.brinevan.show.bean.EditQuotesBean Item, int fieldId) {
         // Field 0 (whole object changed) marks everything item-related; 83 marks only the input
         // text (bit 0x4, mask 0x15); 107 only the remaining-count text (bit 0x8, mask 0x19).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 83) {
+        else if (fieldId == BR.editQuotesContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 107) {
+        else if (fieldId == BR.editQuotesRest) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -169,15 +170,15 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
         // returns false, telling the caller this layout has no such variable.
         boolean variableSet = true;
         // item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.UserAccountBean) variable);
         }
         // presenter
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.EditUserAccountPresenterImp) variable);
         }
         // show
-        else if (93 == variableId) {
+        else if (BR.show == variableId) {
             setShow((Boolean) variable);
         }
         else {
@@ -197,7 +198,7 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
             // refreshes all six item sections.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -219,7 +220,7 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 
@@ -234,49 +235,49 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.UserAccountBean ItemObj, int fieldId) {
         // whole object
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // accountPhoneShowChange
-        if (fieldId == 88) {
+        if (fieldId == BR.accountPhoneShowChange) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // accountPhoneNumber
-        else if (fieldId == 11) {
+        else if (fieldId == BR.accountPhoneNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // accountWeChatShowChange
-        else if (fieldId == 52) {
+        else if (fieldId == BR.accountWeChatShowChange) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // accountWeChatNumber
-        else if (fieldId == 22) {
+        else if (fieldId == BR.accountWeChatNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
         // accountWeiBoShowChange
-        else if (fieldId == 20) {
+        else if (fieldId == BR.accountWeiBoShowChange) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
         // accountWeiBoNumber
-        else if (fieldId == 6) {
+        else if (fieldId == BR.accountWeiBoNumber) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

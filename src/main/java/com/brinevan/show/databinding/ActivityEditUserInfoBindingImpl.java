@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -112,10 +113,10 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
         boolean variableSet = true;
         // Id 1 is the item and id 2 is the presenter. A value of the wrong type throws
         // ClassCastException. Any other id is ignored and reported as not set.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.UserInfoBean.MemberBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.EditUserInfoPresenterImp) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -143,7 +144,7 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -160,37 +161,37 @@ public class ActivityEditUserInfoBindingImpl extends ActivityEditUserInfoBinding
         // Maps the item's property ids to their own bits, so a change to one property reloads only
         // the views that read it. Field id 0 means the whole item changed, so every item-backed
         // view is refreshed. An unknown id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 74) {
+        else if (fieldId == BR.headImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 68) {
+        else if (fieldId == BR.tmMemberNickname) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 113) {
+        else if (fieldId == BR.tmIntro) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 87) {
+        else if (fieldId == BR.tmSex) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 85) {
+        else if (fieldId == BR.tmBirthdayDate) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

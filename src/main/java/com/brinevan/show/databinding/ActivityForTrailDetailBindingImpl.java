@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -136,10 +137,10 @@ public class ActivityForTrailDetailBindingImpl extends ActivityForTrailDetailBin
 		boolean variableSet = true;
 		// Ids 1 and 2 are item and presenter. Any other id returns false, meaning this layout has
 		// no such variable. A value of the wrong type throws ClassCastException at the cast.
-		if (1 == variableId) {
+		if (BR.item == variableId) {
 			setItem((com.brinevan.show.model.jsonbean.ForTrialDetailBean.DataBean) variable);
 		}
-		else if (2 == variableId) {
+		else if (BR.presenter == variableId) {
 			setPresenter((com.brinevan.show.presenter.mine.wallet.fortrial.ForTrialDetailPresenterImp) variable);
 		}
 		else {
@@ -155,7 +156,7 @@ public class ActivityForTrailDetailBindingImpl extends ActivityForTrailDetailBin
 		synchronized(this) {
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(1);
+		notifyPropertyChanged(BR.item);
 		super.requestRebind();
 	}
 	@Override
@@ -165,7 +166,7 @@ public class ActivityForTrailDetailBindingImpl extends ActivityForTrailDetailBin
 		synchronized(this) {
 			mDirtyFlags |= 0x2L;
 		}
-		notifyPropertyChanged(2);
+		notifyPropertyChanged(BR.presenter);
 		super.requestRebind();
 	}
 

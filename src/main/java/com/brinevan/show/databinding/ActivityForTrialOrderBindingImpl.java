@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityForTrialOrderBindingImpl extends ActivityForTrialOrderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (24 == variableId) {
+        if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.wallet.fortrial.ForTrialOrderPresenterImp) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityForTrialOrderBindingImpl extends ActivityForTrialOrderBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityForTrialOrderBindingImpl extends ActivityForTrialOrderBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -97,10 +98,10 @@ public class ActivityGroupCommitBindingImpl extends ActivityGroupCommitBinding  
         // Id 1 is the item and id 2 the presenter. Any other id returns false so the caller knows
         // this layout has no such variable. A value of the wrong type throws ClassCastException on
         // the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.GroupCommitBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.wallet.group.GroupCommitPresenterImp) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityGroupCommitBindingImpl extends ActivityGroupCommitBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityGroupCommitBindingImpl extends ActivityGroupCommitBinding  
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -149,31 +150,31 @@ public class ActivityGroupCommitBindingImpl extends ActivityGroupCommitBinding  
         // Each recognised property gets its own bit: 109 sets 0x4 (show type), 101 sets 0x8
         // (name), 70 sets 0x10 (phone) and 86 sets 0x20 (address). An unrecognised id returns
         // false, and the view keeps its old value.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 109) {
+        else if (fieldId == BR.groupCommitShowType) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 101) {
+        else if (fieldId == BR.groupCommitName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 70) {
+        else if (fieldId == BR.groupCommitPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 86) {
+        else if (fieldId == BR.groupCommitAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -76,7 +77,7 @@ public class ActivityIntegraSigninBindingImpl extends ActivityIntegraSigninBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.IntegralSignInPresenterImp) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityIntegraSigninBindingImpl extends ActivityIntegraSigninBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -113,16 +114,16 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
         boolean variableSet = true;
         // Variable ids: 1 item, 2 presenter, 111 layout manager, 24 adapter. Any other id returns
         // false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.message.MessageAppointmentNotifyPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
     private boolean onChangeItem(android.databinding.ObservableBoolean Item, int fieldId) {
         // fieldId 0 is the catch-all id that ObservableBoolean.set reports. Other ids leave the
         // flags unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -195,7 +196,7 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
         return false;
     }
     private boolean onChangePresenterMShowEmpty(android.databinding.ObservableBoolean PresenterMShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -204,7 +205,7 @@ public class ActivityMessageAppointmentNotifyBindingImpl extends ActivityMessage
         return false;
     }
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

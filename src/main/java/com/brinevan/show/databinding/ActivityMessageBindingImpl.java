@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -137,10 +138,10 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
         boolean variableSet = true;
         // Ids 1 and 2 match the ids passed to notifyPropertyChanged in setItem and setPresenter.
         // Any other id is ignored and reported with false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MessageNumBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.activity.message.MessageActivity.MessagePresenter) variable);
         }
         else {
@@ -159,7 +160,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
             // 0x1 is in every item mask, so a new item recomputes all counts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -171,7 +172,7 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
             // listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -189,55 +190,55 @@ public class ActivityMessageBindingImpl extends ActivityMessageBinding implement
         // fieldId 0 sets 0x1, and every item mask includes 0x1, so all eight counts are
         // recomputed. Each other id sets one bit that a single block reads, e.g. 9 sets 0x4 and
         // only the 0x405 block reads it.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.articleMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 23) {
+        else if (fieldId == BR.likeMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 99) {
+        else if (fieldId == BR.notifyMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 103) {
+        else if (fieldId == BR.orderMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 100) {
+        else if (fieldId == BR.postServiceMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.serviceMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.excitingMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 43) {
+        else if (fieldId == BR.dynamicMessageNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityMessageBoxBindingImpl extends ActivityMessageBoxBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the presenter's variable id. Any other id returns false, and nothing is stored.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.MessageBoxPresenterImp) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityMessageBoxBindingImpl extends ActivityMessageBoxBinding  {
             // flags, so it cannot be lost between the two.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -127,19 +127,19 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         boolean variableSet = true;
         // Ids: 1 item, 2 presenter, 111 layoutManager, 24 adapter, 13 number. The setters pass the
         // same ids to notifyPropertyChanged.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.message.MessageNoticePresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.Integer) variable);
         }
         else {
@@ -157,7 +157,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -175,7 +175,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -184,7 +184,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override
@@ -193,7 +193,7 @@ public class ActivityMessageNotificationBindingImpl extends ActivityMessageNotif
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 

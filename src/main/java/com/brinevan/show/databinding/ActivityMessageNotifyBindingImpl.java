@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter;
@@ -125,16 +126,16 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
         boolean variableSet = true;
         // 1, 2, 111 and 24 are the variable ids for item, presenter, layoutManager and adapter.
         // Any other id returns false, and a value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((MessageNotifyPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
     private boolean onChangeItem(ObservableBoolean Item, int fieldId) {
         // fieldId 0 means the whole observable changed. Any other id returns false and triggers no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -209,7 +210,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
         return false;
     }
     private boolean onChangePresenterMShowEmpty(ObservableBoolean presenterMShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -218,7 +219,7 @@ public class ActivityMessageNotifyBindingImpl extends ActivityMessageNotifyBindi
         return false;
     }
     private boolean onChangePresenterMRefreshing(ObservableBoolean presenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerView;
@@ -80,10 +81,10 @@ public class ActivityMessageOrderBindingImpl extends ActivityMessageOrderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityMessageOrderBindingImpl extends ActivityMessageOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ActivityMessageOrderBindingImpl extends ActivityMessageOrderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

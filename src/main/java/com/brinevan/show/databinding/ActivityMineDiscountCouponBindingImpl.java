@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityMineDiscountCouponBindingImpl extends ActivityMineDiscountC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.mine.MineDiscountCouponContract.MineDiscountCouponPresenter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityMineDiscountCouponBindingImpl extends ActivityMineDiscountC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

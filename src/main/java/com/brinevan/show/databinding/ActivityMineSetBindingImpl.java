@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.MineSetPresenterImp;
 
@@ -120,10 +121,10 @@ public class ActivityMineSetBindingImpl extends ActivityMineSetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MineBindingInfoBean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.MineSetPresenterImp) variable);
         }
         else {
@@ -141,7 +142,7 @@ public class ActivityMineSetBindingImpl extends ActivityMineSetBinding  {
             mDirtyFlags |= 0x1L;
         }
         // Tells observers of property 1 about the change before the rebind is scheduled.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -150,7 +151,7 @@ public class ActivityMineSetBindingImpl extends ActivityMineSetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.presenter.mine.MineInfoUpdatePresenterImp;
@@ -120,7 +121,7 @@ public class ActivityMineUpdateInfoBindingImpl extends ActivityMineUpdateInfoBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MineInfoUpdatePresenterImp) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityMineUpdateInfoBindingImpl extends ActivityMineUpdateInfoBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

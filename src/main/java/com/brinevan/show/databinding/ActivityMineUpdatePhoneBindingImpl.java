@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.presenter.mine.MineUpdatePhonePresenterImp;
@@ -100,7 +101,7 @@ public class ActivityMineUpdatePhoneBindingImpl extends ActivityMineUpdatePhoneB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MineUpdatePhonePresenterImp) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityMineUpdatePhoneBindingImpl extends ActivityMineUpdatePhoneB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.customtablayout.MagicIndicator;
 import com.brinevan.show.presenter.appointment.MyAppointmentListPresenterImp;
@@ -78,7 +79,7 @@ public class ActivityMyAppoinmentListBindingImpl extends ActivityMyAppoinmentLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((MyAppointmentListPresenterImp) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityMyAppoinmentListBindingImpl extends ActivityMyAppoinmentLis
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

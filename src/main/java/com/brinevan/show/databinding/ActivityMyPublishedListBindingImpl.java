@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityMyPublishedListBindingImpl extends ActivityMyPublishedListB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is the id of the "presenter" variable
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mypublish.MyPublishedListPresenterIml) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityMyPublishedListBindingImpl extends ActivityMyPublishedListB
             // same presenter id that setVariable accepts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

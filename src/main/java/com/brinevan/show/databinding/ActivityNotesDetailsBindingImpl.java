@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -122,16 +123,16 @@ public class ActivityNotesDetailsBindingImpl extends ActivityNotesDetailsBinding
         // Unknown ids return false. A known id with an object of the wrong type fails the cast
         // with ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.StatusInfoBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.NotesDetailsContract.NotesDetailsPresenter) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityNotesDetailsBindingImpl extends ActivityNotesDetailsBinding
             // item-based views at once.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivityNotesDetailsBindingImpl extends ActivityNotesDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class ActivityNotesDetailsBindingImpl extends ActivityNotesDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class ActivityNotesDetailsBindingImpl extends ActivityNotesDetailsBinding
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -198,31 +199,31 @@ public class ActivityNotesDetailsBindingImpl extends ActivityNotesDetailsBinding
      * trigger no rebind.
      */
     private boolean onChangeItem(com.brinevan.show.bean.StatusInfoBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.statusLiked) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 17) {
+        else if (fieldId == BR.statusFavorite) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 97) {
+        else if (fieldId == BR.statusFavoriteCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.statusCommentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

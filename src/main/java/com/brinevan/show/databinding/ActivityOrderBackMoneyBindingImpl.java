@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -90,7 +91,7 @@ public class ActivityOrderBackMoneyBindingImpl extends ActivityOrderBackMoneyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.order.OrderBackMoneyPresenterImp) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityOrderBackMoneyBindingImpl extends ActivityOrderBackMoneyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -70,7 +71,7 @@ public class ActivityOrderCheckDeliveryBindingImpl extends ActivityOrderCheckDel
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity.KdnlogisticsVOEntity) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class ActivityOrderCheckDeliveryBindingImpl extends ActivityOrderCheckDel
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

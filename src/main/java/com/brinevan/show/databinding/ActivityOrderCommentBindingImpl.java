@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityOrderCommentBindingImpl extends ActivityOrderCommentBinding
         boolean variableSet = true;
         // Only variable id 1 is accepted. Any other id returns false, so the caller can tell the
         // value was not applied.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity.OrderItems) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.OrderInfoBean;
 import com.brinevan.show.presenter.order.OrderInfoPresenterImp;
@@ -162,16 +163,16 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
         boolean variableSet = true;
         // Ids 1, 2, 111 and 24 select item, presenter, layoutManager and adapter. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.order.OrderInfoPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -188,7 +189,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             // visibility.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class ActivityOrderInfoBindingImpl extends ActivityOrderInfoBinding imple
             // happens, so a new presenter serves the next click even before any rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.order.OrderNegotiateRefundsPresenterImp;
 
@@ -87,13 +88,13 @@ public class ActivityOrderNegotiateRefundsBindingImpl extends ActivityOrderNegot
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. An unknown id
         // leaves state untouched and returns false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.order.OrderNegotiateRefundsPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityOrderNegotiateRefundsBindingImpl extends ActivityOrderNegot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable android.support.v7.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -115,7 +116,7 @@ public class ActivityOrderNegotiateRefundsBindingImpl extends ActivityOrderNegot
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter) {
@@ -123,7 +124,7 @@ public class ActivityOrderNegotiateRefundsBindingImpl extends ActivityOrderNegot
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

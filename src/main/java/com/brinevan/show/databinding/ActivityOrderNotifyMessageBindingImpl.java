@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -126,19 +127,19 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
         boolean variableSet = true;
         // Variable ids: 1 item, 2 presenter, 111 layoutManager, 24 adapter, 13 number. Any other
         // id is ignored, and false is returned.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.message.OrderNotifyMessagePresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.number == variableId) {
             setNumber((java.lang.Integer) variable);
         }
         else {
@@ -155,7 +156,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.message.OrderNotifyMessagePresenterImp Presenter) {
@@ -166,7 +167,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
             // and mRefreshing.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable android.support.v7.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -174,7 +175,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.brinevan.show.library.widget.swipeRecycler.CoreAdapter Adapter) {
@@ -182,7 +183,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     public void setNumber(@Nullable java.lang.Integer Number) {
@@ -190,7 +191,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.number);
         super.requestRebind();
     }
 
@@ -210,7 +211,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
     private boolean onChangeItem(android.databinding.ObservableBoolean Item, int fieldId) {
         // fieldId 0 is the whole-value change an ObservableBoolean reports. Any other id is not
         // treated as a change.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -219,7 +220,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
         return false;
     }
     private boolean onChangePresenterMShowEmpty(android.databinding.ObservableBoolean presenterMShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -228,7 +229,7 @@ public class ActivityOrderNotifyMessageBindingImpl extends ActivityOrderNotifyMe
         return false;
     }
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean presenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

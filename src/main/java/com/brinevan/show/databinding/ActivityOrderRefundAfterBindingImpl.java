@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -91,7 +92,7 @@ public class ActivityOrderRefundAfterBindingImpl extends ActivityOrderRefundAfte
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderRefundAfterBean.DataBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityOrderRefundAfterBindingImpl extends ActivityOrderRefundAfte
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

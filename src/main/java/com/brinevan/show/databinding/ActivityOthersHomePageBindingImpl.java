@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerView;
 
@@ -75,13 +76,13 @@ public class ActivityOthersHomePageBindingImpl extends ActivityOthersHomePageBin
         boolean variableSet = true;
         // These variable ids match the ones passed to notifyPropertyChanged. An unknown id returns
         // false and changes nothing.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.OthersHomePagePresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityOthersHomePageBindingImpl extends ActivityOthersHomePageBin
             // both flags and re-attaches the refresh listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ActivityOthersHomePageBindingImpl extends ActivityOthersHomePageBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class ActivityOthersHomePageBindingImpl extends ActivityOthersHomePageBin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ActivityOthersHomePageBindingImpl extends ActivityOthersHomePageBin
     }
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
         // Only fieldId 0 marks the field dirty; any other id returns false and schedules nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class ActivityOthersHomePageBindingImpl extends ActivityOthersHomePageBin
         return false;
     }
     private boolean onChangePresenterMLoadMore(android.databinding.ObservableBoolean PresenterMLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.annotation.SwipeRefreshBindingAdapter;
 import com.brinevan.show.presenter.PassWordPresenterImp;
@@ -108,7 +109,7 @@ public class ActivityPassWordBindingImpl extends ActivityPassWordBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.PassWordPresenterImp) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivityPassWordBindingImpl extends ActivityPassWordBinding  {
             // the three listeners.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActivityPassWordBindingImpl extends ActivityPassWordBinding  {
     }
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
         // Only fieldId 0 marks the field dirty; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

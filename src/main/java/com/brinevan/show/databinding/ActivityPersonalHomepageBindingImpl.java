@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -151,7 +152,7 @@ public class ActivityPersonalHomepageBindingImpl extends ActivityPersonalHomepag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: id of the "item" variable
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // A value of another type throws ClassCastException. A null value is accepted and
             // clears the item.
             setItem((com.brinevan.show.model.jsonbean.CapablePersonBean.MemberInfo) variable);
@@ -174,7 +175,7 @@ public class ActivityPersonalHomepageBindingImpl extends ActivityPersonalHomepag
             mDirtyFlags |= 0x1L;
         }
         // 1 is the id of the item property, matching setVariable.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -193,14 +194,14 @@ public class ActivityPersonalHomepageBindingImpl extends ActivityPersonalHomepag
      */
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.CapablePersonBean.MemberInfo Item, int fieldId) {
         // 0: the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 95: the attention status changed
-        else if (fieldId == 95) {
+        else if (fieldId == BR.attentionStatus) {
             synchronized(this) {
                     // Only 0x2 is set, so the next pass rebinds the follow button alone.
                     mDirtyFlags |= 0x2L;

@@ -3,6 +3,7 @@ package com.brinevan.show.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  {
 
@@ -76,10 +77,10 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.activity.article.PhotoEditorActivity.PhotoEditorPresenter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

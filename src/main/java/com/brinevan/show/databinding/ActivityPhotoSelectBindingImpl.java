@@ -11,6 +11,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.PhotoConfigBean;
 import com.brinevan.show.library.annotation.SwipeRefreshBindingAdapter;
@@ -150,13 +151,13 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding {
         boolean variableSet = true;
         // These ids must match those passed to notifyPropertyChanged below. An unknown id returns
         // false, so the caller can tell the variable does not belong to this binding.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.PhotoSelectPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -211,7 +212,7 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding {
     private boolean onChangePresenterMShowFolders(android.databinding.ObservableBoolean PresenterMShowFolders, int fieldId) {
         // fieldId 0 is the whole-value change an observable reports from set(). Other ids leave
         // the flags untouched and return false, so no rebind is scheduled.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -220,7 +221,7 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding {
         return false;
     }
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -229,7 +230,7 @@ public class ActivityPhotoSelectBindingImpl extends ActivityPhotoSelectBinding {
         return false;
     }
     private boolean onChangePresenterMSelectCount(android.databinding.ObservableInt PresenterMSelectCount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.PostServiceContract;
 import com.brinevan.show.view.CustomTextView;
@@ -305,16 +306,16 @@ public class ActivityPostServiceBindingImpl extends ActivityPostServiceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 1 item, 111 layoutManager, 2 presenter, 24 adapter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableInt) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((PostServiceContract.PostServicePresenter) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -340,7 +341,7 @@ public class ActivityPostServiceBindingImpl extends ActivityPostServiceBinding {
         }
         // The id passed matches the one setVariable uses for item, so observers of this binding
         // see the same numbering.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -351,7 +352,7 @@ public class ActivityPostServiceBindingImpl extends ActivityPostServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -362,7 +363,7 @@ public class ActivityPostServiceBindingImpl extends ActivityPostServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -371,7 +372,7 @@ public class ActivityPostServiceBindingImpl extends ActivityPostServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -389,7 +390,7 @@ public class ActivityPostServiceBindingImpl extends ActivityPostServiceBinding {
     private boolean onChangeItem(android.databinding.ObservableInt Item, int fieldId) {
         // Only field id 0 is handled here, which is the whole-object change that ObservableInt.set
         // sends. Any other id returns false and leaves the flags alone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

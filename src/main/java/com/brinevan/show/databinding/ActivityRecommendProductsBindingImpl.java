@@ -122,7 +122,7 @@ public class ActivityRecommendProductsBindingImpl extends ActivityRecommendProdu
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // field 0 is the observable's own change
-        if (fieldId == 0 && localFieldId >= 0 && localFieldId < 2) {
+        if (fieldId == BR._all && localFieldId >= 0 && localFieldId < 2) {
             synchronized(this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -79,7 +80,7 @@ public class ActivityRefundsAddDeliveryNumBindingImpl extends ActivityRefundsAdd
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.order.RefundsAddDeliveryNumPresenterImp) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityRefundsAddDeliveryNumBindingImpl extends ActivityRefundsAdd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.RichEditorArticleContract;
 
@@ -94,10 +95,10 @@ public class ActivityRichEditorArticleBindingImpl extends ActivityRichEditorArti
         boolean variableSet = true;
         // Ids 1 and 2 are the same ids that setItem and setPresenter pass to
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableArrayList<String>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.RichEditorArticleContract.RichEditorArticlePresenter) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityRichEditorArticleBindingImpl extends ActivityRichEditorArti
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         // Only schedules executeBindings; the views are not updated inside this call.
         super.requestRebind();
     }
@@ -123,7 +124,7 @@ public class ActivityRichEditorArticleBindingImpl extends ActivityRichEditorArti
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityRichEditorArticleBindingImpl extends ActivityRichEditorArti
      * ignored and return false.
      */
     private boolean onChangeItem(ObservableArrayList<String> Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.RichEditorContract;
 
@@ -86,19 +87,19 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
         boolean variableSet = true;
         // Ids are BR constants. The method returns false for unknown ids so a caller can try other
         // bindings.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((RichEditorContract.RichEditorPresenter) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.citation == variableId) {
             setCitation((android.databinding.ObservableBoolean) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.appearance == variableId) {
             setAppearance((android.databinding.ObservableBoolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
             // Set under the same lock that executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.citation);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.appearance);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -165,7 +166,7 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
     }
     private boolean onChangeCitation(android.databinding.ObservableBoolean Citation, int fieldId) {
         // ObservableBoolean reports set() with field id 0, so other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +175,7 @@ public class ActivityRichEditorBindingImpl extends ActivityRichEditorBinding  {
         return false;
     }
     private boolean onChangeAppearance(android.databinding.ObservableBoolean Appearance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

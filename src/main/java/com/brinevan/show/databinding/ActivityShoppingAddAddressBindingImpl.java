@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.shopping.ShoppingAddAddressContract;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -90,7 +91,7 @@ public class ActivityShoppingAddAddressBindingImpl extends ActivityShoppingAddAd
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 2: presenter
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShoppingAddAddressContract.ShoppingAddAddressPresenter) variable);
         } else {
             variableSet = false;
@@ -104,7 +105,7 @@ public class ActivityShoppingAddAddressBindingImpl extends ActivityShoppingAddAd
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityShoppingAdressBindingImpl extends ActivityShoppingAdressBin
         boolean variableSet = true;
         // Ids 2 and 24 are the data binding variable ids for presenter and adapter. Any other id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingAddressPresenterImp) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityShoppingAdressBindingImpl extends ActivityShoppingAdressBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         // The dirty bit is set before the rebind request, so the scheduled executeBindings sees
         // it.
         super.requestRebind();
@@ -112,7 +113,7 @@ public class ActivityShoppingAdressBindingImpl extends ActivityShoppingAdressBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -100,13 +101,13 @@ public class ActivityShoppingCarBindingImpl extends ActivityShoppingCarBinding {
         boolean variableSet = true;
         // 1, 2 and 24 are the variable ids this layout uses, and any other id returns false and
         // changes nothing. A value of the wrong type throws ClassCastException on the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingCarBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingCarPresenterImp) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityShoppingCarBindingImpl extends ActivityShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingCarPresenterImp Presenter) {
@@ -132,7 +133,7 @@ public class ActivityShoppingCarBindingImpl extends ActivityShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.brinevan.show.library.widget.swipeRecycler.CoreAdapter Adapter) {
@@ -140,7 +141,7 @@ public class ActivityShoppingCarBindingImpl extends ActivityShoppingCarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -81,16 +82,16 @@ public class ActivityShoppingClassifyBindingImpl extends ActivityShoppingClassif
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids 2, 111, 19 and 56 are the only ones accepted, and any other id returns false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingClassifyPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.adapterLeft == variableId) {
             setAdapterLeft((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
-        else if (56 == variableId) {
+        else if (BR.adapterRight == variableId) {
             setAdapterRight((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityShoppingClassifyBindingImpl extends ActivityShoppingClassif
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     /**
@@ -119,7 +120,7 @@ public class ActivityShoppingClassifyBindingImpl extends ActivityShoppingClassif
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.adapterLeft);
         super.requestRebind();
     }
     public void setAdapterRight(@Nullable android.support.v7.widget.RecyclerView.Adapter AdapterRight) {
@@ -127,7 +128,7 @@ public class ActivityShoppingClassifyBindingImpl extends ActivityShoppingClassif
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.adapterRight);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -119,13 +120,13 @@ public class ActivityShoppingCommitOrderBindingImpl extends ActivityShoppingComm
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: item, presenter, adapter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingOrderbean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingCommitOrderPresenterImp) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -142,7 +143,7 @@ public class ActivityShoppingCommitOrderBindingImpl extends ActivityShoppingComm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingCommitOrderPresenterImp Presenter) {
@@ -150,7 +151,7 @@ public class ActivityShoppingCommitOrderBindingImpl extends ActivityShoppingComm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter) {
@@ -172,13 +173,13 @@ public class ActivityShoppingCommitOrderBindingImpl extends ActivityShoppingComm
      */
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.ShoppingOrderbean.DataBean Item, int fieldId) {
         // field ids: whole object, total_fee
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 64) {
+        else if (fieldId == BR.total_fee) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

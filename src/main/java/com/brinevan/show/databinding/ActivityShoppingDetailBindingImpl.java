@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -135,10 +136,10 @@ public class ActivityShoppingDetailBindingImpl extends ActivityShoppingDetailBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      if (1 == variableId) {
+      if (BR.item == variableId) {
           setItem((com.brinevan.show.model.jsonbean.ShoppingDetailBean) variable);
       }
-      else if (2 == variableId) {
+      else if (BR.presenter == variableId) {
           setPresenter((com.brinevan.show.presenter.shopping.ShoppingDetailPresenterImp) variable);
       }
       else {
@@ -156,7 +157,7 @@ public class ActivityShoppingDetailBindingImpl extends ActivityShoppingDetailBin
       // when they fire.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingDetailPresenterImp Presenter) {
@@ -165,7 +166,7 @@ public class ActivityShoppingDetailBindingImpl extends ActivityShoppingDetailBin
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -180,7 +181,7 @@ public class ActivityShoppingDetailBindingImpl extends ActivityShoppingDetailBin
   private boolean onChangeItem(com.brinevan.show.model.jsonbean.ShoppingDetailBean Item, int fieldId) {
     // Only a whole-object change (field id 0) marks item dirty. Single-property changes return
     // false and cause no rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -70,10 +71,10 @@ public class ActivityShoppingProductCommentBindingImpl extends ActivityShoppingP
     boolean variableSet = true;
       // These ids must match those passed to notifyPropertyChanged in the setters. Unknown ids
       // return false.
-      if (111 == variableId) {
+      if (BR.layoutManager == variableId) {
           setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
       }
-      else if (24 == variableId) {
+      else if (BR.adapter == variableId) {
           setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
       }
       else {
@@ -87,7 +88,7 @@ public class ActivityShoppingProductCommentBindingImpl extends ActivityShoppingP
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(111);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   public void setAdapter(@Nullable com.brinevan.show.library.widget.swipeRecycler.CoreAdapter Adapter) {
@@ -95,7 +96,7 @@ public class ActivityShoppingProductCommentBindingImpl extends ActivityShoppingP
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -82,7 +83,7 @@ public class ActivityShoppingSelectAddressBindingImpl extends ActivityShoppingSe
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.shopping.ShoppingSelectAddressContract.ShoppingSelectAddressPresenter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityShoppingSelectAddressBindingImpl extends ActivityShoppingSe
             // handler picks up the new presenter directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

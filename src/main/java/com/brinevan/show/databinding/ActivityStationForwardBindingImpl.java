@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.multiPicture.WrapPictureLayout;
 
@@ -230,13 +231,13 @@ public class ActivityStationForwardBindingImpl extends ActivityStationForwardBin
         boolean variableSet = true;
         // Each id here must equal the id the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false instead of throwing.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.StationForwardPresenterImp) variable);
         }
-        else if (108 == variableId) {
+        else if (BR.imgUrl == variableId) {
             setImgUrl((java.util.List<java.lang.String>) variable);
         }
-        else if (96 == variableId) {
+        else if (BR.title == variableId) {
             setTitle((java.lang.String) variable);
         }
         else {
@@ -253,7 +254,7 @@ public class ActivityStationForwardBindingImpl extends ActivityStationForwardBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -262,7 +263,7 @@ public class ActivityStationForwardBindingImpl extends ActivityStationForwardBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(108);
+        notifyPropertyChanged(BR.imgUrl);
         super.requestRebind();
     }
     @Override
@@ -271,7 +272,7 @@ public class ActivityStationForwardBindingImpl extends ActivityStationForwardBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(96);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.mine.SystemSetPresenterImp;
 
@@ -110,7 +111,7 @@ public class ActivitySystemSetBindingImpl extends ActivitySystemSetBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.SystemSetPresenterImp) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class ActivitySystemSetBindingImpl extends ActivitySystemSetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.topic.TopicIssueReplyContract;
 
@@ -106,13 +107,13 @@ public class ActivityTopicIssueReplyBindingImpl extends ActivityTopicIssueReplyB
         boolean variableSet = true;
         // These ids are the same ones each setter passes to notifyPropertyChanged. Any other id
         // returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableInt) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((TopicIssueReplyContract.TopicIssueReplyPresenter) variable);
-        } else if (111 == variableId) {
+        } else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
-        } else if (24 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
@@ -129,7 +130,7 @@ public class ActivityTopicIssueReplyBindingImpl extends ActivityTopicIssueReplyB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class ActivityTopicIssueReplyBindingImpl extends ActivityTopicIssueReplyB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class ActivityTopicIssueReplyBindingImpl extends ActivityTopicIssueReplyB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class ActivityTopicIssueReplyBindingImpl extends ActivityTopicIssueReplyB
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -177,7 +178,7 @@ public class ActivityTopicIssueReplyBindingImpl extends ActivityTopicIssueReplyB
 
     private boolean onChangeItem(ObservableInt Item, int fieldId) {
         // Only fieldId 0 marks the item dirty; other field ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

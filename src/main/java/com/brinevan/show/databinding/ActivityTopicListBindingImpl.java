@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerView;
 import com.brinevan.show.presenter.topic.TopicListPresenterImp;
@@ -65,13 +66,13 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((TopicListPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -101,7 +102,7 @@ public class ActivityTopicListBindingImpl extends ActivityTopicListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
     @Override

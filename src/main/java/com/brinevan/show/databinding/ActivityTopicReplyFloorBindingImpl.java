@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.presenter.topic.TopicReplyFloorPresenterImp;
@@ -84,7 +85,7 @@ public class ActivityTopicReplyFloorBindingImpl extends ActivityTopicReplyFloorB
         boolean variableSet = true;
         // Only variable id 2 (presenter) is accepted. Any other id returns false, so the caller
         // can tell the variable is not used here.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             this.setPresenter((TopicReplyFloorPresenterImp) variable);
         } else {
             variableSet = false;
@@ -100,7 +101,7 @@ public class ActivityTopicReplyFloorBindingImpl extends ActivityTopicReplyFloorB
         }
 
         // This id must match the one accepted in setVariable.
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerView;
@@ -62,9 +63,9 @@ public class ActivityTouchBalanceBindingImpl extends ActivityTouchBalanceBinding
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters.
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             this.setLayoutManager((RecyclerView.LayoutManager) variable);
-        } else if (24 == variableId) {
+        } else if (BR.adapter == variableId) {
             this.setAdapter((CoreAdapter) variable);
         } else {
             variableSet = false;
@@ -79,7 +80,7 @@ public class ActivityTouchBalanceBindingImpl extends ActivityTouchBalanceBinding
             this.mDirtyFlags |= 1L;
         }
 
-        this.notifyPropertyChanged(111);
+        this.notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -89,7 +90,7 @@ public class ActivityTouchBalanceBindingImpl extends ActivityTouchBalanceBinding
             this.mDirtyFlags |= 2L;
         }
 
-        this.notifyPropertyChanged(24);
+        this.notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

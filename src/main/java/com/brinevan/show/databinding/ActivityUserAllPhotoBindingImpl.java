@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -103,13 +104,13 @@ public class ActivityUserAllPhotoBindingImpl extends ActivityUserAllPhotoBinding
         // Returns false for ids this layout doesn't declare, so the caller can tell the variable
         // wasn't applied.
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.UserAllPhotoPresenterImp) variable);
-        } else if (21 == variableId) {
+        } else if (BR.decoration == variableId) {
             setDecoration((android.support.v7.widget.RecyclerView.ItemDecoration) variable);
-        } else if (111 == variableId) {
+        } else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
-        } else if (24 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class ActivityUserAllPhotoBindingImpl extends ActivityUserAllPhotoBinding
             // read through the presenter.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -138,7 +139,7 @@ public class ActivityUserAllPhotoBindingImpl extends ActivityUserAllPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class ActivityUserAllPhotoBindingImpl extends ActivityUserAllPhotoBinding
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -167,7 +168,7 @@ public class ActivityUserAllPhotoBindingImpl extends ActivityUserAllPhotoBinding
     }
     private boolean onShowEmptyChanged(android.databinding.ObservableBoolean ShowEmpty, int fieldId) {
         // ObservableBoolean reports its own changes with field id 0; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -176,7 +177,7 @@ public class ActivityUserAllPhotoBindingImpl extends ActivityUserAllPhotoBinding
         return false;
     }
     private boolean onRefreshingChanged(android.databinding.ObservableBoolean Refreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -185,7 +186,7 @@ public class ActivityUserAllPhotoBindingImpl extends ActivityUserAllPhotoBinding
         return false;
     }
     private boolean onLoadMoreChanged(android.databinding.ObservableBoolean LoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

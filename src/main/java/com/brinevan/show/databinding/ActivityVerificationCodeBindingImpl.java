@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -111,11 +112,11 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout doesn't use.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.VerificationPresenterImp) variable);
-        } else if (29 == variableId) {
+        } else if (BR.phone == variableId) {
             setPhone((String) variable);
-        } else if (114 == variableId) {
+        } else if (BR.time == variableId) {
             setTime((String) variable);
         } else {
             variableSet = false;
@@ -131,7 +132,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
             // presenter.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -140,7 +141,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.phone);
         super.requestRebind();
     }
     @Override
@@ -149,7 +150,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(114);
+        notifyPropertyChanged(BR.time);
         super.requestRebind();
     }
 
@@ -164,7 +165,7 @@ public class ActivityVerificationCodeBindingImpl extends ActivityVerificationCod
     }
     private boolean onRefreshingChanged(android.databinding.ObservableBoolean Refreshing, int fieldId) {
         // ObservableBoolean reports its own changes with field id 0.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

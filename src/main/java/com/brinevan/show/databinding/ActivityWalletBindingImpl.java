@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.mine.WalletPresenterImp;
 import com.brinevan.show.view.ListenerScrollView;
@@ -119,7 +120,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
         boolean variableSet = true;
         // Id 2 is the presenter. Any other id returns false to signal the variable was not
         // accepted. A value of the wrong type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((WalletPresenterImp) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class ActivityWalletBindingImpl extends ActivityWalletBinding {
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id that setVariable treats as the presenter.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

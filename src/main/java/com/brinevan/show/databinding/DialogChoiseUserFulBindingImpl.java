@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -71,10 +72,10 @@ public class DialogChoiseUserFulBindingImpl extends DialogChoiseUserFulBinding {
         // An unknown id returns false. A value of the wrong type fails at the cast.
         boolean variableSet = true;
         // 111: layoutManager, 24: adapter
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogChoiseUserFulBindingImpl extends DialogChoiseUserFulBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter) {
@@ -96,7 +97,7 @@ public class DialogChoiseUserFulBindingImpl extends DialogChoiseUserFulBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.brinevan.show.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Pushes the adapter and layout manager into the layout's single RecyclerView. No other views are
@@ -63,10 +64,10 @@ public class DialogOrderChoiseDeliverBindingImpl extends DialogOrderChoiseDelive
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 111: layoutManager, 24: adapter
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class DialogOrderChoiseDeliverBindingImpl extends DialogOrderChoiseDelive
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter) {
@@ -90,7 +91,7 @@ public class DialogOrderChoiseDeliverBindingImpl extends DialogOrderChoiseDelive
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

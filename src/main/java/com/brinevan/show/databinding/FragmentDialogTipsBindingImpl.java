@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Shows the item's title and tips in two text views and sends clicks on the tips view to the
@@ -78,9 +79,9 @@ public class FragmentDialogTipsBindingImpl extends FragmentDialogTipsBinding {
         boolean variableSet = true;
         // Id 1 is the item and id 2 the presenter, matching notifyPropertyChanged in the setters
         // below.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.TipsBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.dialog.TipsFragment.TipsFragmentPresenter) variable);
         } else {
             variableSet = false;
@@ -93,7 +94,7 @@ public class FragmentDialogTipsBindingImpl extends FragmentDialogTipsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -102,7 +103,7 @@ public class FragmentDialogTipsBindingImpl extends FragmentDialogTipsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter;
 
@@ -87,17 +88,17 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.DiscountCouponPresenterImp) variable);
-        } else if (111 == variableId) {
+        } else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
-        } else if (112 == variableId) {
+        } else if (BR.refreshing == variableId) {
             setRefreshing((android.databinding.ObservableBoolean) variable);
-        } else if (39 == variableId) {
+        } else if (BR.showEmpty == variableId) {
             setShowEmpty((android.databinding.ObservableBoolean) variable);
-        } else if (24 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
-        } else if (75 == variableId) {
+        } else if (BR.loadMore == variableId) {
             setLoadMore((android.databinding.ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -110,7 +111,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(112);
+        notifyPropertyChanged(BR.refreshing);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.showEmpty);
         super.requestRebind();
     }
 
@@ -150,7 +151,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -160,7 +161,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.loadMore);
         super.requestRebind();
     }
 
@@ -181,7 +182,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
 
     private boolean onChangeRefreshing(android.databinding.ObservableBoolean RefreshingObject, int fieldId) {
         // ObservableBoolean.set reports its change with field id 0; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -191,7 +192,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
     }
 
     private boolean onChangeShowEmpty(android.databinding.ObservableBoolean ShowEmptyObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -201,7 +202,7 @@ public class FragmentDiscountCouponBindingImpl extends FragmentDiscountCouponBin
     }
 
     private boolean onChangeLoadMore(android.databinding.ObservableBoolean LoadMoreObject, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

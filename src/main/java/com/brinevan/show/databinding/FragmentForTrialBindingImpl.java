@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.presenter.mine.wallet.fortrial.ForTrialPresenterImp;
 
@@ -77,11 +78,11 @@ public class FragmentForTrialBindingImpl extends FragmentForTrialBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // An unknown id returns false and leaves every variable unchanged.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ForTrialPresenterImp) variable);
-        } else if (111 == variableId) {
+        } else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
-        } else if (24 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         } else {
             variableSet = false;
@@ -97,7 +98,7 @@ public class FragmentForTrialBindingImpl extends FragmentForTrialBinding {
             // observables and reinstalls the refresh listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -109,7 +110,7 @@ public class FragmentForTrialBindingImpl extends FragmentForTrialBinding {
             // adapter.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class FragmentForTrialBindingImpl extends FragmentForTrialBinding {
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class FragmentForTrialBindingImpl extends FragmentForTrialBinding {
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
         // ObservableBoolean reports its changes with field id 0. Other ids are ignored and cause
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -147,7 +148,7 @@ public class FragmentForTrialBindingImpl extends FragmentForTrialBinding {
     }
 
     private boolean onChangePresenterMLoadMore(android.databinding.ObservableBoolean PresenterMLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.presenter.FurniturePresenterImp;
@@ -76,13 +77,13 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         // An unknown id returns false and leaves every variable unchanged.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableBoolean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((FurniturePresenterImp) variable);
-        } else if (111 == variableId) {
+        } else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
-        } else if (24 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         } else {
             variableSet = false;
@@ -99,7 +100,7 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -111,7 +112,7 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
             // mShowEmpty and mRefreshing and reinstalls the refresh listener.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -123,7 +124,7 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
             // the adapter.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
 
     private boolean onChangeItem(android.databinding.ObservableBoolean Item, int fieldId) {
         // ObservableBoolean reports its changes with field id 0. Other ids cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -162,7 +163,7 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
     }
 
     private boolean onChangePresenterMShowEmpty(android.databinding.ObservableBoolean PresenterMShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -172,7 +173,7 @@ public class FragmentFurnitureBindingImpl extends FragmentFurnitureBinding {
     }
 
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

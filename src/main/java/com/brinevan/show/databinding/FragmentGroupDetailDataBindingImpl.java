@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.fragment.mine.group.GroupDetailDataFragment;
 import com.brinevan.show.utils.annotation.BindingAnnotation;
@@ -120,11 +121,11 @@ public class FragmentGroupDetailDataBindingImpl extends FragmentGroupDetailDataB
         boolean variableSet = true;
         // Ids must match those passed to notifyPropertyChanged in the setters. An unknown id
         // returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.GroupDetailsBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((GroupDetailDataFragment.DetailDataPresenter) variable);
-        } else if (76 == variableId) {
+        } else if (BR.count == variableId) {
             setCount((android.databinding.ObservableInt) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class FragmentGroupDetailDataBindingImpl extends FragmentGroupDetailDataB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -149,7 +150,7 @@ public class FragmentGroupDetailDataBindingImpl extends FragmentGroupDetailDataB
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class FragmentGroupDetailDataBindingImpl extends FragmentGroupDetailDataB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(76);
+        notifyPropertyChanged(BR.count);
         super.requestRebind();
     }
 
@@ -176,13 +177,13 @@ public class FragmentGroupDetailDataBindingImpl extends FragmentGroupDetailDataB
 
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.GroupDetailsBean Item, int fieldId) {
         // fieldId 0 means the whole object changed, so every item-derived view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 105) {
+        else if (fieldId == BR.actionDoingTime) {
             // Field 105 sets only 0x8, which reaches just the time text through the 0x19 mask; the
             // other item views are left alone.
             synchronized (this) {
@@ -194,7 +195,7 @@ public class FragmentGroupDetailDataBindingImpl extends FragmentGroupDetailDataB
     }
 
     private boolean onChangeCount(android.databinding.ObservableInt Count, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -86,16 +87,16 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
         boolean variableSet = true;
         // An unknown id returns false so the caller knows the variable is not part of this layout.
         // A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.wallet.group.GroupPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -112,7 +113,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -124,7 +125,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable android.support.v7.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -132,7 +133,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.brinevan.show.library.widget.swipeRecycler.CoreAdapter Adapter) {
@@ -140,7 +141,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -159,7 +160,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
     private boolean onChangeItem(ObservableBoolean Item, int fieldId) {
         // Field id 0 means the whole observable changed, which is what ObservableBoolean.set
         // reports. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +169,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
         return false;
     }
     private boolean onChangePresenterMShowEmpty(ObservableBoolean PresenterMShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -177,7 +178,7 @@ public class FragmentGroupListBindingImpl extends FragmentGroupListBinding  {
         return false;
     }
     private boolean onChangePresenterMRefreshing(ObservableBoolean PresenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -69,10 +70,10 @@ public class FragmentHomeFirstFloorBindingImpl extends FragmentHomeFirstFloorBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.HomeFirstFloorContract.HomeFirstFloorPresenter) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v4.view.PagerAdapter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class FragmentHomeFirstFloorBindingImpl extends FragmentHomeFirstFloorBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setAdapter(@Nullable android.support.v4.view.PagerAdapter Adapter) {

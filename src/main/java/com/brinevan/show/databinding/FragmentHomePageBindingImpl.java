@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter;
 import com.brinevan.show.presenter.HomePagePresenterImp;
@@ -85,13 +86,13 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         boolean variableSet = true;
         // Each id must equal the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false and stores nothing.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((HomePagePresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
             // and re-attaches the refresh listener.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable RecyclerView.LayoutManager LayoutManager) {
@@ -115,7 +116,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable CoreAdapter Adapter) {
@@ -123,7 +124,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -139,7 +140,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
     }
     private boolean onChangePresenterMRefreshing(ObservableBoolean PresenterMRefreshing, int fieldId) {
         // Only fieldId 0, meaning the whole observable changed, marks the field dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -148,7 +149,7 @@ public class FragmentHomePageBindingImpl extends FragmentHomePageBinding  {
         return false;
     }
     private boolean onChangePresenterMLoadMore(android.databinding.ObservableBoolean PresenterMLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

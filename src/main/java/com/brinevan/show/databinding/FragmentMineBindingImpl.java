@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -213,10 +214,10 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         // ClassCastException from the cast.
         boolean variableSet = true;
         // 1 = item, 2 = presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MineInfoBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.MinePresenterImp) variable);
         }
         else {
@@ -237,7 +238,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             // refreshes every item-derived view.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -248,7 +249,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -265,83 +266,83 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.MineInfoBean Item, int fieldId) {
         // Field id 0 signals that the whole object changed. It reuses bit 0x1, so every
         // item-derived view refreshes.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.name) {
             // item.name
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.balance) {
             // item.balance
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.menberScore) {
             // item.menberScore
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 51) {
+        else if (fieldId == BR.vipRank) {
             // item.vipRank
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.orderStatusOne) {
             // item.orderStatusOne
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.orderStatusTwo) {
             // item.orderStatusTwo
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 61) {
+        else if (fieldId == BR.orderStatusThree) {
             // item.orderStatusThree
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 82) {
+        else if (fieldId == BR.orderStatusFour) {
             // item.orderStatusFour
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.orderStatusFive) {
             // item.orderStatusFive
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.couponNum) {
             // item.couponNum
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
             return true;
         }
-        else if (fieldId == 106) {
+        else if (fieldId == BR.loginStatus) {
             // item.loginStatus
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;

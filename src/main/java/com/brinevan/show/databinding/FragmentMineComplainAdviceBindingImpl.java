@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 
 /**
@@ -64,10 +65,10 @@ public class FragmentMineComplainAdviceBindingImpl extends FragmentMineComplainA
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // The ids must match those passed to notifyPropertyChanged. Any other id returns false.
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentMineComplainAdviceBindingImpl extends FragmentMineComplainA
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable CoreAdapter Adapter) {
@@ -89,7 +90,7 @@ public class FragmentMineComplainAdviceBindingImpl extends FragmentMineComplainA
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

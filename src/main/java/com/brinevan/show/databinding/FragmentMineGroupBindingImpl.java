@@ -16,6 +16,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
@@ -137,19 +138,19 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         boolean variableSet = true;
             // Unknown variable ids are not an error. They return false so the caller can tell the
             // variable does not belong to this layout.
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((ObservableBoolean) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((MineGroupPresenterImp) variable);
             }
-            else if (111 == variableId) {
+            else if (BR.layoutManager == variableId) {
                 setLayoutManager((RecyclerView.LayoutManager) variable);
             }
-            else if (42 == variableId) {
+            else if (BR.key == variableId) {
                 setKey((ObservableInt) variable);
             }
-            else if (24 == variableId) {
+            else if (BR.adapter == variableId) {
                 setAdapter((CoreAdapter) variable);
             }
             else {
@@ -171,7 +172,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -180,7 +181,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -192,7 +193,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.key);
         super.requestRebind();
     }
     @Override
@@ -201,7 +202,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -223,7 +224,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         return false;
     }
     private boolean onChangeItem(ObservableBoolean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -232,7 +233,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         return false;
     }
     private boolean onChangePresenterMRefreshing(ObservableBoolean PresenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -245,7 +246,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
      * three tabs.
      */
     private boolean onChangeKey(ObservableInt Key, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -254,7 +255,7 @@ public class FragmentMineGroupBindingImpl extends FragmentMineGroupBinding imple
         return false;
     }
     private boolean onChangePresenterMLoadMore(ObservableBoolean PresenterMLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

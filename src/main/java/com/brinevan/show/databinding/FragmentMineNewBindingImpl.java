@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.MineInfoBean;
 import com.brinevan.show.presenter.MinePresenterImp;
@@ -198,9 +199,9 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MineInfoBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((MinePresenterImp) variable);
         } else {
             variableSet = false;
@@ -217,7 +218,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -231,7 +232,7 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding implement
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -256,37 +257,37 @@ public class FragmentMineNewBindingImpl extends FragmentMineNewBinding implement
     private boolean onChangeItem(MineInfoBean Item, int fieldId) {
         // gradeNameTitle and showCoupon have no field bit of their own. They refresh only on a
         // whole-item change (0x1) or a full refresh (0x100).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 80) {
+        } else if (fieldId == BR.bgImg) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 89) {
+        } else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
             return true;
-        } else if (fieldId == 10) {
+        } else if (fieldId == BR.quotes) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
-        } else if (fieldId == 45) {
+        } else if (fieldId == BR.gradeName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
             return true;
-        } else if (fieldId == 25) {
+        } else if (fieldId == BR.orderStatusFive) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
             }
             return true;
-        } else if (fieldId == 31) {
+        } else if (fieldId == BR.couponNum) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
             }

@@ -84,13 +84,13 @@ public class FragmentMineTrialBindingImpl extends FragmentMineTrialBinding  impl
         boolean variableSet = true;
         // The ids 2, 111 and 24 are the same ones the setters pass to notifyPropertyChanged. An
         // unknown id returns false and changes nothing.
-        if (2 == variableId) {
+        if (com.brinevan.show.BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.wallet.fortrial.MineTrialPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (com.brinevan.show.BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (com.brinevan.show.BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class FragmentMineTrialBindingImpl extends FragmentMineTrialBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.brinevan.show.BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class FragmentMineTrialBindingImpl extends FragmentMineTrialBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(com.brinevan.show.BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class FragmentMineTrialBindingImpl extends FragmentMineTrialBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(com.brinevan.show.BR.adapter);
         super.requestRebind();
     }
 

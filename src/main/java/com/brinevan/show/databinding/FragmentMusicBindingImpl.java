@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -110,16 +111,16 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         boolean variableSet = true;
         // Ids 1, 2, 111 and 24 map to item, presenter, layoutManager and adapter; any other id
         // returns false. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.MusicPresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -166,7 +167,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -189,7 +190,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
         // Only fieldId 0, a change of the whole value, marks the flag; returning true requests a
         // rebind.
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }
@@ -200,7 +201,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
     }
     private boolean onChangePresenterMPlaying(android.databinding.ObservableBoolean PresenterMPlaying, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x2L;
                 }
@@ -211,7 +212,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
     }
     private boolean onChangePresenterMShowEmpty(android.databinding.ObservableBoolean PresenterMShowEmpty, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x4L;
                 }
@@ -222,7 +223,7 @@ public class FragmentMusicBindingImpl extends FragmentMusicBinding  {
     }
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x8L;
                 }

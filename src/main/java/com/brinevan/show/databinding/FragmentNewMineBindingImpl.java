@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.CapablePersonBean;
 import com.brinevan.show.model.jsonbean.MineInfoBean;
@@ -227,13 +228,13 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MineInfoBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((MinePresenterImp) variable);
-        } else if (32 == variableId) {
+        } else if (BR.extension == variableId) {
             setExtension((UserInfoExtensionBean) variable);
-        } else if (46 == variableId) {
+        } else if (BR.memberInfo == variableId) {
             setMemberInfo((CapablePersonBean.MemberInfo) variable);
         } else {
             variableSet = false;
@@ -253,7 +254,7 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -266,7 +267,7 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     /**
@@ -288,7 +289,7 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.memberInfo);
         super.requestRebind();
     }
 
@@ -313,19 +314,19 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
      * only the views that depend on them are rewritten. Any other id is ignored.
      */
     private boolean onChangeItem(MineInfoBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 89) {
+        else if (fieldId == BR.name) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.gradeName) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
             }
@@ -334,7 +335,7 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
         return false;
     }
     private boolean onChangeExtension(UserInfoExtensionBean Extension, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -343,7 +344,7 @@ public class FragmentNewMineBindingImpl extends FragmentNewMineBinding {
         return false;
     }
     private boolean onChangeMemberInfo(CapablePersonBean.MemberInfo MemberInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * The dirty bits are listed at the bottom of the class. 0x40 is set only by invalidateAll and
@@ -107,19 +108,19 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
         // returns false, and a value of the wrong type throws ClassCastException.
         boolean variableSet = true;
         // item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((android.databinding.ObservableBoolean) variable);
         }
         // presenter
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.PhotographyPresenterImp) variable);
         }
         // layoutManager
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
         // adapter
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.PhotographyPresenterImp Presenter) {
@@ -146,7 +147,7 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable android.support.v7.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -154,7 +155,7 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAdapter(@Nullable com.brinevan.show.library.widget.swipeRecycler.CoreAdapter Adapter) {
@@ -162,7 +163,7 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -182,7 +183,7 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
     private boolean onChangeItem(android.databinding.ObservableBoolean Item, int fieldId) {
         switch (fieldId) {
             // whole object changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -194,7 +195,7 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
     private boolean onChangePresenterMShowEmpty(android.databinding.ObservableBoolean PresenterMShowEmpty, int fieldId) {
         switch (fieldId) {
             // whole object changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -206,7 +207,7 @@ public class FragmentPhotoGraphyBindingImpl extends FragmentPhotoGraphyBinding {
     private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
         switch (fieldId) {
             // whole object changed
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -96,19 +97,19 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
         boolean variableSet = true;
         // Ids are BR constants. An unknown id returns false so the caller can tell the variable
         // belongs to no property here.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.RichEditorContract.RichEditorPresenter) variable);
         }
-        else if (104 == variableId) {
+        else if (BR.citation == variableId) {
             setCitation((android.databinding.ObservableBoolean) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((android.support.v7.widget.RecyclerView.LayoutManager) variable);
         }
-        else if (49 == variableId) {
+        else if (BR.appearance == variableId) {
             setAppearance((android.databinding.ObservableBoolean) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v7.widget.RecyclerView.Adapter) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
         }
         // The dirty bit is set before the rebind request, so the pass it schedules sees this
         // change.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setCitation(@Nullable android.databinding.ObservableBoolean Citation) {
@@ -135,7 +136,7 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(104);
+        notifyPropertyChanged(BR.citation);
         super.requestRebind();
     }
     public void setLayoutManager(@Nullable android.support.v7.widget.RecyclerView.LayoutManager LayoutManager) {
@@ -143,7 +144,7 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     public void setAppearance(@Nullable android.databinding.ObservableBoolean Appearance) {
@@ -153,7 +154,7 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(49);
+        notifyPropertyChanged(BR.appearance);
         super.requestRebind();
     }
     public void setAdapter(@Nullable android.support.v7.widget.RecyclerView.Adapter Adapter) {
@@ -161,7 +162,7 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -180,7 +181,7 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
     private boolean onChangeCitation(android.databinding.ObservableBoolean Citation, int fieldId) {
         // ObservableBoolean reports its value change with field id 0. Any other id is ignored and
         // returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -189,7 +190,7 @@ public class FragmentRichEditorBindingImpl extends FragmentRichEditorBinding  {
         return false;
     }
     private boolean onChangeAppearance(android.databinding.ObservableBoolean Appearance, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

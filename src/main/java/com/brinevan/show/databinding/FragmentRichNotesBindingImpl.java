@@ -10,6 +10,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 public class FragmentRichNotesBindingImpl extends FragmentRichNotesBinding implements com.brinevan.show.generated.callback.OnClickListener.Listener {
@@ -112,13 +113,13 @@ public class FragmentRichNotesBindingImpl extends FragmentRichNotesBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableField<java.lang.String>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.contract.RichNotesContract.RichNotesPresenter) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.copyright == variableId) {
             setCopyright((ObservableBoolean) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class FragmentRichNotesBindingImpl extends FragmentRichNotesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -147,7 +148,7 @@ public class FragmentRichNotesBindingImpl extends FragmentRichNotesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -157,7 +158,7 @@ public class FragmentRichNotesBindingImpl extends FragmentRichNotesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.copyright);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class FragmentRichNotesBindingImpl extends FragmentRichNotesBinding imple
     }
     private boolean onChangeItem(ObservableField<java.lang.String> Item, int fieldId) {
         // fieldId 0 means the whole observable value changed. Other property ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -183,7 +184,7 @@ public class FragmentRichNotesBindingImpl extends FragmentRichNotesBinding imple
         return false;
     }
     private boolean onChangeCopyright(ObservableBoolean Copyright, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * The layout is a single RecyclerView root. Dirty bits are 0x1 for manager, 0x2 for adapter and
@@ -63,10 +64,10 @@ public class FragmentRichPreviewBindingImpl extends FragmentRichPreviewBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Binding variable ids are 47 for manager and 24 for adapter. Any other id returns false.
-        if (47 == variableId) {
+        if (BR.manager == variableId) {
             setManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentRichPreviewBindingImpl extends FragmentRichPreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(47);
+        notifyPropertyChanged(BR.manager);
         super.requestRebind();
     }
     @Override
@@ -90,7 +91,7 @@ public class FragmentRichPreviewBindingImpl extends FragmentRichPreviewBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

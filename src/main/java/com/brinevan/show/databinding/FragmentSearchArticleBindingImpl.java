@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBinding {
@@ -99,16 +100,16 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     boolean variableSet = true;
     // These ids must match the ones each setter passes to notifyPropertyChanged. Any other id
     // returns false and changes nothing.
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((android.databinding.ObservableBoolean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((com.brinevan.show.presenter.SearchArticlePresentImp) variable);
     }
-    else if (111 == variableId) {
+    else if (BR.layoutManager == variableId) {
       setLayoutManager((RecyclerView.LayoutManager) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((com.brinevan.show.library.widget.swipeRecycler.CoreAdapter) variable);
     }
     else {
@@ -126,7 +127,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -135,7 +136,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
   @Override
@@ -144,7 +145,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(111);
+    notifyPropertyChanged(BR.layoutManager);
     super.requestRebind();
   }
   @Override
@@ -153,7 +154,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     synchronized(this) {
       mDirtyFlags |= 0x20L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 
@@ -172,7 +173,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
   private boolean onChangeItem(android.databinding.ObservableBoolean Item, int fieldId) {
     // Only fieldId 0, a change to the whole value, marks the field dirty. Returning true requests
     // a rebind.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -181,7 +182,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     return false;
   }
   private boolean onChangePresenterMShowEmpty(android.databinding.ObservableBoolean PresenterMShowEmpty, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -190,7 +191,7 @@ public class FragmentSearchArticleBindingImpl extends FragmentSearchArticleBindi
     return false;
   }
   private boolean onChangePresenterMRefreshing(android.databinding.ObservableBoolean PresenterMRefreshing, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

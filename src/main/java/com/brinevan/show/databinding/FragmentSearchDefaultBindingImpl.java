@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 public class FragmentSearchDefaultBindingImpl extends FragmentSearchDefaultBinding {
 
@@ -58,10 +59,10 @@ public class FragmentSearchDefaultBindingImpl extends FragmentSearchDefaultBindi
     boolean variableSet = true;
     // Ids must match notifyPropertyChanged: 47 for manager and 24 for adapter. Any other id
     // returns false and leaves state untouched.
-    if (47 == variableId) {
+    if (BR.manager == variableId) {
       setManager((RecyclerView.LayoutManager) variable);
     }
-    else if (24 == variableId) {
+    else if (BR.adapter == variableId) {
       setAdapter((RecyclerView.Adapter) variable);
     }
     else {
@@ -76,7 +77,7 @@ public class FragmentSearchDefaultBindingImpl extends FragmentSearchDefaultBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(47);
+    notifyPropertyChanged(BR.manager);
     super.requestRebind();
   }
   @Override
@@ -85,7 +86,7 @@ public class FragmentSearchDefaultBindingImpl extends FragmentSearchDefaultBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(24);
+    notifyPropertyChanged(BR.adapter);
     super.requestRebind();
   }
 

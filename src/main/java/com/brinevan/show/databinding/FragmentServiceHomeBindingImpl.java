@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.utils.annotation.BindingAnnotation;
 
@@ -91,10 +92,10 @@ public class FragmentServiceHomeBindingImpl extends FragmentServiceHomeBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.adList == variableId) {
             setAdList((java.util.List) variable);
         }
-        else if (41 == variableId) {
+        else if (BR.isshowAd == variableId) {
             setIsshowAd((java.lang.Boolean) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class FragmentServiceHomeBindingImpl extends FragmentServiceHomeBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(41);
+        notifyPropertyChanged(BR.isshowAd);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.shopping.ShoppingAddressEditorContract;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -142,10 +143,10 @@ public class FragmentShoppingAddressEditorBindingImpl extends FragmentShoppingAd
         boolean variableSet = true;
         // Variable id 2 is the presenter and 93 is show. Any other id returns false so the caller
         // knows it was not taken.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShoppingAddressEditorContract.ShoppingAddressEditorPresenter) variable);
         }
-        else if (93 == variableId) {
+        else if (BR.show == variableId) {
             setShow((Boolean) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class FragmentShoppingAddressEditorBindingImpl extends FragmentShoppingAd
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -173,7 +174,7 @@ public class FragmentShoppingAddressEditorBindingImpl extends FragmentShoppingAd
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

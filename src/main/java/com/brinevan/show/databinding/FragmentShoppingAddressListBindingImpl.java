@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.adapter.SingleTypeAdapter;
 
 /**
@@ -63,10 +64,10 @@ public class FragmentShoppingAddressListBindingImpl extends FragmentShoppingAddr
         boolean variableSet = true;
         // Variable id 111 is the layout manager and 24 is the adapter. These are the same ids the
         // map binding uses.
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((SingleTypeAdapter) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class FragmentShoppingAddressListBindingImpl extends FragmentShoppingAddr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -90,7 +91,7 @@ public class FragmentShoppingAddressListBindingImpl extends FragmentShoppingAddr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

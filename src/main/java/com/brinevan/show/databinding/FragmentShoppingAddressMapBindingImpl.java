@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.baidu.mapapi.map.MapView;
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.adapter.MultiTypeAdapter;
 
@@ -80,10 +81,10 @@ public class FragmentShoppingAddressMapBindingImpl extends FragmentShoppingAddre
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Same ids as the list binding: 111 is the layout manager and 24 is the adapter.
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((MultiTypeAdapter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class FragmentShoppingAddressMapBindingImpl extends FragmentShoppingAddre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class FragmentShoppingAddressMapBindingImpl extends FragmentShoppingAddre
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -136,13 +137,13 @@ public class FragmentShoppingDetailTopBindingImpl extends FragmentShoppingDetail
         boolean variableSet = true;
         // Ids 1, 2 and 24 are the only variables this layout uses. Any other id returns false and
         // changes nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingDetailBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingDetailTopPresenterImp) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((android.support.v4.view.PagerAdapter) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class FragmentShoppingDetailTopBindingImpl extends FragmentShoppingDetail
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class FragmentShoppingDetailTopBindingImpl extends FragmentShoppingDetail
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -178,7 +179,7 @@ public class FragmentShoppingDetailTopBindingImpl extends FragmentShoppingDetail
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -192,7 +193,7 @@ public class FragmentShoppingDetailTopBindingImpl extends FragmentShoppingDetail
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.ShoppingDetailBean Item, int fieldId) {
         // fieldId 0 means every property changed, so it is treated like a new item (0x1).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -200,7 +201,7 @@ public class FragmentShoppingDetailTopBindingImpl extends FragmentShoppingDetail
         }
         // Property 91 sets only 0x8. Under mask 0x19 that re-reads buyNum into textNum alone; the
         // other item views wait for 0x1.
-        if (fieldId == 91) {
+        if (fieldId == BR.buyNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.contract.ShoppingContract;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
@@ -89,13 +90,13 @@ public class FragmentShoppingHomeOtherBindingImpl extends FragmentShoppingHomeOt
         boolean variableSet = true;
         // Ids 2, 111 and 24 match the presenter, layoutManager and adapter variables. Any other id
         // returns false, so the caller can tell the variable is not used by this layout.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShoppingContract.ShoppingPersonPresenter) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class FragmentShoppingHomeOtherBindingImpl extends FragmentShoppingHomeOt
             // scheduled.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

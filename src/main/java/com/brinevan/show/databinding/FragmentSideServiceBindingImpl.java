@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.swipeRecycler.CoreAdapter;
 import com.brinevan.show.library.widget.swipeRecycler.SwipeRecyclerBindingAdapter;
@@ -114,16 +115,16 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
         boolean variableSet = true;
         // Variable ids 1, 2, 111 and 24 map to item, presenter, layoutManager and adapter. An
         // unknown id returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ObservableBoolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SideServicePresenterImp) variable);
         }
-        else if (111 == variableId) {
+        else if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
         }
-        else if (24 == variableId) {
+        else if (BR.adapter == variableId) {
             setAdapter((CoreAdapter) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
             // its three observable fields and rebinds the refresh listener.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -166,7 +167,7 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
     }
     private boolean onChangeItem(ObservableBoolean Item, int fieldId) {
         // fieldId 0 means the whole ObservableBoolean changed. Other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -197,7 +198,7 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
         return false;
     }
     private boolean onChangePresenterMShowEmpty(ObservableBoolean PresenterMShowEmpty, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -206,7 +207,7 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
         return false;
     }
     private boolean onChangePresenterMRefreshing(ObservableBoolean PresenterMRefreshing, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -215,7 +216,7 @@ public class FragmentSideServiceBindingImpl extends FragmentSideServiceBinding {
         return false;
     }
     private boolean onChangePresenterMLoadMore(ObservableBoolean PresenterMLoadMore, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Shows the item's name in one TextView and passes clicks on it to the presenter, together with
@@ -72,10 +73,10 @@ public class ItemChoiseDeliveBindingImpl extends ItemChoiseDeliveBinding impleme
         boolean variableSet = true;
         // Ids 1 and 2 are the item and the presenter. Any other id returns false, so the caller
         // knows the variable was not taken. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.AvailDeliveryBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ChoiseDeliveItemPresenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemChoiseDeliveBindingImpl extends ItemChoiseDeliveBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ChoiseDeliveItemPresenter Presenter) {
@@ -99,7 +100,7 @@ public class ItemChoiseDeliveBindingImpl extends ItemChoiseDeliveBinding impleme
             // one takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

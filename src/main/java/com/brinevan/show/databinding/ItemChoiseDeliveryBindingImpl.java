@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Shows the item's name in one TextView and passes clicks on it to the presenter's onClickItem,
@@ -72,10 +73,10 @@ public class ItemChoiseDeliveryBindingImpl extends ItemChoiseDeliveryBinding imp
         boolean variableSet = true;
         // Ids 1 and 2 are the item and the presenter. Any other id returns false, so the caller
         // knows the variable was not taken. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ChoiseDeliveryListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.order.ChoiseDevileryItemPresenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemChoiseDeliveryBindingImpl extends ItemChoiseDeliveryBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.order.ChoiseDevileryItemPresenter Presenter) {
@@ -99,7 +100,7 @@ public class ItemChoiseDeliveryBindingImpl extends ItemChoiseDeliveryBinding imp
             // one takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

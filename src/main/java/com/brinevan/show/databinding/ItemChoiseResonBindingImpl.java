@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Shows the entry's name in one TextView and passes clicks on it to the presenter's onClickItem,
@@ -72,10 +73,10 @@ public class ItemChoiseResonBindingImpl extends ItemChoiseResonBinding implement
         boolean variableSet = true;
         // Ids 1 and 2 are the item and the presenter. Any other id returns false, so the caller
         // knows the variable was not taken. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderChoiseResonBean.DataBean.DataList) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.order.OrderChoiseBackItemPresenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemChoiseResonBindingImpl extends ItemChoiseResonBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.order.OrderChoiseBackItemPresenter Presenter) {
@@ -99,7 +100,7 @@ public class ItemChoiseResonBindingImpl extends ItemChoiseResonBinding implement
             // one takes effect without a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -68,10 +69,10 @@ public class ItemChoiseUserFulBindingImpl extends ItemChoiseUserFulBinding  impl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderUserFulBean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.OrderUserFulItemPresenter) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemChoiseUserFulBindingImpl extends ItemChoiseUserFulBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.OrderUserFulItemPresenter Presenter) {
@@ -93,7 +94,7 @@ public class ItemChoiseUserFulBindingImpl extends ItemChoiseUserFulBinding  impl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -99,10 +100,10 @@ public class ItemDiscountCouponBindingImpl extends ItemDiscountCouponBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.DiscountCouponBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.DiscountCouponItemPresenter) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class ItemDiscountCouponBindingImpl extends ItemDiscountCouponBinding imp
             mDirtyFlags |= 0x1L;
         }
         // Property id 1 is the same id setVariable maps to the item.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class ItemDiscountCouponBindingImpl extends ItemDiscountCouponBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -146,21 +147,21 @@ public class ItemDiscountCouponBindingImpl extends ItemDiscountCouponBinding imp
         // Field id 0 means all properties changed, so it marks the same bit as replacing the item.
         // Ids 72 and 84 mark narrower bits, so only the tips background or only the tips text is
         // redone.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // property that drives the tips background (discountCouponTipsBgColors)
-        else if (fieldId == 72) {
+        else if (fieldId == BR.discountCouponTipsBgColors) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // property that drives the tips text (discountCouponStatusTips)
-        else if (fieldId == 84) {
+        else if (fieldId == BR.discountCouponStatusTips) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

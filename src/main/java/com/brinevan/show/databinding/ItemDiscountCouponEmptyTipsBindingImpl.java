@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Shows or hides the tips text from a Boolean item and forwards clicks to the presenter. The
@@ -68,10 +69,10 @@ public class ItemDiscountCouponEmptyTipsBindingImpl extends ItemDiscountCouponEm
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((Boolean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.DiscountCouponItemPresenter) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemDiscountCouponEmptyTipsBindingImpl extends ItemDiscountCouponEm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -95,7 +96,7 @@ public class ItemDiscountCouponEmptyTipsBindingImpl extends ItemDiscountCouponEm
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.model.jsonbean.ForTrialBean;
@@ -105,10 +106,10 @@ public class ItemForTrialBindingImpl extends ItemForTrialBinding implements OnCl
         boolean variableSet = true;
         // Variable id 1 is the item and 2 is the presenter. Any other id is not stored and the
         // method returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ForTrialBean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ForTrialItemPresenterImp) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemForTrialBindingImpl extends ItemForTrialBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable ForTrialItemPresenterImp Presenter) {
@@ -130,7 +131,7 @@ public class ItemForTrialBindingImpl extends ItemForTrialBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

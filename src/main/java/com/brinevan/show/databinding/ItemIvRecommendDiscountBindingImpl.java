@@ -8,6 +8,7 @@ import android.support.constraint.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.widget.BannerDiscountView;
 import com.brinevan.show.library.widget.banner.holder.contentViewHolder;
 import com.brinevan.show.model.jsonbean.RecommendConversionBean;
@@ -70,7 +71,7 @@ public class ItemIvRecommendDiscountBindingImpl extends ItemIvRecommendDiscountB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((RecommendConversionBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemIvRecommendDiscountBindingImpl extends ItemIvRecommendDiscountB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

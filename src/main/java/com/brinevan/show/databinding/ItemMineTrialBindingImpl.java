@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -129,10 +130,10 @@ public class ItemMineTrialBindingImpl extends ItemMineTrialBinding implements co
         boolean variableSet = true;
         // Id 1 is item and id 2 is presenter. Any other id is refused with false and nothing
         // changes.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MineTrialBean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.wallet.fortrial.MineTrialItemPresenter) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ItemMineTrialBindingImpl extends ItemMineTrialBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ItemMineTrialBindingImpl extends ItemMineTrialBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

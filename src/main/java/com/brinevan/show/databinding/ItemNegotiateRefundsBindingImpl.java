@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -77,7 +78,7 @@ public class ItemNegotiateRefundsBindingImpl extends ItemNegotiateRefundsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderNegotiateRefundsBean.DataBean.RefundLogBean) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemNegotiateRefundsBindingImpl extends ItemNegotiateRefundsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.utils.annotation.BindingAnnotation;
@@ -109,10 +110,10 @@ public class ItemOrderInfoBindingImpl extends ItemOrderInfoBinding implements On
         boolean variableSet = true;
         // Ids 1 and 2 are the item and presenter variables. A value of the wrong type throws
         // ClassCastException at the cast, and any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.OrderInfoBean.DataEntity.OrderItems) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.order.OrderInfoItemPresenter) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class ItemOrderInfoBindingImpl extends ItemOrderInfoBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -137,7 +138,7 @@ public class ItemOrderInfoBindingImpl extends ItemOrderInfoBinding implements On
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

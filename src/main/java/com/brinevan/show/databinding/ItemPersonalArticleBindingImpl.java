@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.imageLoader.ShapeImageView;
@@ -105,10 +106,10 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.PersonalHomePageItemPresenterImp) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -153,19 +154,19 @@ public class ItemPersonalArticleBindingImpl extends ItemPersonalArticleBinding i
         // Field id 0 means the whole item reported a change and marks it fully dirty. Ids 71 and
         // 28 set only the like-state and comment-count bits, and any other field is ignored with
         // no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.imageLoader.ShapeImageView;
@@ -116,10 +117,10 @@ public class ItemPersonalArticleMineBindingImpl extends ItemPersonalArticleMineB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((HomePageItemPresenterImp) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemPersonalArticleMineBindingImpl extends ItemPersonalArticleMineB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ItemPersonalArticleMineBindingImpl extends ItemPersonalArticleMineB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -166,19 +167,19 @@ public class ItemPersonalArticleMineBindingImpl extends ItemPersonalArticleMineB
     private boolean onChangeItem(HomePageNotesBean.ListBean Item, int fieldId) {
         // A whole-item change redraws every item field. Ids 71 and 28 redraw only the like state
         // or the comment text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.liked.LikedTextView;
 
@@ -105,9 +106,9 @@ public class ItemPersonalLikeArticleBindingImpl extends ItemPersonalLikeArticleB
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Ids other than 1 (item) and 2 (presenter) are ignored and reported with false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.PersonalHomepageLikeItemPresenterImp) variable);
         } else {
             variableSet = false;
@@ -123,7 +124,7 @@ public class ItemPersonalLikeArticleBindingImpl extends ItemPersonalLikeArticleB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -136,7 +137,7 @@ public class ItemPersonalLikeArticleBindingImpl extends ItemPersonalLikeArticleB
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -152,17 +153,17 @@ public class ItemPersonalLikeArticleBindingImpl extends ItemPersonalLikeArticleB
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // Id 0 means the whole item changed and sets 0x1. Ids 71 and 28 set only 0x4 and 0x8, so a
         // single field change redraws only its own views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 71) {
+        } else if (fieldId == BR.exitLike) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.commentCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

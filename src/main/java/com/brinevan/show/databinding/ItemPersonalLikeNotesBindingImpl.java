@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -113,10 +114,10 @@ public class ItemPersonalLikeNotesBindingImpl extends ItemPersonalLikeNotesBindi
         boolean variableSet = true;
         // 1 is the item and 2 is the presenter. Any other id is ignored, and false tells the
         // caller it was not taken.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.PersonalHomepageLikeItemPresenterImp) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemPersonalLikeNotesBindingImpl extends ItemPersonalLikeNotesBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemPersonalLikeNotesBindingImpl extends ItemPersonalLikeNotesBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -160,13 +161,13 @@ public class ItemPersonalLikeNotesBindingImpl extends ItemPersonalLikeNotesBindi
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // Field id 0 means every property changed, so it sets the same bit as replacing the item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             // Bit 0x4 only refreshes the liked state of tvLikeItemCapable, not the other item
             // views.
             synchronized(this) {
@@ -174,7 +175,7 @@ public class ItemPersonalLikeNotesBindingImpl extends ItemPersonalLikeNotesBindi
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             // Bit 0x8 only refreshes the comment count text.
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

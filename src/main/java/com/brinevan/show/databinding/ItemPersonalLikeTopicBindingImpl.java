@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 import java.util.List;
@@ -114,10 +115,10 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
         boolean variableSet = true;
         // The ids follow notifyPropertyChanged: 1 for item, 2 for presenter. Any other id returns
         // false, so the caller knows the variable does not belong to this binding.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.PersonalHomepageLikeItemPresenterImp) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
             // view. The click handlers read mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -162,19 +163,19 @@ public class ItemPersonalLikeTopicBindingImpl extends ItemPersonalLikeTopicBindi
         // fieldId 0 means the whole item changed and refreshes every item view. 54 and 28 refresh
         // only the like state (0x4) and the comment count (0x8). Any other field returns false and
         // causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.topicExitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -103,12 +104,12 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // Unknown ids return false so the caller can tell the variable does not belong to this
             // layout.
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.PersonalHomePageItemPresenterImp) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -137,7 +138,7 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
             // read mPresenter when the click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marking 0x1 re-reads every item field on the next pass.
                     mDirtyFlags |= 0x1L;
@@ -159,14 +160,14 @@ public class ItemPersonalNotesBindingImpl extends ItemPersonalNotesBinding imple
             return true;
         }
         // exitLike changed
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // commentCount changed
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -107,10 +108,10 @@ public class ItemPersonalNotesMineBindingImpl extends ItemPersonalNotesMineBindi
         // Only ids 1 (item) and 2 (presenter) are accepted. Any other id returns false and leaves
         // the binding unchanged.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.HomePageItemPresenterImp) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemPersonalNotesMineBindingImpl extends ItemPersonalNotesMineBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -139,7 +140,7 @@ public class ItemPersonalNotesMineBindingImpl extends ItemPersonalNotesMineBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -154,19 +155,19 @@ public class ItemPersonalNotesMineBindingImpl extends ItemPersonalNotesMineBindi
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // Field id 0 means the whole item changed, so everything that depends on the item is
         // redone. Unknown field ids return false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

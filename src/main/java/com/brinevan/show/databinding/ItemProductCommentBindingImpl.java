@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Pushes one ProductCommentBean into the eight views of the layout. The dirty bits are 0x1 for a
@@ -91,7 +92,7 @@ public class ItemProductCommentBindingImpl extends ItemProductCommentBinding  {
         boolean variableSet = true;
         // Id 1 is the item variable. Any other id returns false, meaning this layout has no such
         // variable.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ProductCommentBean) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemProductCommentBindingImpl extends ItemProductCommentBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         // Schedules executeBindings rather than running it now, so several setters in a row lead
         // to one pass.
         super.requestRebind();

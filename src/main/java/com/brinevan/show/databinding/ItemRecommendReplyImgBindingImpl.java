@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Implements the callback listener so that the single OnClickListener built in the constructor
@@ -67,10 +68,10 @@ public class ItemRecommendReplyImgBindingImpl extends ItemRecommendReplyImgBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the item and id 2 is the presenter. Other ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.activity.article.ArticleNotesActivity.NotesBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.topic.TopicIssueReplyItemPresenter) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemRecommendReplyImgBindingImpl extends ItemRecommendReplyImgBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ItemRecommendReplyImgBindingImpl extends ItemRecommendReplyImgBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 
@@ -70,10 +71,10 @@ public class ItemRichTypesTitleBindingImpl extends ItemRichTypesTitleBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomeTabBean.CategorysBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.activity.article.RichTypeActivity.RichTypeItemPresenter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemRichTypesTitleBindingImpl extends ItemRichTypesTitleBinding imp
             mDirtyFlags |= 0x1L;
         }
         // 1 is the same id that setVariable maps to item.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.activity.article.RichTypeActivity.RichTypeItemPresenter Presenter) {
@@ -96,7 +97,7 @@ public class ItemRichTypesTitleBindingImpl extends ItemRichTypesTitleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

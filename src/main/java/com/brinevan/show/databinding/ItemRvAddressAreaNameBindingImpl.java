@@ -7,6 +7,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Guideline;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 
@@ -76,10 +77,10 @@ public class ItemRvAddressAreaNameBindingImpl extends ItemRvAddressAreaNameBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.fragment.shopping.ShoppingAddressListFragment.AreaBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingAddressListItemPresenterImp) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemRvAddressAreaNameBindingImpl extends ItemRvAddressAreaNameBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingAddressListItemPresenterImp Presenter) {
@@ -101,7 +102,7 @@ public class ItemRvAddressAreaNameBindingImpl extends ItemRvAddressAreaNameBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

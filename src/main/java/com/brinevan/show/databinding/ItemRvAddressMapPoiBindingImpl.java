@@ -8,6 +8,7 @@ import android.support.constraint.Guideline;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 
@@ -83,10 +84,10 @@ public class ItemRvAddressMapPoiBindingImpl extends ItemRvAddressMapPoiBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.AddressBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingAddressMapItemPresenterImp) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemRvAddressMapPoiBindingImpl extends ItemRvAddressMapPoiBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingAddressMapItemPresenterImp Presenter) {
@@ -108,7 +109,7 @@ public class ItemRvAddressMapPoiBindingImpl extends ItemRvAddressMapPoiBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -98,12 +99,12 @@ public class ItemRvAllCommentDiscussBindingImpl extends ItemRvAllCommentDiscussB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // Casts without checking, so a value of the wrong type for id 1 or 2 throws
             // ClassCastException.
             setItem((com.brinevan.show.model.jsonbean.ReplySponsorBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.AllCommentItemPresenterImp) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemRvAllCommentDiscussBindingImpl extends ItemRvAllCommentDiscussB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemRvAllCommentDiscussBindingImpl extends ItemRvAllCommentDiscussB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -147,13 +148,13 @@ public class ItemRvAllCommentDiscussBindingImpl extends ItemRvAllCommentDiscussB
     // field ids: 0 = all properties, 35 = replySponsorLike
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.ReplySponsorBean Item, int fieldId) {
         // Field id 0 means any property may have changed, so it is treated like a new item.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 35) {
+        else if (fieldId == BR.replySponsorLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -63,10 +64,10 @@ public class ItemRvAllCommentMoreBindingImpl extends ItemRvAllCommentMoreBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ReplySponsorBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.AllCommentItemPresenterImp) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemRvAllCommentMoreBindingImpl extends ItemRvAllCommentMoreBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -92,7 +93,7 @@ public class ItemRvAllCommentMoreBindingImpl extends ItemRvAllCommentMoreBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemRvAllCommentMoreBindingImpl extends ItemRvAllCommentMoreBinding
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.ReplySponsorBean Item, int fieldId) {
         // Only whole-object changes are tracked; notifications for a single property do not
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -84,10 +85,10 @@ public class ItemRvAllCommentReplyBindingImpl extends ItemRvAllCommentReplyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ReplySponsorBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.AllCommentItemPresenterImp) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemRvAllCommentReplyBindingImpl extends ItemRvAllCommentReplyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -116,7 +117,7 @@ public class ItemRvAllCommentReplyBindingImpl extends ItemRvAllCommentReplyBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemRvAllCommentReplyBindingImpl extends ItemRvAllCommentReplyBindi
      */
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.ReplySponsorBean Item, int fieldId) {
         switch (fieldId) {
-            case 0:
+            case BR._all:
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.generated.callback.OnClickListener;
 
 /**
@@ -79,9 +80,9 @@ public class ItemRvArticleNotesBindingImpl extends ItemRvArticleNotesBinding imp
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.brinevan.show.activity.article.ArticleNotesActivity.NotesBean) variable);
-    } else if (2 == variableId) {
+    } else if (BR.presenter == variableId) {
       setPresenter((com.brinevan.show.presenter.ArticleNotesItemPresenter) variable);
     } else {
       variableSet = false;
@@ -96,7 +97,7 @@ public class ItemRvArticleNotesBindingImpl extends ItemRvArticleNotesBinding imp
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -106,7 +107,7 @@ public class ItemRvArticleNotesBindingImpl extends ItemRvArticleNotesBinding imp
     synchronized (this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.CapablePersonBean;
 import com.brinevan.show.presenter.CapablePersonItemPresenterImp;
@@ -200,10 +201,10 @@ public class ItemRvCapableNotesBindingImpl extends ItemRvCapableNotesBinding imp
         boolean variableSet = true;
         // Variable ids 1 and 2 are the same ids passed to notifyPropertyChanged in setItem and
         // setPresenter.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CapablePersonBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((CapablePersonItemPresenterImp) variable);
         }
         else {
@@ -223,7 +224,7 @@ public class ItemRvCapableNotesBindingImpl extends ItemRvCapableNotesBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -234,7 +235,7 @@ public class ItemRvCapableNotesBindingImpl extends ItemRvCapableNotesBinding imp
             // presenter swap alone re-reads no item data.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -253,21 +254,21 @@ public class ItemRvCapableNotesBindingImpl extends ItemRvCapableNotesBinding imp
     }
     private boolean onChangeItem(CapablePersonBean Item, int fieldId) {
         // fieldId 0 is the whole-object notification and marks the entire item dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.capablePersonLike
-        if (fieldId == 38) {
+        if (fieldId == BR.capablePersonLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // item.commentCount
-        if (fieldId == 28) {
+        if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -277,14 +278,14 @@ public class ItemRvCapableNotesBindingImpl extends ItemRvCapableNotesBinding imp
         return false;
     }
     private boolean onChangeItemMemberInfo(CapablePersonBean.MemberInfo ItemMemberInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // item.memberInfo.attentionStatus
-        if (fieldId == 95) {
+        if (fieldId == BR.attentionStatus) {
             synchronized(this) {
                     // 0x40 is in the 0xc3 mask only, so an attentionStatus change refreshes just
                     // the follow state of mboundView18.
@@ -297,7 +298,7 @@ public class ItemRvCapableNotesBindingImpl extends ItemRvCapableNotesBinding imp
     private boolean onChangeItemGetMemberInfo(CapablePersonBean.MemberInfo ItemGetMemberInfo, int fieldId) {
         // Slot 2 reacts only to whole-object changes. Those refresh the follower counts (0x85) and
         // nothing else.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -109,10 +110,10 @@ public class ItemRvCapableNotesStationBindingImpl extends ItemRvCapableNotesStat
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 1 = item, 2 = presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.CapablePersonBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.CapablePersonItemPresenterImp) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ItemRvCapableNotesStationBindingImpl extends ItemRvCapableNotesStat
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.CapablePersonItemPresenterImp Presenter) {
@@ -138,7 +139,7 @@ public class ItemRvCapableNotesStationBindingImpl extends ItemRvCapableNotesStat
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -156,13 +157,13 @@ public class ItemRvCapableNotesStationBindingImpl extends ItemRvCapableNotesStat
      */
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.CapablePersonBean Item, int fieldId) {
         // 0 = any property, 38 = capablePersonLike
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.capablePersonLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -198,10 +199,10 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 1 = item, 2 = presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.CapablePersonBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.CapablePersonItemPresenterImp) variable);
         }
         else {
@@ -220,7 +221,7 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
             mDirtyFlags |= 0x1L;
         }
         // Id 1 is the same id setVariable uses for item.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -232,7 +233,7 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -256,19 +257,19 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
         // Field id 0 means the whole item changed. Ids 38 and 28 mark single properties and set
         // only bits 0x10 and 0x20, which drive the liked state and the comment count text. Any
         // other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.capablePersonLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -279,13 +280,13 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
     private boolean onChangeItemMemberInfo(com.brinevan.show.model.jsonbean.CapablePersonBean.MemberInfo ItemMemberInfo, int fieldId) {
         // Id 0 marks a whole member info change and 95 a change of attentionStatus alone; both are
         // handled through slot 1 only.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 95) {
+        else if (fieldId == BR.attentionStatus) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -298,7 +299,7 @@ public class ItemRvCapablePersonBindingImpl extends ItemRvCapablePersonBinding i
      * info does not refresh commentNum and fanceNum.
      */
     private boolean onChangeItemGetMemberInfo(com.brinevan.show.model.jsonbean.CapablePersonBean.MemberInfo ItemGetMemberInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -121,10 +121,10 @@ public class ItemRvCapableStationBindingImpl extends ItemRvCapableStationBinding
         boolean variableSet = true;
         // Ids 1 and 2 are the item and presenter ids also passed to notifyPropertyChanged. Any
         // other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (com.brinevan.show.BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.CapablePersonBean) variable);
         }
-        else if (2 == variableId) {
+        else if (com.brinevan.show.BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.CapablePersonItemPresenterImp) variable);
         }
         else {
@@ -141,7 +141,7 @@ public class ItemRvCapableStationBindingImpl extends ItemRvCapableStationBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brinevan.show.BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.CapablePersonItemPresenterImp Presenter) {
@@ -151,7 +151,7 @@ public class ItemRvCapableStationBindingImpl extends ItemRvCapableStationBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.brinevan.show.BR.presenter);
         super.requestRebind();
     }
 
@@ -173,7 +173,7 @@ public class ItemRvCapableStationBindingImpl extends ItemRvCapableStationBinding
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == com.brinevan.show.BR.capablePersonLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -103,10 +104,10 @@ public class ItemRvCollectionArticleBindingImpl extends ItemRvCollectionArticleB
         // Id 1 is the item and id 2 is the presenter. Any other id returns false. A value of the
         // wrong type fails the cast with ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.NotesCollectionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SearchArticleItemPresenter) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemRvCollectionArticleBindingImpl extends ItemRvCollectionArticleB
             // is the same one executeBindings uses to read and clear the flags.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -134,7 +135,7 @@ public class ItemRvCollectionArticleBindingImpl extends ItemRvCollectionArticleB
             // only read when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -92,10 +93,10 @@ public class ItemRvCollectionNotesBindingImpl extends ItemRvCollectionNotesBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.NotesCollectionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SearchArticleItemPresenter) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ItemRvCollectionNotesBindingImpl extends ItemRvCollectionNotesBindi
             // Flag 0x1 rebinds only the item-derived views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -122,7 +123,7 @@ public class ItemRvCollectionNotesBindingImpl extends ItemRvCollectionNotesBindi
             // arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

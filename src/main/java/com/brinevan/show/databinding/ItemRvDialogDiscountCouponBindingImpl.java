@@ -12,6 +12,7 @@ import android.text.SpannableStringBuilder;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.dialog.DiscountTipsDialog;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -102,10 +103,10 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
         boolean variableSet = true;
         // Ids 1 and 2 are the item and presenter variables. Any other id returns false, so callers
         // can tell the variable was not taken.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ActivityOffersBean.ProductBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.dialog.DiscountTipsDialog.DiscountPresenter) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -134,7 +135,7 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -152,19 +153,19 @@ public class ItemRvDialogDiscountCouponBindingImpl extends ItemRvDialogDiscountC
      * ignored.
      */
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.ActivityOffersBean.ProductBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.productHasGet) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 27) {
+        else if (fieldId == BR.productTextBuilder) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 public class ItemRvDialogDiscountGroupBindingImpl extends ItemRvDialogDiscountGroupBinding implements com.brinevan.show.generated.callback.OnClickListener.Listener {
@@ -92,10 +93,10 @@ public class ItemRvDialogDiscountGroupBindingImpl extends ItemRvDialogDiscountGr
         boolean variableSet = true;
             // Id 1 is the item and id 2 the presenter; any other id returns false so the caller
             // knows it was not handled.
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.brinevan.show.model.jsonbean.ActivityOffersBean.ProductBean) variable);
             }
-            else if (2 == variableId) {
+            else if (BR.presenter == variableId) {
                 setPresenter((com.brinevan.show.dialog.DiscountTipsDialog.DiscountPresenter) variable);
             }
             else {
@@ -113,7 +114,7 @@ public class ItemRvDialogDiscountGroupBindingImpl extends ItemRvDialogDiscountGr
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -123,7 +124,7 @@ public class ItemRvDialogDiscountGroupBindingImpl extends ItemRvDialogDiscountGr
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ItemRvDialogDiscountGroupBindingImpl extends ItemRvDialogDiscountGr
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.ActivityOffersBean.ProductBean Item, int fieldId) {
         // Field id 0 stands for a change of the whole object; other field ids return false and
         // cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 public class ItemRvDialogDiscountHeaderBindingImpl extends ItemRvDialogDiscountHeaderBinding {
@@ -69,7 +70,7 @@ public class ItemRvDialogDiscountHeaderBindingImpl extends ItemRvDialogDiscountH
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (1 == variableId) {
+            if (BR.item == variableId) {
                 setItem((com.brinevan.show.model.jsonbean.ActivityOffersBean.ListBean) variable);
             }
             else {
@@ -84,7 +85,7 @@ public class ItemRvDialogDiscountHeaderBindingImpl extends ItemRvDialogDiscountH
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.bean.EditArticleBean;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.presenter.EditArticleItemPresenterImp;
@@ -77,10 +78,10 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((EditArticleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((EditArticleItemPresenterImp) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -119,14 +120,14 @@ public class ItemRvEditArticleCoverBindingImpl extends ItemRvEditArticleCoverBin
     }
     private boolean onChangeItem(EditArticleBean Item, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // property that only affects the image uri binding
-        else if (fieldId == 115) {
+        else if (fieldId == BR.editArticleImgUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.EditArticleBean;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -79,10 +80,10 @@ public class ItemRvEditArticleImage169BindingImpl extends ItemRvEditArticleImage
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((EditArticleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((EditArticleItemPresenterImp) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemRvEditArticleImage169BindingImpl extends ItemRvEditArticleImage
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemRvEditArticleImage169BindingImpl extends ItemRvEditArticleImage
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -121,14 +122,14 @@ public class ItemRvEditArticleImage169BindingImpl extends ItemRvEditArticleImage
     }
     private boolean onChangeItem(EditArticleBean Item, int fieldId) {
         // 0: all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // property that only affects the image uri binding
-        else if (fieldId == 115) {
+        else if (fieldId == BR.editArticleImgUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

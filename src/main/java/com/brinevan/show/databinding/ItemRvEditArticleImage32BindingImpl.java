@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.EditArticleBean;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -92,9 +93,9 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.EditArticleBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.EditArticleItemPresenterImp) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -122,7 +123,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -137,12 +138,12 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
 
     private boolean onChangeItem(EditArticleBean Item, int fieldId) {
         // 0: all fields, 115: the edit-mode property
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 115) {
+        } else if (fieldId == BR.editArticleImgUri) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -8,6 +8,7 @@ import android.support.constraint.ConstraintLayout;
 import android.support.constraint.Guideline;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -80,10 +81,10 @@ public class ItemRvEditArticleImage58BindingImpl extends ItemRvEditArticleImage5
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 1 is the item and id 2 the presenter. Any other id returns false and changes nothing.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.EditArticleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.EditArticleItemPresenterImp) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemRvEditArticleImage58BindingImpl extends ItemRvEditArticleImage5
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class ItemRvEditArticleImage58BindingImpl extends ItemRvEditArticleImage5
             // mPresenter at the moment they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -126,13 +127,13 @@ public class ItemRvEditArticleImage58BindingImpl extends ItemRvEditArticleImage5
     private boolean onChangeItem(com.brinevan.show.bean.EditArticleBean Item, int fieldId) {
         // Field id 0 means any property may have changed, so the whole item is marked dirty. Id
         // 115 sets 0x4, which only the image mask 0xd contains, so only the image is reloaded.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.editArticleImgUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

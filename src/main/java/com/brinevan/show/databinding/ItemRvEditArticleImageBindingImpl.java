@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -84,10 +85,10 @@ public class ItemRvEditArticleImageBindingImpl extends ItemRvEditArticleImageBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.EditArticleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.EditArticleItemPresenterImp) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemRvEditArticleImageBindingImpl extends ItemRvEditArticleImageBin
             mDirtyFlags |= 0x1L;
         }
         // The ids 1 and 2 used here are the same ids that setVariable accepts.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -115,7 +116,7 @@ public class ItemRvEditArticleImageBindingImpl extends ItemRvEditArticleImageBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         // A presenter change alone sets only 0x2, which no mask in executeBindings tests, so no
         // view is refreshed. Clicks read mPresenter at the moment they happen.
         super.requestRebind();
@@ -132,13 +133,13 @@ public class ItemRvEditArticleImageBindingImpl extends ItemRvEditArticleImageBin
     private boolean onChangeItem(com.brinevan.show.bean.EditArticleBean Item, int fieldId) {
         // Field id 0 means the whole item changed, and it is treated like a new item. Only one
         // other property id is acted on. Any other change is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 115) {
+        else if (fieldId == BR.editArticleImgUri) {
             synchronized(this) {
                         mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -83,10 +84,10 @@ public class ItemRvEditArticleParagraphBindingImpl extends ItemRvEditArticlePara
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.EditArticleBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.EditArticleItemPresenterImp) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ItemRvEditArticleParagraphBindingImpl extends ItemRvEditArticlePara
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -113,7 +114,7 @@ public class ItemRvEditArticleParagraphBindingImpl extends ItemRvEditArticlePara
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         // 0x2 matches no mask in executeBindings, so a new presenter refreshes nothing. The click
         // handler reads mPresenter when it runs.
         super.requestRebind();
@@ -130,13 +131,13 @@ public class ItemRvEditArticleParagraphBindingImpl extends ItemRvEditArticlePara
     private boolean onChangeItem(com.brinevan.show.bean.EditArticleBean Item, int fieldId) {
         // Field id 0 means the whole item changed. This row reacts to a different property id than
         // the image row does. All other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                         mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 48) {
+        else if (fieldId == BR.editArticleContent) {
             synchronized(this) {
                         mDirtyFlags |= 0x4L;
             }

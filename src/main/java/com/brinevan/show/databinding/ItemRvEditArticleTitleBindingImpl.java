@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -106,7 +107,7 @@ public class ItemRvEditArticleTitleBindingImpl extends ItemRvEditArticleTitleBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.EditArticleBean) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemRvEditArticleTitleBindingImpl extends ItemRvEditArticleTitleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -138,14 +139,14 @@ public class ItemRvEditArticleTitleBindingImpl extends ItemRvEditArticleTitleBin
     }
     private boolean onChangeItem(com.brinevan.show.bean.EditArticleBean Item, int fieldId) {
         // 0: all properties
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 48: editArticleContent
-        else if (fieldId == 48) {
+        else if (fieldId == BR.editArticleContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

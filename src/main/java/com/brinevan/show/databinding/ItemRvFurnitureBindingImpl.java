@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.FurnitureBean;
 import com.brinevan.show.presenter.FurnitureItemPresenterImp;
@@ -94,11 +95,11 @@ public class ItemRvFurnitureBindingImpl extends ItemRvFurnitureBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((FurnitureBean.FurnitureListBean) variable);
         }
         // 2: presenter
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((FurnitureItemPresenterImp) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemRvFurnitureBindingImpl extends ItemRvFurnitureBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ItemRvFurnitureBindingImpl extends ItemRvFurnitureBinding implement
             // view. The presenter is read only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

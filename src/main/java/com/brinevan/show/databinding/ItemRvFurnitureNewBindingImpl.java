@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.imageLoader.ShapeImageView;
@@ -112,9 +113,9 @@ public class ItemRvFurnitureNewBindingImpl extends ItemRvFurnitureNewBinding imp
         boolean variableSet = true;
         // Returns false for an id this layout does not declare, so the caller can tell the
         // variable was not applied.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((FurnitureBean.FurnitureListBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((FurnitureItemPresenterImp) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ItemRvFurnitureNewBindingImpl extends ItemRvFurnitureNewBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ItemRvFurnitureNewBindingImpl extends ItemRvFurnitureNewBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         // No view text depends on the presenter, so 0x2 alone makes executeBindings do nothing
         // visible. A new presenter takes effect at the next click.
         super.requestRebind();

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -96,10 +97,10 @@ public class ItemRvGroupListBindingImpl extends ItemRvGroupListBinding implement
         boolean variableSet = true;
         // Ids 1 and 2 are item and presenter. Any other id leaves nothing set and returns false. A
         // value of the wrong type fails at the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.GroupListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.wallet.group.GroupItemPresenter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemRvGroupListBindingImpl extends ItemRvGroupListBinding implement
             // example, setPresenter then setItem before the next pass leaves 0x3.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         // This schedules a rebind instead of running it, so several setter calls fold into one
         // executeBindings pass.
         super.requestRebind();
@@ -129,7 +130,7 @@ public class ItemRvGroupListBindingImpl extends ItemRvGroupListBinding implement
             // changing it alone rewrites no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -96,10 +97,10 @@ public class ItemRvGroupMineBindingImpl extends ItemRvGroupMineBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.GroupStatusBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.mine.wallet.group.GroupItemPresenter) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ItemRvGroupMineBindingImpl extends ItemRvGroupMineBinding implement
             // ORed so that bits pending from earlier setters survive until the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ItemRvGroupMineBindingImpl extends ItemRvGroupMineBinding implement
             // Bit 0x2 drives no view. The presenter is only read when a click is handled.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -128,10 +129,10 @@ public class ItemRvHomePageHeaderBindingImpl extends ItemRvHomePageHeaderBinding
         // Variable id 1 is the item and 2 is the presenter. Any other id returns false. A value of
         // the wrong type throws ClassCastException from the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.MemberInfo) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.HomePageItemPresenterImp) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ItemRvHomePageHeaderBindingImpl extends ItemRvHomePageHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.HomePageItemPresenterImp Presenter) {
@@ -156,7 +157,7 @@ public class ItemRvHomePageHeaderBindingImpl extends ItemRvHomePageHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -110,10 +111,10 @@ public class ItemRvHomePageItemBindingImpl extends ItemRvHomePageItemBinding imp
         boolean variableSet = true;
         // Ids 1 and 2 must match those passed to notifyPropertyChanged. Any other id is rejected
         // by returning false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.HomePageItemPresenterImp) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ItemRvHomePageItemBindingImpl extends ItemRvHomePageItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -142,7 +143,7 @@ public class ItemRvHomePageItemBindingImpl extends ItemRvHomePageItemBinding imp
             // click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -158,19 +159,19 @@ public class ItemRvHomePageItemBindingImpl extends ItemRvHomePageItemBinding imp
         // Field 0 means the whole item changed, so it uses the same bit as replacing the item.
         // Field 71 sets 0x4, which drives the like state, and field 28 sets 0x8, which drives the
         // comment count. Any other field is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

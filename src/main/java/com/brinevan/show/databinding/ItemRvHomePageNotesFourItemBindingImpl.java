@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.HomePageNotesBean;
 import com.brinevan.show.presenter.HomePageItemPresenterImp;
@@ -113,10 +114,10 @@ public class ItemRvHomePageNotesFourItemBindingImpl extends ItemRvHomePageNotesF
         boolean variableSet = true;
         // Variable ids 1 (item) and 2 (presenter); an unknown id leaves state untouched and
         // returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((HomePageItemPresenterImp) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemRvHomePageNotesFourItemBindingImpl extends ItemRvHomePageNotesF
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class ItemRvHomePageNotesFourItemBindingImpl extends ItemRvHomePageNotesF
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -160,19 +161,19 @@ public class ItemRvHomePageNotesFourItemBindingImpl extends ItemRvHomePageNotesF
     private boolean onChangeItem(HomePageNotesBean.ListBean Item, int fieldId) {
         // Field 0 means the whole item changed, so it marks the same bit as replacing it; any
         // other unlisted field id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

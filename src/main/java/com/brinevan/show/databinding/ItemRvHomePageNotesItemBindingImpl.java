@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -112,10 +113,10 @@ public class ItemRvHomePageNotesItemBindingImpl extends ItemRvHomePageNotesItemB
         boolean variableSet = true;
         // Any id other than 1 or 2 returns false, telling the caller this layout has no such
         // variable.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.HomePageItemPresenterImp) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemRvHomePageNotesItemBindingImpl extends ItemRvHomePageNotesItemB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemRvHomePageNotesItemBindingImpl extends ItemRvHomePageNotesItemB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -158,19 +159,19 @@ public class ItemRvHomePageNotesItemBindingImpl extends ItemRvHomePageNotesItemB
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // Field 0 is treated like a new item and redoes all item-driven views.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

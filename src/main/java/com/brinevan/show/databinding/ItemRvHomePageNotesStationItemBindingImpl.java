@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -113,12 +114,12 @@ public class ItemRvHomePageNotesStationItemBindingImpl extends ItemRvHomePageNot
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // A variable of the wrong type throws ClassCastException at this cast.
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
         // 2: presenter
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.HomePageItemPresenterImp) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemRvHomePageNotesStationItemBindingImpl extends ItemRvHomePageNot
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ItemRvHomePageNotesStationItemBindingImpl extends ItemRvHomePageNot
             // in executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -162,14 +163,14 @@ public class ItemRvHomePageNotesStationItemBindingImpl extends ItemRvHomePageNot
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // 0: whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 71: item.exitLike changed
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             // An exitLike change sets only 0x4, so just the like state is refreshed and the other
             // item fields are not re-read.
             synchronized(this) {

@@ -118,9 +118,9 @@ public class ItemRvHomePageNotesThreeItemBindingImpl extends ItemRvHomePageNotes
         boolean variableSet = true;
         // 1 and 2 are the same ids that setItem and setPresenter pass to notifyPropertyChanged.
         // Any other id returns false, so the caller knows it was not consumed.
-        if (1 == variableId) {
+        if (com.brinevan.show.BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
-        } else if (2 == variableId) {
+        } else if (com.brinevan.show.BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.HomePageItemPresenterImp) variable);
         } else {
             variableSet = false;
@@ -137,7 +137,7 @@ public class ItemRvHomePageNotesThreeItemBindingImpl extends ItemRvHomePageNotes
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.brinevan.show.BR.item);
         super.requestRebind();
     }
 
@@ -149,7 +149,7 @@ public class ItemRvHomePageNotesThreeItemBindingImpl extends ItemRvHomePageNotes
             // only when a click arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.brinevan.show.BR.presenter);
         super.requestRebind();
     }
 
@@ -171,12 +171,12 @@ public class ItemRvHomePageNotesThreeItemBindingImpl extends ItemRvHomePageNotes
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 71) {
+        } else if (fieldId == com.brinevan.show.BR.exitLike) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == com.brinevan.show.BR.commentCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

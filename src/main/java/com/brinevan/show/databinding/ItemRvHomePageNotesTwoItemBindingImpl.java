@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -115,9 +116,9 @@ public class ItemRvHomePageNotesTwoItemBindingImpl extends ItemRvHomePageNotesTw
         // Ids 1 and 2 must match the ids notifyPropertyChanged uses in setItem and setPresenter.
         // Any other id leaves everything unchanged and returns false.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.HomePageItemPresenterImp) variable);
         } else {
             variableSet = false;
@@ -134,7 +135,7 @@ public class ItemRvHomePageNotesTwoItemBindingImpl extends ItemRvHomePageNotesTw
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemRvHomePageNotesTwoItemBindingImpl extends ItemRvHomePageNotesTw
             // clicked, so a new presenter needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -162,19 +163,19 @@ public class ItemRvHomePageNotesTwoItemBindingImpl extends ItemRvHomePageNotesTw
         // Field 0 means the whole item changed and marks every item-derived value. 71 only reruns
         // the like state (mask 0x15) and 28 only the comment text (mask 0x19). Other ids return
         // false and cause no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized (this) {
                     mDirtyFlags |= 0x8L;
             }

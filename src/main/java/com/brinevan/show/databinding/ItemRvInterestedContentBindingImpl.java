@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 
@@ -87,10 +88,10 @@ public class ItemRvInterestedContentBindingImpl extends ItemRvInterestedContentB
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // 1: item, 2: presenter
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((com.brinevan.show.model.jsonbean.InterestedContentBean.CategorysBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((com.brinevan.show.presenter.InterestedContentItemPresenterImp) variable);
     }
     else {
@@ -107,7 +108,7 @@ public class ItemRvInterestedContentBindingImpl extends ItemRvInterestedContentB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   public void setPresenter(@Nullable com.brinevan.show.presenter.InterestedContentItemPresenterImp Presenter) {
@@ -117,7 +118,7 @@ public class ItemRvInterestedContentBindingImpl extends ItemRvInterestedContentB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 
@@ -131,13 +132,13 @@ public class ItemRvInterestedContentBindingImpl extends ItemRvInterestedContentB
   }
   private boolean onChangeItem(com.brinevan.show.model.jsonbean.InterestedContentBean.CategorysBean Item, int fieldId) {
     // 0: whole item changed, 110: interestedSelected changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 110) {
+    else if (fieldId == BR.interestedSelected) {
       synchronized(this) {
           // 0x4 is in mask 0xd but not 0x9, so a change to interestedSelected updates only the
           // marker's visibility, not the text, icon or padding.

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.utils.annotation.BindingAnnotation;
 
@@ -119,10 +120,10 @@ public class ItemRvMessageCommentBindingImpl extends ItemRvMessageCommentBinding
         boolean variableSet = true;
         // Id 1 is the item and id 2 the presenter. A value of the wrong type throws
         // ClassCastException. Any other id returns false and leaves the state unchanged.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MessageCommentsBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.message.MessageNotifyItemPresenter) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ItemRvMessageCommentBindingImpl extends ItemRvMessageCommentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -148,7 +149,7 @@ public class ItemRvMessageCommentBindingImpl extends ItemRvMessageCommentBinding
             // true until the next pass. Clicks read the presenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.utils.annotation.BindingAnnotation;
 
@@ -106,10 +107,10 @@ public class ItemRvMessageNotifyBindingImpl extends ItemRvMessageNotifyBinding i
         boolean variableSet = true;
         // Id 1 is the item and id 2 the presenter. A wrong type throws ClassCastException. Other
         // ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MessageNotifyBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.message.MessageNotifyItemPresenter) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ItemRvMessageNotifyBindingImpl extends ItemRvMessageNotifyBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -135,7 +136,7 @@ public class ItemRvMessageNotifyBindingImpl extends ItemRvMessageNotifyBinding i
             // a rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

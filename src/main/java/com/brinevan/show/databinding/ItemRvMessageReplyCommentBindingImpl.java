@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 
@@ -120,9 +121,9 @@ public class ItemRvMessageReplyCommentBindingImpl extends ItemRvMessageReplyComm
         boolean variableSet = true;
         // Variable ids 1 and 2 must match the ids used by notifyPropertyChanged in the setters
         // below. Any other id is left unset and reported with false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MessageCommentsBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.message.MessageNotifyItemPresenter) variable);
         } else {
             variableSet = false;
@@ -136,7 +137,7 @@ public class ItemRvMessageReplyCommentBindingImpl extends ItemRvMessageReplyComm
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -148,7 +149,7 @@ public class ItemRvMessageReplyCommentBindingImpl extends ItemRvMessageReplyComm
             // only when a click happens.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

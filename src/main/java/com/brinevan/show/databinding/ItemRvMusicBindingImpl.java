@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.model.jsonbean.MusicBean;
@@ -122,12 +123,12 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // An unknown id returns false, so the caller can tell this layout has no such
             // variable.
             setItem((MusicBean.ArticleListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((MusicItemPresenterImp) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -156,7 +157,7 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -171,14 +172,14 @@ public class ItemRvMusicBindingImpl extends ItemRvMusicBinding implements OnClic
     }
     private boolean onChangeItem(MusicBean.ArticleListBean Item, int fieldId) {
         // 0: whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 67: item.selected changed
-        else if (fieldId == 67) {
+        else if (fieldId == BR.selected) {
             // A selected-only change sets 0x4, which reruns just the 0xd sections: the play/pause
             // icon, not texts, images or visibility.
             synchronized(this) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.model.jsonbean.NotesDetailsBean;
@@ -98,10 +99,10 @@ public class ItemRvNotesDetailsHeaderBindingImpl extends ItemRvNotesDetailsHeade
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable ids: 1 = item, 2 = presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((NotesDetailsBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((AllCommentItemPresenterImp) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemRvNotesDetailsHeaderBindingImpl extends ItemRvNotesDetailsHeade
             // change racing with a rebind is kept for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -130,7 +131,7 @@ public class ItemRvNotesDetailsHeaderBindingImpl extends ItemRvNotesDetailsHeade
             // time, so a new presenter takes effect without redrawing.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.support.constraint.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.library.widget.multiPicture.AutoHeightImageLayout;
 import com.brinevan.show.model.jsonbean.NotesDetailsBean;
@@ -84,10 +85,10 @@ public class ItemRvNotesDetailsImgsBindingImpl extends ItemRvNotesDetailsImgsBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable ids: 1 = item, 2 = presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((NotesDetailsBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((AllCommentItemPresenterImp) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemRvNotesDetailsImgsBindingImpl extends ItemRvNotesDetailsImgsBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemRvNotesDetailsImgsBindingImpl extends ItemRvNotesDetailsImgsBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.AllCommentItemPresenterImp;
 
@@ -79,10 +80,10 @@ public class ItemRvNotesDetailsTextBindingImpl extends ItemRvNotesDetailsTextBin
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // variable ids: 1 = item, 2 = presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((AllCommentItemPresenterImp) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemRvNotesDetailsTextBindingImpl extends ItemRvNotesDetailsTextBin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

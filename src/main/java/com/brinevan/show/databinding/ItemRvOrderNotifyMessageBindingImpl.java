@@ -11,6 +11,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.imageLoader.ShapeImageView;
@@ -108,9 +109,9 @@ public class ItemRvOrderNotifyMessageBindingImpl extends ItemRvOrderNotifyMessag
         boolean variableSet = true;
         // Id 1 is the item and id 2 the presenter; any other id returns false. A value of the
         // wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((OrderMessageBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((OrderNotifyMessageItemPresenter) variable);
         } else {
             variableSet = false;
@@ -125,7 +126,7 @@ public class ItemRvOrderNotifyMessageBindingImpl extends ItemRvOrderNotifyMessag
         }
         // Tells property observers of this binding about the change, then schedules
         // executeBindings.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class ItemRvOrderNotifyMessageBindingImpl extends ItemRvOrderNotifyMessag
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -114,10 +115,10 @@ public class ItemRvOtherHomePageHeaderBindingImpl extends ItemRvOtherHomePageHea
         boolean variableSet = true;
         // Id 1 is item and 2 is presenter. Other ids change nothing and return false. A value of
         // the wrong type fails on the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.MemberInfo) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.OtherHomePageItemPresenterImp) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemRvOtherHomePageHeaderBindingImpl extends ItemRvOtherHomePageHea
             // (0x4).
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemRvOtherHomePageHeaderBindingImpl extends ItemRvOtherHomePageHea
             // Bit 0x2 marks only the four presenter-backed listeners for rebuild.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

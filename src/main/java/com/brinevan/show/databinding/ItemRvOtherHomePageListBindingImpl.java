@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -101,9 +102,9 @@ public class ItemRvOtherHomePageListBindingImpl extends ItemRvOtherHomePageListB
         boolean variableSet = true;
         // Variable ids 1 and 2 are fixed for this layout. Any other id returns false, so the
         // caller knows nothing was set.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.OtherHomePageItemPresenterImp) variable);
         } else {
             variableSet = false;
@@ -120,7 +121,7 @@ public class ItemRvOtherHomePageListBindingImpl extends ItemRvOtherHomePageListB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -132,7 +133,7 @@ public class ItemRvOtherHomePageListBindingImpl extends ItemRvOtherHomePageListB
             // nothing. Taps read it at the time they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -148,17 +149,17 @@ public class ItemRvOtherHomePageListBindingImpl extends ItemRvOtherHomePageListB
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // fieldId 0 means every property changed, so the whole item is marked dirty. 71 refreshes
         // only the like state and 28 only the comment text.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 71) {
+        } else if (fieldId == BR.exitLike) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.commentCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -92,9 +93,9 @@ public class ItemRvOtherHomePageNotesListBindingImpl extends ItemRvOtherHomePage
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.OtherHomePageItemPresenterImp) variable);
         } else {
             variableSet = false;
@@ -109,7 +110,7 @@ public class ItemRvOtherHomePageNotesListBindingImpl extends ItemRvOtherHomePage
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -119,7 +120,7 @@ public class ItemRvOtherHomePageNotesListBindingImpl extends ItemRvOtherHomePage
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -135,17 +136,17 @@ public class ItemRvOtherHomePageNotesListBindingImpl extends ItemRvOtherHomePage
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // Here field 28 sets 0x4, which refreshes the comment and date texts. Field 71 sets 0x8,
         // which refreshes only the like state.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 28) {
+        } else if (fieldId == BR.commentCount) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
             return true;
-        } else if (fieldId == 71) {
+        } else if (fieldId == BR.exitLike) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -101,10 +102,10 @@ public class ItemRvOtherHomePageStationListBindingImpl extends ItemRvOtherHomePa
         boolean variableSet = true;
         // Ids 1 and 2 are the item and the presenter; any other id returns false so the caller
         // knows it was not set.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.OtherHomePageItemPresenterImp) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ItemRvOtherHomePageStationListBindingImpl extends ItemRvOtherHomePa
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -132,7 +133,7 @@ public class ItemRvOtherHomePageStationListBindingImpl extends ItemRvOtherHomePa
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ItemRvOtherHomePageStationListBindingImpl extends ItemRvOtherHomePa
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.HomePageNotesBean.ListBean Item, int fieldId) {
         // whole item
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,14 +155,14 @@ public class ItemRvOtherHomePageStationListBindingImpl extends ItemRvOtherHomePa
             return true;
         }
         // item.exitLike
-        else if (fieldId == 71) {
+        else if (fieldId == BR.exitLike) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // item.commentCount
-        else if (fieldId == 28) {
+        else if (fieldId == BR.commentCount) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

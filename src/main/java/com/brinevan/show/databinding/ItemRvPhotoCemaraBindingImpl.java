@@ -3,6 +3,7 @@ package com.brinevan.show.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 public class ItemRvPhotoCemaraBindingImpl extends ItemRvPhotoCemaraBinding  {
 
@@ -56,7 +57,7 @@ public class ItemRvPhotoCemaraBindingImpl extends ItemRvPhotoCemaraBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.PhotoSelectItemPresenterImp) variable);
         }
         else {
@@ -73,7 +74,7 @@ public class ItemRvPhotoCemaraBindingImpl extends ItemRvPhotoCemaraBinding  {
             // listener.
             mDirtyFlags |= 0x1l;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -3,6 +3,7 @@ package com.brinevan.show.databinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Binds one PhotoInfoBean and a PhotoSelectItemPresenterImp to a FrameLayout row holding an
@@ -72,10 +73,10 @@ public class ItemRvPhotoSelectedBindingImpl extends ItemRvPhotoSelectedBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.PhotoInfoBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.PhotoSelectItemPresenterImp) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ItemRvPhotoSelectedBindingImpl extends ItemRvPhotoSelectedBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -106,7 +107,7 @@ public class ItemRvPhotoSelectedBindingImpl extends ItemRvPhotoSelectedBinding i
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -125,14 +126,14 @@ public class ItemRvPhotoSelectedBindingImpl extends ItemRvPhotoSelectedBinding i
      */
     private boolean onChangeItem(com.brinevan.show.bean.PhotoInfoBean Item, int fieldId) {
         // whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.photoSelected changed
-        if (fieldId == 63) {
+        if (fieldId == BR.photoSelected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

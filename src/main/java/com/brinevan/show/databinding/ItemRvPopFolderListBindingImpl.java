@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.PhotoFolderBean;
 import com.brinevan.show.bean.PhotoInfoBean;
@@ -80,10 +81,10 @@ public class ItemRvPopFolderListBindingImpl extends ItemRvPopFolderListBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((PhotoFolderBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((PhotoFolderItemPresenterImp) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemRvPopFolderListBindingImpl extends ItemRvPopFolderListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     /**
@@ -114,7 +115,7 @@ public class ItemRvPopFolderListBindingImpl extends ItemRvPopFolderListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -130,14 +131,14 @@ public class ItemRvPopFolderListBindingImpl extends ItemRvPopFolderListBinding i
     }
     private boolean onChangeItem(PhotoFolderBean Item, int fieldId) {
         // 0: whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 65: item.selectedFolder changed
-        else if (fieldId == 65) {
+        else if (fieldId == BR.selectedFolder) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -149,7 +150,7 @@ public class ItemRvPopFolderListBindingImpl extends ItemRvPopFolderListBinding i
      * Only fieldId 0 marks 0x2; changes to single photoInfo properties are ignored here.
      */
     private boolean onChangeItemPhotoInfo(PhotoInfoBean ItemPhotoInfo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

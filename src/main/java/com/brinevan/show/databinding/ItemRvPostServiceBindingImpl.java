@@ -7,6 +7,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.activity.service.PostServiceActivity;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.presenter.PostServiceItemPresenter;
@@ -83,10 +84,10 @@ public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((PostServiceActivity.ServiceBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((PostServiceItemPresenter) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable PostServiceItemPresenter Presenter) {
@@ -108,7 +109,7 @@ public class ItemRvPostServiceBindingImpl extends ItemRvPostServiceBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

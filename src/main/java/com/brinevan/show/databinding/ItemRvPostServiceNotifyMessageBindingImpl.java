@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -113,10 +114,10 @@ public class ItemRvPostServiceNotifyMessageBindingImpl extends ItemRvPostService
         // Ids 1 and 2 match the ids passed to notifyPropertyChanged in the setters. Any other id
         // is rejected with false so the caller can tell.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.MessageAppointmentNotifyBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.message.MessageAppointmentNotifyItemPresenter) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ItemRvPostServiceNotifyMessageBindingImpl extends ItemRvPostService
             // change on the next executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ItemRvPostServiceNotifyMessageBindingImpl extends ItemRvPostService
             // read mPresenter when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.model.jsonbean.RecommendConversionBean;
 import com.brinevan.show.model.jsonbean.RecommendItemBean;
 import com.brinevan.show.presenter.RecommendItemPresenter;
@@ -92,10 +93,10 @@ public class ItemRvRecommendContentImgBindingImpl extends ItemRvRecommendContent
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Ids 1 and 2 map to item and presenter. Any other id changes nothing and returns false.
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((RecommendConversionBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((RecommendItemPresenter) variable);
     }
     else {
@@ -110,7 +111,7 @@ public class ItemRvRecommendContentImgBindingImpl extends ItemRvRecommendContent
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -119,7 +120,7 @@ public class ItemRvRecommendContentImgBindingImpl extends ItemRvRecommendContent
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

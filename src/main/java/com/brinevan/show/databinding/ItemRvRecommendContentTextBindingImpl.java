@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.widget.gallery.GalleryView;
 import com.brinevan.show.model.jsonbean.RecommendConversionBean;
@@ -82,10 +83,10 @@ public class ItemRvRecommendContentTextBindingImpl extends ItemRvRecommendConten
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((RecommendConversionBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((RecommendItemPresenter) variable);
     }
     else {
@@ -100,7 +101,7 @@ public class ItemRvRecommendContentTextBindingImpl extends ItemRvRecommendConten
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -109,7 +110,7 @@ public class ItemRvRecommendContentTextBindingImpl extends ItemRvRecommendConten
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

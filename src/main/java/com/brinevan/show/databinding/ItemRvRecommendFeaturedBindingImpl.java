@@ -10,6 +10,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.widget.banner.RecommendBannerView;
 import com.brinevan.show.library.widget.banner.holder.contentViewHolder;
@@ -78,10 +79,10 @@ public class ItemRvRecommendFeaturedBindingImpl extends ItemRvRecommendFeaturedB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((RecommendConversionBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.presenter == variableId) {
       setPresenter((RecommendItemPresenter) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class ItemRvRecommendFeaturedBindingImpl extends ItemRvRecommendFeaturedB
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
   @Override
@@ -107,7 +108,7 @@ public class ItemRvRecommendFeaturedBindingImpl extends ItemRvRecommendFeaturedB
         // click handler reads mPresenter at the time of the click.
         dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

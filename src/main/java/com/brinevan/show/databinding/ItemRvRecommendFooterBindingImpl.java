@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.model.jsonbean.RecommendItemBean;
 
 import java.util.List;
@@ -65,10 +66,10 @@ public class ItemRvRecommendFooterBindingImpl extends ItemRvRecommendFooterBindi
         boolean variableSet = true;
         // The ids 1 and 2 must match the ids passed to notifyPropertyChanged below. Any other id
         // is rejected with false, and nothing changes.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.RecommendConversionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RecommendItemPresenter) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemRvRecommendFooterBindingImpl extends ItemRvRecommendFooterBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.RecommendItemPresenter Presenter) {
@@ -90,7 +91,7 @@ public class ItemRvRecommendFooterBindingImpl extends ItemRvRecommendFooterBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

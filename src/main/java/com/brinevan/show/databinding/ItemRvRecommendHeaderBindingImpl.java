@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.library.widget.banner.holder.contentViewHolder;
 import com.brinevan.show.model.jsonbean.RecommendItemBean;
 
@@ -63,7 +64,7 @@ public class ItemRvRecommendHeaderBindingImpl extends ItemRvRecommendHeaderBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.RecommendConversionBean) variable);
         }
         else {
@@ -78,7 +79,7 @@ public class ItemRvRecommendHeaderBindingImpl extends ItemRvRecommendHeaderBindi
             // Here item is bit 0x2, not 0x1 as in the footer, because 0x1 is taken by item.status.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class ItemRvRecommendHeaderBindingImpl extends ItemRvRecommendHeaderBindi
         switch (fieldId) {
             // Field id 0 means the observable value itself changed. Any other field id is ignored
             // and returns false.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

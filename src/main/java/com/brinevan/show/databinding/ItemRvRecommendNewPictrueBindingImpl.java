@@ -7,6 +7,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -116,10 +117,10 @@ public class ItemRvRecommendNewPictrueBindingImpl extends ItemRvRecommendNewPict
         boolean variableSet = true;
         // An unknown id returns false so the caller knows the variable is not part of this layout.
         // A value of the wrong type throws ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.RecommendConversionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RecommendItemPresenter) variable);
         }
         else {
@@ -134,7 +135,7 @@ public class ItemRvRecommendNewPictrueBindingImpl extends ItemRvRecommendNewPict
             mDirtyFlags |= 0x1L;
         }
         // Property ids 1 and 2 match the setVariable ids.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.RecommendItemPresenter Presenter) {
@@ -144,7 +145,7 @@ public class ItemRvRecommendNewPictrueBindingImpl extends ItemRvRecommendNewPict
             // nothing here. Clicks read mPresenter when they happen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -86,10 +87,10 @@ public class ItemRvRecommendPeopleBindingImpl extends ItemRvRecommendPeopleBindi
     // variable id 1 is item, 2 is presenter
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.RecommendConversionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RecommendItemPresenter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ItemRvRecommendPeopleBindingImpl extends ItemRvRecommendPeopleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.RecommendItemPresenter Presenter) {
@@ -112,7 +113,7 @@ public class ItemRvRecommendPeopleBindingImpl extends ItemRvRecommendPeopleBindi
             // A presenter change (0x2) reaches only setStartAction below.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

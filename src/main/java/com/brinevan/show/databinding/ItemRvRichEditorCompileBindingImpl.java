@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -84,11 +85,11 @@ public class ItemRvRichEditorCompileBindingImpl extends ItemRvRichEditorCompileB
         // type for a known id throws ClassCastException.
         boolean variableSet = true;
         // 1: item
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.RichEditorBean) variable);
         }
         // 2: presenter
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RichEditorItemPresenter) variable);
         }
         else {
@@ -106,7 +107,7 @@ public class ItemRvRichEditorCompileBindingImpl extends ItemRvRichEditorCompileB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -117,7 +118,7 @@ public class ItemRvRichEditorCompileBindingImpl extends ItemRvRichEditorCompileB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -135,21 +136,21 @@ public class ItemRvRichEditorCompileBindingImpl extends ItemRvRichEditorCompileB
      */
     private boolean onChangeItem(com.brinevan.show.bean.RichEditorBean Item, int fieldId) {
         // 0: whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // 37: item.richMark
-        else if (fieldId == 37) {
+        else if (fieldId == BR.richMark) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // 94: item.richEditorContent
-        else if (fieldId == 94) {
+        else if (fieldId == BR.richEditorContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -84,10 +85,10 @@ public class ItemRvRichEditorContentBindingImpl extends ItemRvRichEditorContentB
         boolean variableSet = true;
         // Id 1 is the item and id 2 the presenter, the same ids the setters pass to
         // notifyPropertyChanged. Any other id leaves state untouched and returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.RichEditorBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RichEditorItemPresenter) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ItemRvRichEditorContentBindingImpl extends ItemRvRichEditorContentB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ItemRvRichEditorContentBindingImpl extends ItemRvRichEditorContentB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -129,28 +130,28 @@ public class ItemRvRichEditorContentBindingImpl extends ItemRvRichEditorContentB
     private boolean onChangeItem(com.brinevan.show.bean.RichEditorBean Item, int fieldId) {
         // Field id 0 means the whole bean changed, so it is treated like replacing the item. 0x1
         // is part of every item mask.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // richMark
-        else if (fieldId == 37) {
+        else if (fieldId == BR.richMark) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // richShowHint
-        else if (fieldId == 69) {
+        else if (fieldId == BR.richShowHint) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // richEditorContent
-        else if (fieldId == 94) {
+        else if (fieldId == BR.richEditorContent) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Clicks come back through _internalCallbackOnClick, so the presenter and item are read when the
@@ -70,10 +71,10 @@ public class ItemRvRichEditorCoverBindingImpl extends ItemRvRichEditorCoverBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.RichEditorBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RichEditorItemPresenter) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemRvRichEditorCoverBindingImpl extends ItemRvRichEditorCoverBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemRvRichEditorCoverBindingImpl extends ItemRvRichEditorCoverBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -111,14 +112,14 @@ public class ItemRvRichEditorCoverBindingImpl extends ItemRvRichEditorCoverBindi
         return false;
     }
     private boolean onChangeItem(com.brinevan.show.bean.RichEditorBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // richEditorImgUri
-        else if (fieldId == 33) {
+        else if (fieldId == BR.richEditorImgUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

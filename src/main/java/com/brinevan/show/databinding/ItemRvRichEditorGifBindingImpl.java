@@ -9,6 +9,7 @@ import android.support.constraint.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.RichEditorBean;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -92,9 +93,9 @@ public class ItemRvRichEditorGifBindingImpl extends ItemRvRichEditorGifBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((RichEditorBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((RichEditorItemPresenter) variable);
         } else {
             variableSet = false;
@@ -111,7 +112,7 @@ public class ItemRvRichEditorGifBindingImpl extends ItemRvRichEditorGifBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -121,7 +122,7 @@ public class ItemRvRichEditorGifBindingImpl extends ItemRvRichEditorGifBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -135,12 +136,12 @@ public class ItemRvRichEditorGifBindingImpl extends ItemRvRichEditorGifBinding i
     }
 
     private boolean onChangeItem(RichEditorBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 33) {
+        } else if (fieldId == BR.richEditorImgUri) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

@@ -9,6 +9,7 @@ import android.support.constraint.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.RichEditorBean;
 import com.brinevan.show.generated.callback.OnClickListener;
@@ -85,9 +86,9 @@ public class ItemRvRichEditorImgBindingImpl extends ItemRvRichEditorImgBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((RichEditorBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((RichEditorItemPresenter) variable);
         } else {
             variableSet = false;
@@ -102,7 +103,7 @@ public class ItemRvRichEditorImgBindingImpl extends ItemRvRichEditorImgBinding i
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class ItemRvRichEditorImgBindingImpl extends ItemRvRichEditorImgBinding i
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -128,7 +129,7 @@ public class ItemRvRichEditorImgBindingImpl extends ItemRvRichEditorImgBinding i
     private boolean onChangeItem(RichEditorBean Item, int fieldId) {
         // Only whole-item notifications (field 0) are watched. Any other property change on the
         // item does not redraw this row.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -11,6 +11,7 @@ import android.support.constraint.Guideline;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.RichEditorBean;
 import com.brinevan.show.view.UrlTextView;
@@ -81,7 +82,7 @@ public class ItemRvRichEditorPreviewBindingImpl extends ItemRvRichEditorPreviewB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((RichEditorBean) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ItemRvRichEditorPreviewBindingImpl extends ItemRvRichEditorPreviewB
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -110,17 +111,17 @@ public class ItemRvRichEditorPreviewBindingImpl extends ItemRvRichEditorPreviewB
     }
 
     private boolean onChangeItem(RichEditorBean Item, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 37) {
+        } else if (fieldId == BR.richMark) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
             return true;
-        } else if (fieldId == 94) {
+        } else if (fieldId == BR.richEditorContent) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

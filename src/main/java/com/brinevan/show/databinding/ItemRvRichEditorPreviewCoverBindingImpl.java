@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Binds the cover item. A click on the root hands the item's image URI to the presenter, and the
@@ -66,10 +67,10 @@ public class ItemRvRichEditorPreviewCoverBindingImpl extends ItemRvRichEditorPre
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.RichEditorBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RichEditorItemPresenter) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemRvRichEditorPreviewCoverBindingImpl extends ItemRvRichEditorPre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -96,7 +97,7 @@ public class ItemRvRichEditorPreviewCoverBindingImpl extends ItemRvRichEditorPre
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -111,13 +112,13 @@ public class ItemRvRichEditorPreviewCoverBindingImpl extends ItemRvRichEditorPre
     private boolean onChangeItem(com.brinevan.show.bean.RichEditorBean Item, int fieldId) {
         // Field id 0 means every property changed. Id 33 sets flag 0x4, which the flag map names
         // item.richEditorImgUri.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 33) {
+        else if (fieldId == BR.richEditorImgUri) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

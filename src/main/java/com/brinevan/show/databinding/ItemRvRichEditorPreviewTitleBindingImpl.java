@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.bean.RichPreviewBean;
 
@@ -79,10 +80,10 @@ public class ItemRvRichEditorPreviewTitleBindingImpl extends ItemRvRichEditorPre
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((RichPreviewBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RichEditorItemPresenter) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemRvRichEditorPreviewTitleBindingImpl extends ItemRvRichEditorPre
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Sends touches on the root to presenter.setContentFocus.
@@ -56,7 +57,7 @@ public class ItemRvRichEditorSpaceBindingImpl extends ItemRvRichEditorSpaceBindi
         boolean variableSet = true;
         // Only variable id 2 (presenter) is accepted. Id 1 returns false here, unlike the other
         // item bindings.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RichEditorItemPresenter) variable);
         }
         else {
@@ -71,7 +72,7 @@ public class ItemRvRichEditorSpaceBindingImpl extends ItemRvRichEditorSpaceBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.presenter.RichEditorItemPresenter;
 
@@ -77,10 +78,10 @@ public class ItemRvRichEditorTitleBindingImpl extends ItemRvRichEditorTitleBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.RichEditorBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RichEditorItemPresenter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemRvRichEditorTitleBindingImpl extends ItemRvRichEditorTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -107,7 +108,7 @@ public class ItemRvRichEditorTitleBindingImpl extends ItemRvRichEditorTitleBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -123,14 +124,14 @@ public class ItemRvRichEditorTitleBindingImpl extends ItemRvRichEditorTitleBindi
     }
     private boolean onChangeItem(com.brinevan.show.bean.RichEditorBean Item, int fieldId) {
         // whole item changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.richEditorContent changed
-        else if (fieldId == 94) {
+        else if (fieldId == BR.richEditorContent) {
             // Only the content flag is set, not 0x1. Both fall under mask 0xd, so either one
             // rebinds the text. Any other field id returns false and leaves the views alone.
             synchronized(this) {

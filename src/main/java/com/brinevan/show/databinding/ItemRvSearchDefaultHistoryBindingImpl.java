@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Binds one search history row. The label shows the item's history text, and clicks on the label
@@ -85,10 +86,10 @@ public class ItemRvSearchDefaultHistoryBindingImpl extends ItemRvSearchDefaultHi
         boolean variableSet = true;
         // Ids 1 and 2 match the ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.HistoryBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SearchDefaultItemPresenter) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemRvSearchDefaultHistoryBindingImpl extends ItemRvSearchDefaultHi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.SearchDefaultItemPresenter Presenter) {
@@ -110,7 +111,7 @@ public class ItemRvSearchDefaultHistoryBindingImpl extends ItemRvSearchDefaultHi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.DataBindingComponent;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Binds the hot-search FlowLayout. The presenter becomes its label click listener and the list
@@ -70,10 +71,10 @@ public class ItemRvSearchDefaultHotBindingImpl extends ItemRvSearchDefaultHotBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((java.util.List<java.lang.String>) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SearchDefaultItemPresenter) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemRvSearchDefaultHotBindingImpl extends ItemRvSearchDefaultHotBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.SearchDefaultItemPresenter Presenter) {
@@ -95,7 +96,7 @@ public class ItemRvSearchDefaultHotBindingImpl extends ItemRvSearchDefaultHotBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

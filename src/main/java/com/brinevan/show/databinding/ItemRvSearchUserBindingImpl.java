@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -95,10 +96,10 @@ public class ItemRvSearchUserBindingImpl extends ItemRvSearchUserBinding impleme
         boolean variableSet = true;
         // Id 1 is the item and id 2 the presenter. Any other id returns false and leaves the
         // binding unchanged.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.SearchUserBean.MemberListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SearchUserItemPresenter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ItemRvSearchUserBindingImpl extends ItemRvSearchUserBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -127,7 +128,7 @@ public class ItemRvSearchUserBindingImpl extends ItemRvSearchUserBinding impleme
             // read only when a tap arrives.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -141,14 +142,14 @@ public class ItemRvSearchUserBindingImpl extends ItemRvSearchUserBinding impleme
     }
     private boolean onChangeItem(com.brinevan.show.model.jsonbean.SearchUserBean.MemberListBean Item, int fieldId) {
         // any property of item
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // item.userFollowType
-        else if (fieldId == 59) {
+        else if (fieldId == BR.userFollowType) {
             // A follow-type change gets its own bit so only the icon is recomputed. Mask 0xd
             // contains 0x4, but 0x9 does not, so the text fields are not re-read.
             synchronized(this) {

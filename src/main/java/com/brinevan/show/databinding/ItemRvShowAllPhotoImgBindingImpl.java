@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Binds one photo cell. It loads the image named by item.order and passes that same value to the
@@ -69,10 +70,10 @@ public class ItemRvShowAllPhotoImgBindingImpl extends ItemRvShowAllPhotoImgBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.UserPhotosBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.ShowAllPhotoItemPresenter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemRvShowAllPhotoImgBindingImpl extends ItemRvShowAllPhotoImgBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -99,7 +100,7 @@ public class ItemRvShowAllPhotoImgBindingImpl extends ItemRvShowAllPhotoImgBindi
             // read at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * The title row only shows item.order as text, so it has no click listener.
@@ -59,7 +60,7 @@ public class ItemRvShowAllPhotoTitleBindingImpl extends ItemRvShowAllPhotoTitleB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.UserPhotosBean) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemRvShowAllPhotoTitleBindingImpl extends ItemRvShowAllPhotoTitleB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

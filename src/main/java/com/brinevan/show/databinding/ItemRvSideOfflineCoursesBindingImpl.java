@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 public class ItemRvSideOfflineCoursesBindingImpl extends ItemRvSideOfflineCoursesBinding implements com.brinevan.show.generated.callback.OnClickListener.Listener {
@@ -99,10 +100,10 @@ public class ItemRvSideOfflineCoursesBindingImpl extends ItemRvSideOfflineCourse
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.SideServiceBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SideServiceItemPresenter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class ItemRvSideOfflineCoursesBindingImpl extends ItemRvSideOfflineCourse
             // the presenter is read only at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.SideServiceItemPresenter Presenter) {
@@ -126,7 +127,7 @@ public class ItemRvSideOfflineCoursesBindingImpl extends ItemRvSideOfflineCourse
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -92,10 +93,10 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
         // Only ids 1 (item) and 2 (presenter) are accepted, and others return false. A mismatched
         // type fails the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.SideServiceBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SideServiceItemPresenter) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -121,7 +122,7 @@ public class ItemRvSideVedioBindingImpl extends ItemRvSideVedioBinding implement
             // they are.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -96,10 +97,10 @@ public class ItemRvSideVisitBindingImpl extends ItemRvSideVisitBinding implement
         // Variable id 1 is the item and 2 is the presenter. Any other id returns false so the
         // caller knows this layout has no such variable. A value of the wrong type throws
         // ClassCastException at the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.SideServiceBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SideServiceItemPresenter) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class ItemRvSideVisitBindingImpl extends ItemRvSideVisitBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.SideServiceItemPresenter Presenter) {
@@ -123,7 +124,7 @@ public class ItemRvSideVisitBindingImpl extends ItemRvSideVisitBinding implement
             // so changing it updates no view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -106,10 +107,10 @@ public class ItemRvWaterfallArticleBindingImpl extends ItemRvWaterfallArticleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.WaterFallConversionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.WaterFallItemPresenter) variable);
         }
         else {
@@ -123,7 +124,7 @@ public class ItemRvWaterfallArticleBindingImpl extends ItemRvWaterfallArticleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.WaterFallItemPresenter Presenter) {
@@ -132,7 +133,7 @@ public class ItemRvWaterfallArticleBindingImpl extends ItemRvWaterfallArticleBin
             // Bit 0x2 is not tested when binding. The presenter is only used on click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

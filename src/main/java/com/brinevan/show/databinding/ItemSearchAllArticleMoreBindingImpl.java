@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.presenter.search.SearchAllItemPresenter;
 
 /**
@@ -73,7 +74,7 @@ public class ItemSearchAllArticleMoreBindingImpl extends ItemSearchAllArticleMor
         boolean variableSet = true;
         // The presenter keeps variable id 2, as in the other layouts. Id 1 and every other id
         // return false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.search.SearchAllItemPresenter) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemSearchAllArticleMoreBindingImpl extends ItemSearchAllArticleMor
             // Bit 0x1 is never tested when binding. The presenter is read only at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

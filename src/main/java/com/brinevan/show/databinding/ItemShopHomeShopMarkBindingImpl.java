@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.model.jsonbean.ShoppingHomeBanner;
 import com.brinevan.show.presenter.shopping.ShoppingHomeFragmentItemPresenter;
 
@@ -55,10 +56,10 @@ public class ItemShopHomeShopMarkBindingImpl extends ItemShopHomeShopMarkBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShoppingHomeBanner) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShoppingHomeFragmentItemPresenter) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemShopHomeShopMarkBindingImpl extends ItemShopHomeShopMarkBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemShopHomeShopMarkBindingImpl extends ItemShopHomeShopMarkBinding
      */
     private boolean onChangeItem(ShoppingHomeBanner Item, int fieldId) {
         // field id 0 stands for a change of the whole item
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

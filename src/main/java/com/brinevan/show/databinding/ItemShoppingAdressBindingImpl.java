@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.ShoppingAdressBean;
 import com.brinevan.show.presenter.shopping.ShoppingAdressitemPresenter;
@@ -90,10 +91,10 @@ public class ItemShoppingAdressBindingImpl extends ItemShoppingAdressBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShoppingAdressBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShoppingAdressitemPresenter) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemShoppingAdressBindingImpl extends ItemShoppingAdressBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ItemShoppingAdressBindingImpl extends ItemShoppingAdressBinding imp
             // executeBindings.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

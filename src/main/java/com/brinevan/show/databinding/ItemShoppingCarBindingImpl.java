@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -135,10 +136,10 @@ public class ItemShoppingCarBindingImpl extends ItemShoppingCarBinding implement
         boolean variableSet = true;
         // Id 1 is item and id 2 is presenter. Any other id is ignored and reported as false. A
         // value of the wrong type fails the cast with ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingCarBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingCarItemPresenter) variable);
         }
         else {
@@ -154,7 +155,7 @@ public class ItemShoppingCarBindingImpl extends ItemShoppingCarBinding implement
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable so observers of this binding see the item change.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -165,7 +166,7 @@ public class ItemShoppingCarBindingImpl extends ItemShoppingCarBinding implement
         }
         // No branch of executeBindings tests 0x2. A new presenter takes effect at the next click,
         // because the click handler reads mPresenter then.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.databinding.adapters.TextViewBindingAdapter;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Binds one left-hand classify row. Bit 0x1 marks a new item, 0x2 a new presenter and 0x4 a full
@@ -74,10 +75,10 @@ public class ItemShoppingClassifyLeftBindingImpl extends ItemShoppingClassifyLef
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingClassifyListBean.DataBean.LabelRecordsBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingClassifyItemPresenter) variable);
         }
         else {
@@ -94,7 +95,7 @@ public class ItemShoppingClassifyLeftBindingImpl extends ItemShoppingClassifyLef
             // mPresenter itself.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -103,7 +104,7 @@ public class ItemShoppingClassifyLeftBindingImpl extends ItemShoppingClassifyLef
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

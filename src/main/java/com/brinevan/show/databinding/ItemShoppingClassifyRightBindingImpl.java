@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.model.jsonbean.ShoppingClassifyBean;
 import com.brinevan.show.presenter.shopping.ShoppingClassifyItemPresenter;
@@ -79,10 +80,10 @@ public class ItemShoppingClassifyRightBindingImpl extends ItemShoppingClassifyRi
         // Id 1 is the item and id 2 the presenter. Any other id returns false so the caller can
         // tell it was not handled, and a value of the wrong type throws ClassCastException from
         // the cast.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShoppingClassifyBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShoppingClassifyItemPresenter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemShoppingClassifyRightBindingImpl extends ItemShoppingClassifyRi
             // 0x1 marks the item dirty. The next pass then reloads name and icon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class ItemShoppingClassifyRightBindingImpl extends ItemShoppingClassifyRi
             // click arrives; this rebind changes no views.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.model.jsonbean.ShoppingCollectionBean;
 import com.brinevan.show.presenter.shopping.ShoppingCollectionItemPresenter;
@@ -129,10 +130,10 @@ public class ItemShoppingCollectionBindingImpl extends ItemShoppingCollectionBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShoppingCollectionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ShoppingCollectionItemPresenter) variable);
         }
         else {
@@ -146,7 +147,7 @@ public class ItemShoppingCollectionBindingImpl extends ItemShoppingCollectionBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable ShoppingCollectionItemPresenter Presenter) {
@@ -154,7 +155,7 @@ public class ItemShoppingCollectionBindingImpl extends ItemShoppingCollectionBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -74,7 +75,7 @@ public class ItemShoppingCommitOrderBindingImpl extends ItemShoppingCommitOrderB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingOrderbean.DataBean.OrderItemsBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class ItemShoppingCommitOrderBindingImpl extends ItemShoppingCommitOrderB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override

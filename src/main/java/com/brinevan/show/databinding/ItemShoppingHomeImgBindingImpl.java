@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -130,10 +131,10 @@ public class ItemShoppingHomeImgBindingImpl extends ItemShoppingHomeImgBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingHomeBanner) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingHomeFragmentItemPresenter) variable);
         }
         else {
@@ -147,7 +148,7 @@ public class ItemShoppingHomeImgBindingImpl extends ItemShoppingHomeImgBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingHomeFragmentItemPresenter Presenter) {
@@ -155,7 +156,7 @@ public class ItemShoppingHomeImgBindingImpl extends ItemShoppingHomeImgBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override
@@ -167,7 +168,7 @@ public class ItemShoppingHomeImgBindingImpl extends ItemShoppingHomeImgBinding  
         return false;
     }
     private boolean onChangeItemStatus(android.databinding.ObservableBoolean ItemStatus, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.imageLoader.ShapeImageView;
@@ -115,9 +116,9 @@ public class ItemShoppingHomeThreeBindingImpl extends ItemShoppingHomeThreeBindi
     boolean variableSet = true;
     // Id 1 is item and id 2 is presenter. A value of the wrong type throws ClassCastException.
     // Other ids return false.
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((ShoppingHomeHotBean) variable);
-    } else if (2 == variableId) {
+    } else if (BR.presenter == variableId) {
       setPresenter((ShoppingHomeFragmentItemPresenter) variable);
     } else {
       variableSet = false;
@@ -131,7 +132,7 @@ public class ItemShoppingHomeThreeBindingImpl extends ItemShoppingHomeThreeBindi
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 
@@ -143,7 +144,7 @@ public class ItemShoppingHomeThreeBindingImpl extends ItemShoppingHomeThreeBindi
       // read mPresenter when they happen.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.presenter);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.library.imageLoader.ShapeImageView;
@@ -123,9 +124,9 @@ public class ItemShoppingHomeThreeNewBindingImpl extends ItemShoppingHomeThreeNe
         boolean variableSet = true;
         // Id 1 is item and id 2 is presenter. A wrong type throws ClassCastException. Other ids
         // return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShoppingHomeHotBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((ShoppingHomeFragmentItemPresenter) variable);
         } else {
             variableSet = false;
@@ -139,7 +140,7 @@ public class ItemShoppingHomeThreeNewBindingImpl extends ItemShoppingHomeThreeNe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ItemShoppingHomeThreeNewBindingImpl extends ItemShoppingHomeThreeNe
             // read mPresenter at click time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

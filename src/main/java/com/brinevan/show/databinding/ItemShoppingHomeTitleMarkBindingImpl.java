@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Puts one item's title into the text view of a two-view layout. Only the item is tracked: dirty
@@ -59,7 +60,7 @@ public class ItemShoppingHomeTitleMarkBindingImpl extends ItemShoppingHomeTitleM
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is "item"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // A value that is not a ShoppingHomeHotBean throws ClassCastException here. Null is
             // accepted and clears the item.
             setItem((com.brinevan.show.model.jsonbean.ShoppingHomeHotBean) variable);
@@ -75,7 +76,7 @@ public class ItemShoppingHomeTitleMarkBindingImpl extends ItemShoppingHomeTitleM
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.model.jsonbean.ShoppingHomeHotBean;
 
 /**
@@ -62,7 +63,7 @@ public class ItemShoppingHomeTitleTypeBindingImpl extends ItemShoppingHomeTitleT
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is "item"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((ShoppingHomeHotBean) variable);
         }
         else {
@@ -76,7 +77,7 @@ public class ItemShoppingHomeTitleTypeBindingImpl extends ItemShoppingHomeTitleT
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Dirty bits: 0x1 is an item change and 0x4 a full rebind. The presenter has no bit.
@@ -63,10 +64,10 @@ public class ItemShoppingHomeTwoBindingImpl extends ItemShoppingHomeTwoBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 1 is "item", 2 is "presenter"
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.ShoppingHomeHotBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             // Id 2 is the presenter. Any id other than 1 or 2 returns false and changes nothing.
             setPresenter((com.brinevan.show.presenter.shopping.ShoppingHomeFragmentItemPresenter) variable);
         }
@@ -81,7 +82,7 @@ public class ItemShoppingHomeTwoBindingImpl extends ItemShoppingHomeTwoBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.presenter.shopping.ShoppingHomeFragmentItemPresenter Presenter) {

@@ -12,6 +12,7 @@ import android.widget.CheckBox;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.model.jsonbean.SubmitComplainAdviceBean;
 import com.brinevan.show.presenter.mine.SubmitComplainItemPresenter;
@@ -81,10 +82,10 @@ public class ItemSubmitComplainAcviceBindingImpl extends ItemSubmitComplainAcvic
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1: item, 2: presenter
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((SubmitComplainAdviceBean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SubmitComplainItemPresenter) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ItemSubmitComplainAcviceBindingImpl extends ItemSubmitComplainAcvic
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ItemSubmitComplainAcviceBindingImpl extends ItemSubmitComplainAcvic
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

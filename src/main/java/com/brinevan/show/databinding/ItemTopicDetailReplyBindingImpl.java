@@ -10,6 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.TopicDetailCommentBean;
 import com.brinevan.show.presenter.topic.TopicDetailItemPresenter;
@@ -108,9 +109,9 @@ public class ItemTopicDetailReplyBindingImpl extends ItemTopicDetailReplyBinding
         // Variable id 1 is item and id 2 is presenter; any other id returns false. An object of
         // the wrong type throws ClassCastException at the cast.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((TopicDetailCommentBean.DataBean) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((TopicDetailItemPresenter) variable);
         } else {
             variableSet = false;

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.model.jsonbean.TopicDetailCommentBean;
 import com.brinevan.show.presenter.topic.TopicDetailItemPresenter;
@@ -83,10 +84,10 @@ public class ItemTopicReplyTitleBindingImpl extends ItemTopicReplyTitleBinding {
         boolean variableSet = true;
         // Id 1 selects item and id 2 selects presenter. Any other id returns false so the caller
         // can tell the variable is not in this layout.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((TopicDetailCommentBean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((TopicDetailItemPresenter) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.model.jsonbean.BalanceInfoListBean;
 import com.brinevan.show.presenter.mine.wallet.TouchBalanceItemPresenter;
 
@@ -77,10 +78,10 @@ public class ItemTouchBalanceBindingImpl extends ItemTouchBalanceBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((BalanceInfoListBean.DataBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((TouchBalanceItemPresenter) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemTouchBalanceBindingImpl extends ItemTouchBalanceBinding impleme
             mDirtyFlags |= 0x1L;
         }
         // Notifies observers of property 1, then schedules the rebind that applies the new item.
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -110,7 +111,7 @@ public class ItemTouchBalanceBindingImpl extends ItemTouchBalanceBinding impleme
             // view. Clicks pick up the new presenter directly.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

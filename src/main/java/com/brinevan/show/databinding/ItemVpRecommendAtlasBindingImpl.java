@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -100,10 +101,10 @@ public class ItemVpRecommendAtlasBindingImpl extends ItemVpRecommendAtlasBinding
         boolean variableSet = true;
         // Id 1 is the item and id 2 is the presenter. Any other id returns false, which tells the
         // caller this layout has no such variable.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.model.jsonbean.RecommendConversionBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.RecommendItemPresenter) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ItemVpRecommendAtlasBindingImpl extends ItemVpRecommendAtlasBinding
             // Bit 0x1 marks only the item-derived views for rebinding.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -130,7 +131,7 @@ public class ItemVpRecommendAtlasBindingImpl extends ItemVpRecommendAtlasBinding
             // changing it alters nothing on screen.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.popwindow.ReplyPopWindows;
 
@@ -98,11 +99,11 @@ public class LayoutAllCommentReplyBindingImpl extends LayoutAllCommentReplyBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             // A value that is not a String throws ClassCastException.
             setItem((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ReplyPopWindows.ReplyPopPresenter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LayoutAllCommentReplyBindingImpl extends LayoutAllCommentReplyBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         // The rebind is only requested here, so several setter calls in a row end in a single
         // executeBindings.
         super.requestRebind();
@@ -126,7 +127,7 @@ public class LayoutAllCommentReplyBindingImpl extends LayoutAllCommentReplyBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

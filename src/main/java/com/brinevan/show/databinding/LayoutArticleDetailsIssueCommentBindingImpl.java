@@ -8,6 +8,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.popwindow.CommentPopWindows;
 
@@ -71,7 +72,7 @@ public class LayoutArticleDetailsIssueCommentBindingImpl extends LayoutArticleDe
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 2, the presenter, is accepted. Every other id returns false and changes nothing.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((CommentPopWindows.CommentPresenter) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class LayoutArticleDetailsIssueCommentBindingImpl extends LayoutArticleDe
             // binding, independently of property ids.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

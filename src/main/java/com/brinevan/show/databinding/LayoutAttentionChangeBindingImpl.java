@@ -12,6 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.popwindow.AttentionPopWindows;
 
@@ -87,9 +88,9 @@ public class LayoutAttentionChangeBindingImpl extends LayoutAttentionChangeBindi
         boolean variableSet = true;
         // Ids 1 and 2 match the property ids notified by the setters. Any other id is reported as
         // not set. A value of the wrong type throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((SpannableStringBuilder) variable);
-        } else if (2 == variableId) {
+        } else if (BR.presenter == variableId) {
             setPresenter((AttentionPopWindows.AttentionPopPresenter) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class LayoutAttentionChangeBindingImpl extends LayoutAttentionChangeBindi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -113,7 +114,7 @@ public class LayoutAttentionChangeBindingImpl extends LayoutAttentionChangeBindi
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

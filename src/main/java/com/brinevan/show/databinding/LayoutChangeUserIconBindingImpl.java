@@ -10,6 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.popwindow.UserIconWindows;
 
@@ -86,7 +87,7 @@ public class LayoutChangeUserIconBindingImpl extends LayoutChangeUserIconBinding
         boolean variableSet;
         // Only id 2 (presenter) is accepted. Any other id returns false. A wrong-typed value
         // throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((UserIconWindows.UserIconPresenter) variable);
             variableSet = true;
         } else {
@@ -103,7 +104,7 @@ public class LayoutChangeUserIconBindingImpl extends LayoutChangeUserIconBinding
         }
         // The notified id is 2 while the dirty bit is 1. Dirty bits are local to this class;
         // property ids are the ones passed to setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

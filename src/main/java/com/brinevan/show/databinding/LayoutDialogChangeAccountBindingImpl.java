@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Dirty bits: 0x1 item, 0x2 presenter, 0x4 full invalidation. executeBindings touches only the
@@ -86,10 +87,10 @@ public class LayoutDialogChangeAccountBindingImpl extends LayoutDialogChangeAcco
         boolean variableSet = true;
         // 1 and 2 are the variable ids for item and presenter. Any other id returns false so the
         // caller knows this layout lacks that variable.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.dialog.ChangeAccountFragment.ChangeAccountFragmentPresenter) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class LayoutDialogChangeAccountBindingImpl extends LayoutDialogChangeAcco
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.dialog.ChangeAccountFragment.ChangeAccountFragmentPresenter Presenter) {
@@ -111,7 +112,7 @@ public class LayoutDialogChangeAccountBindingImpl extends LayoutDialogChangeAcco
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -77,7 +78,7 @@ public class LayoutDialogCommentBindingImpl extends LayoutDialogCommentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.dialog.CommentDialog.CommentPresenter) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class LayoutDialogCommentBindingImpl extends LayoutDialogCommentBinding i
             // click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.bean.TipsBean;
 
 /**
@@ -84,10 +85,10 @@ public class LayoutDialogNoTitleBindingImpl extends LayoutDialogNoTitleBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 1 and 2 are the variable ids for item and presenter. Other ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.brinevan.show.bean.TipsBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.dialog.NoTitleTipsFragment.NoTitleTipsFragmentPresenter) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class LayoutDialogNoTitleBindingImpl extends LayoutDialogNoTitleBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable com.brinevan.show.dialog.NoTitleTipsFragment.NoTitleTipsFragmentPresenter Presenter) {
@@ -109,7 +110,7 @@ public class LayoutDialogNoTitleBindingImpl extends LayoutDialogNoTitleBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.model.jsonbean.SearchAllBean;
 import com.brinevan.show.presenter.search.SearchAllItemPresenter;
@@ -79,10 +80,10 @@ public class LayoutSearchAllArticleBindingImpl extends LayoutSearchAllArticleBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((SearchAllBean.DataBean.ArticleListBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((SearchAllItemPresenter) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class LayoutSearchAllArticleBindingImpl extends LayoutSearchAllArticleBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable SearchAllItemPresenter Presenter) {
@@ -107,7 +108,7 @@ public class LayoutSearchAllArticleBindingImpl extends LayoutSearchAllArticleBin
             // view.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

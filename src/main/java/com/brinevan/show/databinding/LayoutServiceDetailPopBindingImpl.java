@@ -7,6 +7,7 @@ import android.support.annotation.Nullable;
 import android.text.SpannableStringBuilder;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.popwindow.ServiceDetailPopWindows;
 
@@ -89,13 +90,13 @@ public class LayoutServiceDetailPopBindingImpl extends LayoutServiceDetailPopBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((SpannableStringBuilder) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.presenter == variableId) {
             setPresenter((ServiceDetailPopWindows.ServiceDetailPopPresenter) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.type == variableId) {
             // The cast and unboxing mean a null variable here throws NullPointerException instead
             // of being ignored.
             setType((Integer) variable);
@@ -111,7 +112,7 @@ public class LayoutServiceDetailPopBindingImpl extends LayoutServiceDetailPopBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     public void setPresenter(@Nullable ServiceDetailPopWindows.ServiceDetailPopPresenter Presenter) {
@@ -119,7 +120,7 @@ public class LayoutServiceDetailPopBindingImpl extends LayoutServiceDetailPopBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     public void setType(int Type) {
@@ -127,7 +128,7 @@ public class LayoutServiceDetailPopBindingImpl extends LayoutServiceDetailPopBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.type);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -67,7 +68,7 @@ public class LayoutShowArticleEmptyBindingImpl extends LayoutShowArticleEmptyBin
         boolean variableSet = true;
         // 1 is the same id setItem notifies with. A value of another type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class LayoutShowArticleEmptyBindingImpl extends LayoutShowArticleEmptyBin
             // unseen.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

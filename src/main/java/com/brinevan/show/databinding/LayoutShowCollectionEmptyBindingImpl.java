@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Wires the click on the TextView to the presenter's goBackToHome.
@@ -68,7 +69,7 @@ public class LayoutShowCollectionEmptyBindingImpl extends LayoutShowCollectionEm
         boolean variableSet = true;
         // 2 is the same id setPresenter notifies with. A value of another type throws
         // ClassCastException.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.presenter.SearchArticleItemPresenter) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class LayoutShowCollectionEmptyBindingImpl extends LayoutShowCollectionEm
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

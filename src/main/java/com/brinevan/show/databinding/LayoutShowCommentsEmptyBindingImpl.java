@@ -4,6 +4,7 @@ import android.databinding.ViewDataBinding;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
+import com.brinevan.show.BR;
 
 /**
  * Shows item as it is. Unlike the article variant there is no fallback string, so a null item goes
@@ -66,7 +67,7 @@ public class LayoutShowCommentsEmptyBindingImpl extends LayoutShowCommentsEmptyB
         boolean variableSet = true;
         // 1 is the same id setItem notifies with. A value of another type throws
         // ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class LayoutShowCommentsEmptyBindingImpl extends LayoutShowCommentsEmptyB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

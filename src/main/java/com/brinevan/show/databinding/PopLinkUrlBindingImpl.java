@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.generated.callback.OnClickListener;
 import com.brinevan.show.popwindow.LinkUrlDialog;
@@ -127,9 +128,9 @@ public class PopLinkUrlBindingImpl extends PopLinkUrlBinding implements com.brin
         boolean variableSet = true;
         // The ids 2 and 93 are the same ones the matching setters pass to notifyPropertyChanged.
         // Any other id leaves everything unchanged and returns false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.popwindow.LinkUrlDialog.LinkUrlPopPresenter) variable);
-        } else if (93 == variableId) {
+        } else if (BR.show == variableId) {
             setShow((ObservableBoolean) variable);
         } else {
             variableSet = false;
@@ -143,7 +144,7 @@ public class PopLinkUrlBindingImpl extends PopLinkUrlBinding implements com.brin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
@@ -156,7 +157,7 @@ public class PopLinkUrlBindingImpl extends PopLinkUrlBinding implements com.brin
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(93);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 
@@ -174,7 +175,7 @@ public class PopLinkUrlBindingImpl extends PopLinkUrlBinding implements com.brin
      */
     private boolean onChangeShow(ObservableBoolean Show, int fieldId) {
         // 0 is the "all properties" field id
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -8,6 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import com.brinevan.show.BR;
 
 /**
  * Dirty bits: 0x1 means layout manager changed, 0x2 means adapter changed, and 0x4 is a full
@@ -69,9 +70,9 @@ public class PopOrderChoiseBackReasonBindingImpl extends PopOrderChoiseBackReaso
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (111 == variableId) {
+        if (BR.layoutManager == variableId) {
             setLayoutManager((RecyclerView.LayoutManager) variable);
-        } else if (24 == variableId) {
+        } else if (BR.adapter == variableId) {
             setAdapter((RecyclerView.Adapter) variable);
         } else {
             variableSet = false;
@@ -86,7 +87,7 @@ public class PopOrderChoiseBackReasonBindingImpl extends PopOrderChoiseBackReaso
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(111);
+        notifyPropertyChanged(BR.layoutManager);
         super.requestRebind();
     }
 
@@ -96,7 +97,7 @@ public class PopOrderChoiseBackReasonBindingImpl extends PopOrderChoiseBackReaso
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.adapter);
         super.requestRebind();
     }
 

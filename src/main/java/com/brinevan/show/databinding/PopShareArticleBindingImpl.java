@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.popwindow.SharePopWindows;
 
@@ -102,7 +103,7 @@ public class PopShareArticleBindingImpl extends PopShareArticleBinding {
         boolean variableSet = true;
         // Id 2 is the same id that setPresenter reports through notifyPropertyChanged. Any other
         // id returns false so the caller knows this variable is not handled here.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.popwindow.SharePopWindows.SharePopPresenter) variable);
         }
         else {
@@ -118,7 +119,7 @@ public class PopShareArticleBindingImpl extends PopShareArticleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 

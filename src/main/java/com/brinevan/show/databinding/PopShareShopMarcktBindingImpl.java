@@ -4,6 +4,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 
 /**
@@ -102,7 +103,7 @@ public class PopShareShopMarcktBindingImpl extends PopShareShopMarcktBinding  im
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((com.brinevan.show.popwindow.ShareShopMarcktPop.SharePopPresenter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class PopShareShopMarcktBindingImpl extends PopShareShopMarcktBinding  im
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.brinevan.show.BR;
 import com.brinevan.show.R;
 import com.brinevan.show.popwindow.ShareUrlPopWindows;
 
@@ -99,7 +100,7 @@ public class PopShareUrlArticleBindingImpl extends PopShareUrlArticleBinding  {
         boolean variableSet = true;
         // 2 is the presenter variable id, the same id passed to notifyPropertyChanged in
         // setPresenter. Any other id is not handled and returns false.
-        if (2 == variableId) {
+        if (BR.presenter == variableId) {
             setPresenter((ShareUrlPopWindows.SharePopUrlPresenter) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class PopShareUrlArticleBindingImpl extends PopShareUrlArticleBinding  {
             // one rebind therefore merge into a single pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.presenter);
         super.requestRebind();
     }
 
