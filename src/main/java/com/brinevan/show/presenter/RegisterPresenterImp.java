@@ -61,7 +61,7 @@ public class RegisterPresenterImp extends BasePresenter<RegisterContract.Registe
 		if (mRefreshing.get()) return;
 		if (CheckUtils.checkMobile(mPhoneNumber)){
 			mRefreshing.set(true);
-			mRegisterModel.getPhoneCode(mPhoneNumber, (int) mTitleId);
+			mRegisterModel.getPhoneCode(mPhoneNumber, mTitleId);
 		}else {
 			L.e("不是手机号码");
 			if (getView() != null){
@@ -88,7 +88,7 @@ public class RegisterPresenterImp extends BasePresenter<RegisterContract.Registe
 		if (mTitleId == R.string.global_forget_password || mTitleId == R.string.password_set){
 			mRegisterModel.setCollectData(false);
 		}
-		VerificationCodeActivity.newsInstance(getContext(),mPhoneNumber, (int) mTitleId,registerType);
+		VerificationCodeActivity.newsInstance(getContext(),mPhoneNumber, mTitleId,registerType);
 	}
 
 	@Override
