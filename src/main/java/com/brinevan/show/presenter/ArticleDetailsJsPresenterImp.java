@@ -94,12 +94,12 @@ public class ArticleDetailsJsPresenterImp {
 
     @JavascriptInterface
     public void goToLogin() {
-        ((ArticleDetailsActivity) mActivity.get()).goToLogin();
+        mActivity.get().goToLogin();
     }
 
     @JavascriptInterface
     public void goToAllComments(String id, int type) {
-        ((ArticleDetailsActivity) mActivity.get()).goToAllComments(id, type-1);
+        mActivity.get().goToAllComments(id, type-1);
     }
 
     /**
