@@ -95,7 +95,7 @@ public class MessageNotifyPresenterImp extends BasePresenter<MessageNotifyContra
             mHasMore = false;
         }
 
-        ((MessageNotifyContract.MessageNotifyView)getView()).setMoreList(moreList);
+        getView().setMoreList(moreList);
     }
 
     @Override
