@@ -28,7 +28,7 @@ public class AdviceChoiseOrderPresenterImp extends BasePresenter<AdviceChoiseOrd
      */
     @Override
     public void setOrderList(List<MineOrderBean> list) {
-        ((AdviceChoiseOrderContract.AdviceChoiseOrderView)getView()).setOrderList(list);
+        getView().setOrderList(list);
     }
 
     @Override
