@@ -78,7 +78,7 @@ public class DiscountCouponPresenterImp extends BasePresenter<DiscountCouponCont
 
         if(getView() == null) return;
         if(mCouponModel.getCurrentType() == 0) getView().setShowActionTips();
-        ((DiscountCouponContract.DiscountCouponView)getView()).setDiscountCouponList(list);
+        getView().setDiscountCouponList(list);
 
         mHasMore = true;
         // The load-more footer shows only for 6 or more items, e.g. 6 shows it and 5 does not.
@@ -112,7 +112,7 @@ public class DiscountCouponPresenterImp extends BasePresenter<DiscountCouponCont
             return;
         }
 
-        ((DiscountCouponContract.DiscountCouponView)getView()).setMoreDiscountCouponList(list);
+        getView().setMoreDiscountCouponList(list);
     }
 
     @Override
