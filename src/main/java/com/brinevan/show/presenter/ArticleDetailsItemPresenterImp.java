@@ -13,8 +13,8 @@ public class ArticleDetailsItemPresenterImp implements BaseViewAdapter.Presenter
         this.mListener = presenter;
     }
 
-    public void goToAuthorHomePage(int bean) {
-        mListener.goToAuthorHomePage(bean);
+    public void goToAuthorHomePage(int authorId) {
+        mListener.goToAuthorHomePage(authorId);
     }
 
     public void changeFollowStatus(int position) {
