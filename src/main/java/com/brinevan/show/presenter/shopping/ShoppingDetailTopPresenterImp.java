@@ -144,7 +144,7 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
     }
 
     @Override
-    public void onSuccess(String response, int id, String utol) {
+    public void onSuccess(String response, int id, String resultId) {
         if (id == 1) {
             showLoading(false);
             Gson gson = new Gson();
@@ -164,11 +164,11 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
         ToastUtils.makeToast(getContext(), "网络异常，请稍后重试");
     }
 
-    public void showLoading(boolean ll) {
+    public void showLoading(boolean show) {
         if (smallDialog == null) {
             smallDialog = new LoadingSmallDialog(getContext());
         }
-        if (ll) {
+        if (show) {
             if (!smallDialog.isShowing()) {
                 smallDialog.show();
             }
