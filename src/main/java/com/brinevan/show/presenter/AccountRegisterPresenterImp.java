@@ -255,14 +255,14 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 * 发送验证码成功
 	 */
 	@Override
-	public void sendCodeSuccess(boolean b, String pia) {
+	public void sendCodeSuccess(boolean b, String tips) {
 		if(getView() == null){
 			return;
 		}
 		if(b){
 			getView().setTimeDowns();
 		}else{
-			getView().showTipsDialog(pia);
+			getView().showTipsDialog(tips);
 		}
 		
 	}
