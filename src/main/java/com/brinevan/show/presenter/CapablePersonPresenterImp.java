@@ -544,8 +544,8 @@ public class CapablePersonPresenterImp extends BasePresenter<CapablePersonContra
                 int size = listSource.size();
                 for (int j = 0; j < size; j++) {
                     // Same token format as stored, e.g. relaId 12 and relaType 1 give "12_1".
-                    String abc = listSource.get(j).getRelaId() + "_" + listSource.get(j).getRelaType();
-                    if (rels[i].equals(abc)) {
+                    String relaKey = listSource.get(j).getRelaId() + "_" + listSource.get(j).getRelaType();
+                    if (rels[i].equals(relaKey)) {
                         // After a removal, j steps back and size shrinks, so the item that shifted
                         // into slot j is checked as well.
                         listSource.remove(j);
