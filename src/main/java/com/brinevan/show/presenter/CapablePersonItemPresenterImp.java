@@ -45,14 +45,14 @@ public class CapablePersonItemPresenterImp implements NetworkAdapterPresenter {
         mListener.goToFindFriends();
     }
     public void setLikePoint(View v,CapablePersonBean person){
-        int  id=mLayoutManager.getPosition(v);
-        mListener.setLikePoint(id,person);
+        int  position=mLayoutManager.getPosition(v);
+        mListener.setLikePoint(position,person);
     }
     public void startShareAction(View v, View sharePopView,CapablePersonBean person) {
-        int  id=mLayoutManager.getPosition(v);
+        int  position=mLayoutManager.getPosition(v);
         // Stored on the bean because the delete and shield flow later finds the row through
         // person.getPosition().
-        person.setPosition(id);
+        person.setPosition(position);
         mListener.startShareAction(person,sharePopView);
 
     }
@@ -93,8 +93,8 @@ public class CapablePersonItemPresenterImp implements NetworkAdapterPresenter {
     }
 
     public void update(CapablePersonBean person) {
-        Intent ac = EditUserInfoActivity.newInstance(context, "");
-        context.startActivity(ac);
+        Intent intent = EditUserInfoActivity.newInstance(context, "");
+        context.startActivity(intent);
     }
 
     @Override
