@@ -64,11 +64,11 @@ public class ArticleDetailsJsPresenterImp {
         // imgList is comma-separated. current is 1-based and becomes a 0-based index, so "3" gives
         // 2; a non-numeric value throws NumberFormatException.
         String[] list = imgList.split(",");
-        ArrayList<String> l = new ArrayList<>();
-        l.addAll(Arrays.asList(list));
+        ArrayList<String> photoList = new ArrayList<>();
+        photoList.addAll(Arrays.asList(list));
         ArticleDetailsActivity context = mActivity.get();
         if (context != null) {
-            context.startActivity(PhotoPreviewActivity.newInstance(context, l, Integer.parseInt(current) - 1, totalImg));
+            context.startActivity(PhotoPreviewActivity.newInstance(context, photoList, Integer.parseInt(current) - 1, totalImg));
         }
     }
     @JavascriptInterface
