@@ -84,17 +84,17 @@ public class EditUserInfoPresenterImp extends BasePresenter<EditUserInfoContract
     }
 
     @Override
-    public void setNewHeadImg(String position) {
+    public void setNewHeadImg(String url) {
 
         // Counts as a change even when the same path comes back; only the preference write is
         // skipped.
         mChanged = true;
 
-        if (mUserInfo.getHeadImg().equals(position)) {
+        if (mUserInfo.getHeadImg().equals(url)) {
             return;
         }
 
-        mUserInfo.setHeadImg(position);
+        mUserInfo.setHeadImg(url);
         SpUtils.putString(getContext(), "user_img", mUserInfo.getHeadImg());
     }
 
