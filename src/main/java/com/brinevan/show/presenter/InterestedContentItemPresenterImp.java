@@ -12,8 +12,8 @@ public class InterestedContentItemPresenterImp implements BaseViewAdapter.Presen
 
    private InterestedContentPresenterImp mListener;
 
-    public InterestedContentItemPresenterImp(InterestedContentPresenterImp intent) {
-        mListener = intent;
+    public InterestedContentItemPresenterImp(InterestedContentPresenterImp listener) {
+        mListener = listener;
     }
 
 
