@@ -120,14 +120,14 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
 	/**
 	 * 显示签到提醒弹窗
 	 *
-	 * @param success
+	 * @param data
 	 */
 	@Override
-	public void setSignInInfo(SignInInfoBean.DataBean success) {
+	public void setSignInInfo(SignInInfoBean.DataBean data) {
 		// Without a view, the chain continues to special offers. With a view, the data is shown
 		// and the chain does not advance here.
 		if (getView() != null) {
-			getView().setShowSignTips(success);
+			getView().setShowSignTips(data);
 		} else {
 			getSpecialOffer();
 		}
@@ -139,9 +139,9 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
 	}
 	
 	@Override
-	public void signInSuccess(SignInSuccessBean.DataBean success) {
+	public void signInSuccess(SignInSuccessBean.DataBean data) {
 		if (getView() != null) {
-			getView().signInSuccess(success);
+			getView().signInSuccess(data);
 		}
 	}
 	
