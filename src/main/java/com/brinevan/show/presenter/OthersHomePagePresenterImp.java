@@ -117,9 +117,9 @@ public class OthersHomePagePresenterImp extends BasePresenter<OthersHomePageCont
     }
 
     @Override
-    public void getAttentionStatus(int followedUserId) {
+    public void getAttentionStatus(int followType) {
         if (mUserInfo != null) {
-            mUserInfo.setFollowType(followedUserId);
+            mUserInfo.setFollowType(followType);
             if (getView() != null) {
                 getView().setUpAttentionStatus();
             }
@@ -165,28 +165,28 @@ public class OthersHomePagePresenterImp extends BasePresenter<OthersHomePageCont
     }
 
     @Override
-    public void setLikedResult(Boolean boolAddAttention) {
+    public void setLikedResult(Boolean success) {
         HomePageNotesBean.ListBean bean = mQueue.poll();
-        if (bean != null && Boolean.TRUE.equals(boolAddAttention)) {
+        if (bean != null && Boolean.TRUE.equals(success)) {
             bean.setExitLike(!bean.getExitLike());
             bean.setLikeCount(bean.getHomePageNoteLikeCount() + (bean.getExitLike() ? 1 : -1));
         }
     }
 
     @Override
-    public void goToNotesDetails(int articleId, String type) {
+    public void goToNotesDetails(int position, String notesId) {
         if (getView() != null) {
-            getView().goToNotesDetails(articleId, type);
+            getView().goToNotesDetails(position, notesId);
         }
     }
 
     @Override
-    public void goToArticleDetails(int articleId, String articleUrl, String articleShareUrl) {
+    public void goToArticleDetails(int position, String articleId, String articleTitle) {
         if (mUserInfo != null) {
             mUserInfo.setStatus(2);
         }
         if (getView() != null) {
-            getView().goToArticleDetails(articleId, articleUrl, articleShareUrl);
+            getView().goToArticleDetails(position, articleId, articleTitle);
         }
     }
 
@@ -231,9 +231,9 @@ public class OthersHomePagePresenterImp extends BasePresenter<OthersHomePageCont
     }
 
     @Override
-    public void goToShowHeadPhoto(String userInfo) {
+    public void goToShowHeadPhoto(String url) {
         ArrayList<String> list = new ArrayList<>(1);
-        list.add(userInfo);
+        list.add(url);
         getContext().startActivity(PhotoPreviewActivity.newInstance(getContext(), list, 0, ""));
     }
 
