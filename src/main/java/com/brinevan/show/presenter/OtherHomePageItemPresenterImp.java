@@ -50,11 +50,11 @@ public class OtherHomePageItemPresenterImp implements BaseViewAdapter.Presenter,
 		mListener.goToUserCollection();
 	}
 
-	public void goToArticleDetails(View view, String articleId, String jumpUrl) {
+	public void goToArticleDetails(View view, String articleId, String articleTitle) {
 		// getPosition gives the adapter position of the view, so view must be the item's root view
 		// in this list.
 		int position = mLayout.getPosition(view);
-		mListener.goToArticleDetails(position, articleId, jumpUrl);
+		mListener.goToArticleDetails(position, articleId, articleTitle);
 	}
 
 	public void goToNotesDetails(View view, String notesId) {
