@@ -206,7 +206,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
     }
 
     @Override
-    public void setFollowedPeople(TextView isFollowed, RecommendItemBean recommendItemBean) {
+    public void setFollowedPeople(TextView followView, RecommendItemBean recommendItemBean) {
         // Without a token the user is sent to login and no follow request is queued.
         if(TextUtils.isEmpty(MyApplication.getToken())){
             LoginActivity.actionStart(getContext());
@@ -214,7 +214,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
         }
         // 将数据存入队列
         Map<TextView,RecommendItemBean> mCurMap = new ArrayMap<>();
-        mCurMap.put(isFollowed, recommendItemBean);
+        mCurMap.put(followView, recommendItemBean);
         if(!mQueue.contains(mCurMap)) {
             mQueue.offer(mCurMap);
             mRecommendModel.attentionPerson(recommendItemBean.Link);  // 当关注成功后，取出队列中的TextView处理数据
@@ -346,9 +346,9 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
 
 /*********************************************相关视频*****************************************************/
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-    private void initViewView(View view, RecommendItemBean mName){
+    private void initViewView(View view, RecommendItemBean bean){
         // Video paths are relative and are joined to the shared prefix.
-        String videoUrl = mHttpUrl + mName.video;
+        String videoUrl = mHttpUrl + bean.video;
         if(mVideoCacheUtils == null)
             mVideoCacheUtils = new VideoCacheUtils();
         L.e("VideoRepeatView videoUrl:"+ videoUrl);
@@ -437,14 +437,14 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
 
     private contentViewHolder<RecommendItemBean> mFeaturedHolder = new contentViewHolder<RecommendItemBean>() {
         @Override
-        public View getContentView(Context context, final RecommendItemBean mName) {
+        public View getContentView(Context context, final RecommendItemBean bean) {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             if (layoutInflater == null) {
                 return null;
             }
             // The layout is chosen by whether video is empty, and setUpContentView must make the
             // same choice, because the two layouts hold different views.
-            if(TextUtils.isEmpty(mName.video)) // 不加载视频
+            if(TextUtils.isEmpty(bean.video)) // 不加载视频
                 return layoutInflater.inflate(R.layout.item_vp_recommend_featured, null);
             else
                 return layoutInflater.inflate(R.layout.item_vp_recommend_featured_media, null); // 加载视频
@@ -452,7 +452,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
 
         @Override
         @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
-        public void setUpContentView(View view, final RecommendItemBean mName) {
+        public void setUpContentView(View view, final RecommendItemBean bean) {
             // getContentView returns null when no inflater is available.
             if (view == null) {
                 return;
@@ -462,14 +462,14 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
             TextView nickName = view.findViewById(R.id.nick_name);
             TextView tvTime = view.findViewById(R.id.tv_time);
             // Empty nickname or time leaves whatever text the layout already has.
-            if(!TextUtils.isEmpty(mName.getNickname())) nickName.setText(mName.getNickname());
-            if(!TextUtils.isEmpty(mName.getCreateTime())) tvTime.setText(mName.getCreateTime());
-            BindingAnnotation.setAvatarCropImageViewUrl(civFeatured, mName.getMemberImg());
-            tvFeaturedTitle.setText(mName.title);
+            if(!TextUtils.isEmpty(bean.getNickname())) nickName.setText(bean.getNickname());
+            if(!TextUtils.isEmpty(bean.getCreateTime())) tvTime.setText(bean.getCreateTime());
+            BindingAnnotation.setAvatarCropImageViewUrl(civFeatured, bean.getMemberImg());
+            tvFeaturedTitle.setText(bean.title);
 
-            if(TextUtils.isEmpty(mName.video)){ // 加载图片进行适配
+            if(TextUtils.isEmpty(bean.video)){ // 加载图片进行适配
 
-                String imgUrl = mHttpUrl + mName.imgUrl;
+                String imgUrl = mHttpUrl + bean.imgUrl;
                 ShapeImageView imageView = view.findViewById(R.id.iv_recommend_featured);
                 imageView.setCurrentBgColor(view.getContext().getResources().getColor(R.color.color_f6f6f6));
                 RoundCornersTransformation mTransformation = new RoundCornersTransformation(view.getContext(), 10, RoundCornersTransformation.CornerType.ALL);
@@ -477,14 +477,14 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
                         .load(imgUrl).bitmapTransform(mTransformation)
                         .into(imageView);
             }else { // 加载视频
-                initViewView(view, mName);
+                initViewView(view, bean);
             }
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    setOnItemClick(mName);
-                    collectClickData(mName.id, mName.outTitle, mName.code);
+                    setOnItemClick(bean);
+                    collectClickData(bean.id, bean.outTitle, bean.code);
                 }
             });
         }
@@ -499,7 +499,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
     private List<Integer> topicList = new ArrayList<>();
     private contentViewHolder<RecommendItemBean> mTopicHolder = new contentViewHolder<RecommendItemBean>() {
         @Override
-        public View getContentView(Context context, RecommendItemBean mName) {
+        public View getContentView(Context context, RecommendItemBean bean) {
             LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             return layoutInflater.inflate(R.layout.item_recommend_discount, null);
         }
