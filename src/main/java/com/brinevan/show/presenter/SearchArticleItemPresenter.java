@@ -45,9 +45,9 @@ public class SearchArticleItemPresenter implements BaseViewAdapter.Presenter {
         }
     }
 
-    public void showNotesDetails(View view, String goodsId) {
+    public void showNotesDetails(View view, String notesId) {
         if (mCollectionListener != null) {
-            mCollectionListener.goToNotesDetails(manager.getPosition(view), goodsId);
+            mCollectionListener.goToNotesDetails(manager.getPosition(view), notesId);
         }
     }
 
