@@ -95,16 +95,16 @@ public class SearchArticlePresentImp extends BasePresenter<SearchArticleContract
     }
 
     @Override
-    public void onLoadMore(List<SearchArticleBean.ArticleListBean> dataList, boolean isTrue) {
-        L.e("onLoadMore:" + isTrue);
-        // isTrue means the end was reached. mHasMore takes its inverse, so further load-more calls
+    public void onLoadMore(List<SearchArticleBean.ArticleListBean> dataList, boolean noMore) {
+        L.e("onLoadMore:" + noMore);
+        // noMore means the end was reached. mHasMore takes its inverse, so further load-more calls
         // stop.
-        mHasMore = !isTrue;
+        mHasMore = !noMore;
         if (getView() != null && dataList != null && dataList.size() > 0) {
             L.e("search article more");
             getView().setMoreArticleList(dataList);
         }
-        if (isTrue) {
+        if (noMore) {
             if (getView() == null) {
                 return;
             }
