@@ -75,11 +75,11 @@ public class UserAllPhotoPresenterImp  extends BasePresenter<UserAllPhotoContrac
     }
 
     @Override
-    public void onLoadMoreListData(List<UserPhotosBean> data, boolean hasMore) {
-        // hasMore is true when the last page has been loaded (UserAllPhotoModel).
-        mHasMore = !hasMore;
+    public void onLoadMoreListData(List<UserPhotosBean> data, boolean noMore) {
+        // noMore is true when the last page has been loaded (UserAllPhotoModel).
+        mHasMore = !noMore;
 
-        if (hasMore && getView() != null){
+        if (noMore && getView() != null){
             getView().setNoDataTips(true);
         }
 
