@@ -131,8 +131,8 @@ public class ReportComplaintsPresenterImp extends BasePresenter<ReportComplaints
     public class ReportAdapter extends RecyclerView.Adapter {
         private Activity activity;
 
-        public ReportAdapter(Activity at) {
-            this.activity = at;
+        public ReportAdapter(Activity activity) {
+            this.activity = activity;
         }
 
         @Override
