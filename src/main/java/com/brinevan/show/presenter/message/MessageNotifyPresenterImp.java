@@ -120,11 +120,11 @@ public class MessageNotifyPresenterImp extends BasePresenter<MessageNotifyContra
     }
 
     @Override
-    public void goToArticleDetails(String articleId, String orderId) {
+    public void goToArticleDetails(String articleId, String title) {
 
         // mType 0 opens the article as type 12. Any other value opens it as type 13.
         int articleType = mType == 0 ? 12 : 13;
-        Intent intent = ArticleDetailsActivity.newInstance(getContext(), articleId, orderId, articleType, null);
+        Intent intent = ArticleDetailsActivity.newInstance(getContext(), articleId, title, articleType, null);
 
         getContext().startActivity(intent);
     }
