@@ -123,7 +123,7 @@ public class MineDiscountCouponPresenterImp extends BasePresenter<MineDiscountCo
     }
 
     @Override
-    public void startToShare(String object) {
+    public void startToShare(String shareUrl) {
 
         // MORE marks the copy-link path set in setCopyLink; the URL goes to the popup instead of a
         // share platform.
@@ -132,10 +132,10 @@ public class MineDiscountCouponPresenterImp extends BasePresenter<MineDiscountCo
             // spaces; other platforms get title plus intro.
             mShareUtils.showShareArticle(mShareType==SHARE_MEDIA.WEIXIN_CIRCLE?MineDiscountCouponPresenterImp.this.getContext().getString(R.string.discount_coupons_share_intro):MineDiscountCouponPresenterImp.this.getContext().getString(R.string.discount_coupons_share_title),
                     mShareType==SHARE_MEDIA.WEIXIN_CIRCLE?"   ":MineDiscountCouponPresenterImp.this.getContext().getString(R.string.discount_coupons_share_intro),
-                    "http://static-cdn.example/coupon_icon.png", object, mShareType);
+                    "http://static-cdn.example/coupon_icon.png", shareUrl, mShareType);
         } else {
 
-            mSharePopWindows.getShareData(object);
+            mSharePopWindows.getShareData(shareUrl);
             mSharePopWindows.dismissPopWin();
 
             mSharePopWindows.setOnDismissListener(new PopupWindow.OnDismissListener() {
