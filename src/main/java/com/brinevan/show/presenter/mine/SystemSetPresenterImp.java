@@ -67,19 +67,19 @@ public class SystemSetPresenterImp extends BasePresenter<SystemSetContract.Syste
     public void setAppUpdate(AppUpdateBean obj) {
         // Nothing is shown unless the response carries appVersion.
         if (obj != null && obj.getData() != null && obj.getData().getAppVersion() != null) {
-            long oldVersionCode = 0;
+            long newVersionCode = 0;
             long nowVersionCode = 0;
             try {
                 // avVersionName is parsed as a whole number and compared with the installed
                 // version code, e.g. "25" against 24 offers the update. If either read fails, both
                 // values stay 0 and the "already latest" toast is shown.
                 if (!TextUtils.isEmpty(obj.getData().getAppVersion().getAvVersionName())) {
-                    oldVersionCode = Long.parseLong(obj.getData().getAppVersion().getAvVersionName());
+                    newVersionCode = Long.parseLong(obj.getData().getAppVersion().getAvVersionName());
                 }
                 nowVersionCode = VerificationUtils.getAppVersionCode(getContext());
             } catch (Exception e) {
             }
-            if (oldVersionCode > nowVersionCode) {
+            if (newVersionCode > nowVersionCode) {
                 if (getView() != null) {
                     getView().setAppUpdate(obj);
                 }
