@@ -35,7 +35,7 @@ public class ShoppingCollectionPresenterImp extends BasePresenter<ShoppingCollec
      * Holds the tcIds of the items chosen for batch deletion, not their list indexes. It is filled
      * on confirm and cleared after the batch succeeds.
      */
-    private List<Integer> positions = new ArrayList<>();
+    private List<Integer> collectionIds = new ArrayList<>();
     /**
      * Index of the row waiting for single cancellation. cancelConllectionSuccess removes this
      * index once the server answers.
@@ -290,13 +290,13 @@ public class ShoppingCollectionPresenterImp extends BasePresenter<ShoppingCollec
                 // and 7 give "3,7". With nothing checked, an empty string is sent.
                 if(listBean!=null&&listBean.size()>0) {
                     String ids = "";
-                    positions.clear();
+                    collectionIds.clear();
                     for (int i = 0; i < listBean.size(); i++) {
                         if(listBean.get(i).isChecked()){
                             ids = ids+listBean.get(i).getTcId()+",";
                             // The ids are also recorded so that the success callback can remove
                             // rows by tcId, since indexes shift as rows are removed.
-                            positions.add(listBean.get(i).getTcId());
+                            collectionIds.add(listBean.get(i).getTcId());
                         }
                     }
                     if(!TextUtils.isEmpty(ids)){
@@ -349,8 +349,8 @@ public class ShoppingCollectionPresenterImp extends BasePresenter<ShoppingCollec
     @Override
     public void cancelConllectionsSuccess() {
         // Rows are matched by tcId against the ids recorded on confirm.
-        for (int i = 0; i < positions.size(); i++) {
-            int collectinId = positions.get(i);
+        for (int i = 0; i < collectionIds.size(); i++) {
+            int collectinId = collectionIds.get(i);
             for (int i1 = 0; i1 < listBean.size(); i1++) {
                 if(listBean.get(i1).getTcId()==collectinId){
                     listBean.remove(i1);
@@ -359,7 +359,7 @@ public class ShoppingCollectionPresenterImp extends BasePresenter<ShoppingCollec
         }
         // Cleared so the next batch starts empty. The rows that remain are unchecked and
         // renumbered.
-        positions.clear();
+        collectionIds.clear();
         if(listBean!=null&&listBean.size()>0){
             for (int i = 0; i < listBean.size(); i++) {
                 listBean.get(i).setPosition(i);
