@@ -24,9 +24,9 @@ public class GroupDetailPresenterImp extends BasePresenter<GroupDetailContract.G
 
     private GroupDetailModel mDetailModel;
     private String mActId;
-    private GroupDetailsBean mGroupList;
+    private GroupDetailsBean mGroupDetails;
     private long mDownTime;
-    private Subscription mIntervalTest;
+    private Subscription mCountDownSubscription;
     public GroupDetailPresenterImp(Context context, String actId) {
         super(context);
         mActId = actId;
@@ -59,8 +59,8 @@ public class GroupDetailPresenterImp extends BasePresenter<GroupDetailContract.G
     @Override
     public void onLoadDetailData(GroupDetailsBean bean) {
         if (getView() != null && bean != null) {
-            mGroupList = bean;
-            mDownTime = mGroupList.getCountDownTime();
+            mGroupDetails = bean;
+            mDownTime = mGroupDetails.getCountDownTime();
             getView().setGroupDetails(bean);
             if (mDownTime > 0) {
                 setUpDownTime();
@@ -74,7 +74,7 @@ public class GroupDetailPresenterImp extends BasePresenter<GroupDetailContract.G
      * called, so the screen must call it when it closes.
      */
     private void setUpDownTime() {
-        mIntervalTest = Observable.interval(1, TimeUnit.SECONDS)
+        mCountDownSubscription = Observable.interval(1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<Long>() {
                     @Override
@@ -89,7 +89,7 @@ public class GroupDetailPresenterImp extends BasePresenter<GroupDetailContract.G
 
                     @Override
                     public void onNext(Long aLong) {
-                        mGroupList.setActionDoingTime(mDownTime --);
+                        mGroupDetails.setActionDoingTime(mDownTime --);
                         if (mDownTime < 0) {
                             unSubscribe();
                         }
@@ -105,23 +105,23 @@ public class GroupDetailPresenterImp extends BasePresenter<GroupDetailContract.G
      * into a new GroupCommitBean with show type 0, and the checkout presenter later sets 1 or 2.
      */
     public void goToPay(View v) {
-        if (getView() != null && mGroupList != null) {
+        if (getView() != null && mGroupDetails != null) {
             GroupCommitBean item = new GroupCommitBean();
-            item.setId(mGroupList.getId());
-            item.setShopId(mGroupList.getShopId());
-            item.setSkuId(mGroupList.getSkuId());
-            item.setMainPic(mGroupList.getMainPic());
-            item.setTitle(mGroupList.getTitle());
+            item.setId(mGroupDetails.getId());
+            item.setShopId(mGroupDetails.getShopId());
+            item.setSkuId(mGroupDetails.getSkuId());
+            item.setMainPic(mGroupDetails.getMainPic());
+            item.setTitle(mGroupDetails.getTitle());
             item.setGroupCommitBuyNum(getView().getBuyNum());
             item.setGroupCommitShowType(0);
-            item.setGroupCommitPrice(mGroupList.getRealPrice());
+            item.setGroupCommitPrice(mGroupDetails.getRealPrice());
             getView().goToPay(item);
         }
     }
 
     public void unSubscribe() {
-        if (mIntervalTest != null) {
-            mIntervalTest.unsubscribe();
+        if (mCountDownSubscription != null) {
+            mCountDownSubscription.unsubscribe();
         }
     }
 }
