@@ -76,8 +76,7 @@ public class SplashPresenterImp extends BasePresenter<SplashContract.SplashView>
     public String getGifUrl(String advertUrl){
         if(!TextUtils.isEmpty(advertUrl)){
             String fileName = advertUrl.substring(advertUrl.lastIndexOf("/"),advertUrl.length());
-            String gifUrl = getContext().getExternalFilesDir("/advert/").getPath() + "/" + fileName;
-            return gifUrl;
+            return getContext().getExternalFilesDir("/advert/").getPath() + "/" + fileName;
         }else{
             return "";
         }
