@@ -50,8 +50,7 @@ public class SearchAllPresenterImp extends BasePresenter<SearchAllContract.Searc
         @Override
         public View getContentView(Context context, SearchAllItemBean searchAllItemBean) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View view = inflater.inflate(R.layout.layout_search_all_shop, null);
-            return view;
+            return inflater.inflate(R.layout.layout_search_all_shop, null);
         }
 
         @Override
