@@ -53,8 +53,7 @@ public class ShoppingHomeFragmentPresenterImp extends BasePresenter<ShoppingHome
         @Override
         public View getContentView(Context context, BannerBean bannerBean) {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-            View convertView = inflater.inflate(R.layout.item_shop_home_marckt_img, null);
-            return convertView;
+            return inflater.inflate(R.layout.item_shop_home_marckt_img, null);
         }
 
         @Override
