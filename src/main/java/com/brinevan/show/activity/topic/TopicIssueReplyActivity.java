@@ -166,10 +166,10 @@ public class TopicIssueReplyActivity
         List<ArticleNotesActivity.NotesBean> notesList = new ArrayList<>(MAX_PHOTO);
         if (mAdapter.getItemCount() > 1) {
             // The last item is skipped when it is the empty placeholder; otherwise all are taken.
-            int size = TextUtils.isEmpty(((ArticleNotesActivity.NotesBean) mAdapter.getItem(mAdapter.getItemCount() - 1)).getPic())
+            int size = TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())
                     ? mAdapter.getItemCount() - 1 : mAdapter.getItemCount();
             for (int i = 0; i < size; i++) {
-                ArticleNotesActivity.NotesBean item = (ArticleNotesActivity.NotesBean) mAdapter.getItem(i);
+                ArticleNotesActivity.NotesBean item = mAdapter.getItem(i);
                 notesList.add(item);
             }
         }
@@ -236,12 +236,12 @@ public class TopicIssueReplyActivity
                         L.e("photoPosition:" + String.valueOf(photoPosition));
                         mAdapter.remove(photoPosition);
                         if (mAdapter.getItemCount() < MAX_PHOTO
-                                && !TextUtils.isEmpty(((ArticleNotesActivity.NotesBean) mAdapter.getItem(mAdapter.getItemCount() - 1)).getPic()))
+                                && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic()))
                             mAdapter.add(mAdapter.getItemCount(), new ArticleNotesActivity.NotesBean());
                     } else {
                         // -1 is the default when no index came back, so nothing is updated.
                         if (photoPosition >= 0) {
-                            ((ArticleNotesActivity.NotesBean) mAdapter.getItem(photoPosition)).setPic(photoItem);
+                            mAdapter.getItem(photoPosition).setPic(photoItem);
                             mAdapter.notifyItemChanged(photoPosition);
                         }
                     }
@@ -258,7 +258,7 @@ public class TopicIssueReplyActivity
         if (mAdapter.getItemCount() > 0) {
             //保持数据
             for (int i = 0; i < mAdapter.getItemCount(); i++) {
-                ArticleNotesActivity.NotesBean item = (ArticleNotesActivity.NotesBean) mAdapter.getItem(i);
+                ArticleNotesActivity.NotesBean item = mAdapter.getItem(i);
                 // Only items with a picture are saved, so the placeholder is dropped.
                 if (!TextUtils.isEmpty(item.getPic()))
                     notesList.add(item);
