@@ -186,7 +186,7 @@ public class SystemSetActivity extends BaseActivity<SystemSetContract.SystemSetV
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 43) {
+        if (resultCode == RESULT_OK && requestCode == REQUEST_LOGIN_KEY) {
             if (!TextUtils.isEmpty(MyApplication.getToken())) mBinding.tvLoginOut.setVisibility(View.VISIBLE);
         } else {
             if (data != null && resultCode == 1) {
