@@ -88,14 +88,13 @@ public class RegisterActivity extends BaseActivity<RegisterContract.RegisterView
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 1 is VerificationCodeActivity.REQUEST_START_CODE. Its success closes this screen
-            // without setting a result.
-            if (requestCode == 1) {
+            // A successful VerificationCodeActivity closes this screen without setting a result.
+            if (requestCode == VerificationCodeActivity.REQUEST_START_CODE) {
                 finish();
             }
-            // The literal 78 must stay equal to REQUEST_CODE. A successful AccountLoginActivity or
-            // nested RegisterActivity passes RESULT_OK on to this screen's caller.
-            if (requestCode == 78) {
+            // A successful AccountLoginActivity or nested RegisterActivity passes RESULT_OK on to
+            // this screen's caller.
+            if (requestCode == REQUEST_CODE) {
                 setResult(RESULT_OK);
                 finish();
             }
