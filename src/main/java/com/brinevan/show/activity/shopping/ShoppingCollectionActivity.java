@@ -226,7 +226,7 @@ public class ShoppingCollectionActivity extends BaseActivity<ShoppingCollectionC
     @Override
     public void finish() {
         if (mAdapter.getItemCount() == 0){
-            setResult(-1);
+            setResult(RESULT_OK);
         }
       super.finish();
     }
