@@ -11,6 +11,7 @@ import android.text.TextUtils;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -181,9 +182,8 @@ public class ShoppingAllListActivity extends BaseActivity<ShoppingContract.Shopp
         mBinding.search.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. The key is consumed even for blank input,
-                // which starts no search.
-                if (actionId == 3) {
+                // The key is consumed even for blank input, which starts no search.
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     if (!TextUtils.isEmpty(mBinding.search.getText().toString().trim())) {
                         search = mBinding.search.getText().toString().trim();
                         mBinding.title.setText(search);
