@@ -61,8 +61,7 @@ public class RichEditorArticleActivity extends BaseActivity<RichEditorArticleCon
     private boolean releaseArticleSuccess = false;
 
     public static Intent newInstance(Context context) {
-        Intent intent = new Intent(context, RichEditorArticleActivity.class);
-        return intent;
+        return new Intent(context, RichEditorArticleActivity.class);
     }
 
     @Override
