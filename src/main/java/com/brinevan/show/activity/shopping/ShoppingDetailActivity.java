@@ -208,8 +208,7 @@ public class ShoppingDetailActivity extends BaseActivity<ShoppingDetailContract.
      * Result is passed to the presenter as the device id and may be null.
      */
     private String getDeviceId_2() {
-        String mSzAndroidId = Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        return mSzAndroidId;
+        return Settings.System.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**
