@@ -130,8 +130,7 @@ public class WalletActivity extends BaseActivity<WalletContract.WalletView, Wall
 
     // amounts are in cents; shown with two decimals
     private String setBalance(int money) {
-        double s = money;
-        return new DecimalFormat("######0.00").format(s / 100.);
+        return new DecimalFormat("######0.00").format(money / 100.);
     }
 
     @Override
