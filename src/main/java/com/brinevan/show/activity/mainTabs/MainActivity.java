@@ -920,8 +920,7 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
         if (datas != null) {
             Type type = new TypeToken<List<RichEditorBean>>() {
             }.getType();
-            List<RichEditorBean> list = new Gson().fromJson(datas.toString(), type);
-            listBean = list;
+            listBean = new Gson().fromJson(datas.toString(), type);
             return !checkCacheData(listBean);
         }
         return false;
@@ -955,8 +954,7 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
         if (datas != null) {
             Type type = new TypeToken<List<ArticleNotesActivity.NotesBean>>() {
             }.getType();
-            List<ArticleNotesActivity.NotesBean> list = new Gson().fromJson(datas.toString(), type);
-            listBean = list;
+            listBean = new Gson().fromJson(datas.toString(), type);
             return listBean != null && listBean.size() > 0;
         }
         return false;
