@@ -116,9 +116,9 @@ public class ArticlesCollectionActivity extends BaseActivity<ArticlesCollectionC
         // Registers view type 1 again so the empty layout is mapped before the one-item list is
         // set with that type.
         mAdapter.addViewTypeToLayoutMap(1, R.layout.layout_show_collection_empty);
-        List<String> id = new ArrayList<>(1);
-        id.add(getResources().getString(R.string.articles_collection_activity_return));
-        mAdapter.set(id, 1);
+        List<String> emptyRows = new ArrayList<>(1);
+        emptyRows.add(getResources().getString(R.string.articles_collection_activity_return));
+        mAdapter.set(emptyRows, 1);
     }
 
     @Override
