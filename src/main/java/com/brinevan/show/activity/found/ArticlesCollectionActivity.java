@@ -97,9 +97,9 @@ public class ArticlesCollectionActivity extends BaseActivity<ArticlesCollectionC
         // stored position is reset and it is redrawn before the removal. Only
         // ArticlesCollectionBean.DataBean rows get their position reset.
         if (position == 0 && mAdapter.getItemCount() > 1) {
-            Object lastData = mAdapter.getListItem(position + 1);
-            if (lastData instanceof ArticlesCollectionBean.DataBean) {
-                ((ArticlesCollectionBean.DataBean)lastData)
+            Object nextData = mAdapter.getListItem(position + 1);
+            if (nextData instanceof ArticlesCollectionBean.DataBean) {
+                ((ArticlesCollectionBean.DataBean)nextData)
                         .setPosition(0);
             }
             mAdapter.notifyItemChanged(position + 1);
