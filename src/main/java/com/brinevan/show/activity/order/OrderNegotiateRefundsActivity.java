@@ -137,17 +137,17 @@ public class OrderNegotiateRefundsActivity extends BaseActivity<OrderNegotiateRe
                 mBinding.update.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        double b;
+                        double refundAmount;
                         if (money != 0){
                             //获取订单金额
-                            b = money;
+                            refundAmount = money;
 
                         }else{
                             // The stored amount is divided by 100, e.g. 1999 gives 19.99.
-                            b = data.getRefund().getTrMoney()/100.0;
+                            refundAmount = data.getRefund().getTrMoney()/100.0;
                         }
 
-                        double d = VerificationUtils.doubleFormatD(b);
+                        double d = VerificationUtils.doubleFormatD(refundAmount);
                         OrderBackMoneyActivity.actionStart(OrderNegotiateRefundsActivity.this, data.getRefund().getTrOrderNo(), data.getRefund().getTrProductId() + "", d , data.getRefund().getTrId());
 
                     }
