@@ -427,8 +427,7 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
             String advertInfoTimeOut = SpUtils.getAdvertInfoTimeOut(this);
             // Rounds half up: "2.5" becomes 3. A null value or a non-numeric string throws and the
             // default of 2 is kept.
-            BigDecimal b = new BigDecimal(advertInfoTimeOut).setScale(0, BigDecimal.ROUND_HALF_UP);
-            advertInfoTimeOut = b.toString();
+            advertInfoTimeOut = new BigDecimal(advertInfoTimeOut).setScale(0, BigDecimal.ROUND_HALF_UP).toString();
             if (!TextUtils.isEmpty(advertInfoTimeOut)) {
                 time = Integer.parseInt(advertInfoTimeOut);
             }
