@@ -136,15 +136,15 @@ public class ShoppingCollectionActivity extends BaseActivity<ShoppingCollectionC
      * size and the finish footer is shown, because no further pages are expected.
      */
     @Override
-    public void listNotify(List<ShoppingCollectionBean> s) {
-        collectionNum = s.size();
+    public void listNotify(List<ShoppingCollectionBean> listBeans) {
+        collectionNum = listBeans.size();
         // Counts above 100 get a trailing "+", so 101 items show as "101+" and 100 shows as "100".
         if(collectionNum > 100){
             mBinding.num.setText(ConstantsUtils.getIdString(R.string.shop_collect_all_collections,String.valueOf(collectionNum)+ "+"));
         }else{
             mBinding.num.setText(ConstantsUtils.getIdString(R.string.shop_collect_all_collections,String.valueOf(collectionNum)));
         }
-        this.listBeans = s;
+        this.listBeans = listBeans;
         mAdapter.setSingle(listBeans);
         mAdapter.setUpFooterFinishView(R.layout.widget_swipe_finish_footer);
         mAdapter.notifyItemChanged(mAdapter.getItemCount() - 1);
