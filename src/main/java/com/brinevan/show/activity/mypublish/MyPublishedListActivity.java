@@ -133,16 +133,16 @@ public class MyPublishedListActivity extends BaseActivity<IMyPublishedContract.M
                 case R.id.llVisit:
                     // Service types 1 to 4 are passed to PostServiceActivity. The close icon falls
                     // to default and only dismisses the pop-up.
-                    gotoPostServicePage(1);
+                    gotoPostServicePage(PostServiceActivity.TYPE_VISIT);
                     break;
                 case R.id.llCourse:
-                    gotoPostServicePage(2);
+                    gotoPostServicePage(PostServiceActivity.TYPE_COURSE);
                     break;
                 case R.id.llSalon:
-                    gotoPostServicePage(3);
+                    gotoPostServicePage(PostServiceActivity.TYPE_SALON);
                     break;
                 case R.id.llSharebill:
-                    gotoPostServicePage(4);
+                    gotoPostServicePage(PostServiceActivity.TYPE_SHAREBILL);
                     break;
                 default:
                     break;
