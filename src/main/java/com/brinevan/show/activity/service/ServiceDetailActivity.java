@@ -723,17 +723,17 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
             public void clickEdit() {
                 // Maps to the edit form type: 1 for a service, 3 for a salon, 2 for training, and
                 // 4 for any type other than 1 or 2.
-                int editType = 2;
+                int editType = PostServiceActivity.TYPE_COURSE;
                 if (itemBean.getType() == 1) {
-                    editType = 1;
+                    editType = PostServiceActivity.TYPE_VISIT;
                 } else if (itemBean.getType() == 2) {
                     if (itemBean.getServerType() == 1) {
-                        editType = 3;
+                        editType = PostServiceActivity.TYPE_SALON;
                     } else {
-                        editType = 2;
+                        editType = PostServiceActivity.TYPE_COURSE;
                     }
                 } else {
-                    editType = 4;
+                    editType = PostServiceActivity.TYPE_SHAREBILL;
                 }
 
                 Intent intent = PostServiceActivity.newInstance(ServiceDetailActivity.this, editType, beanNew);
