@@ -420,9 +420,9 @@ public class TopicDetailActivity
                 mAdapter.notifyDataSetChanged();
             }
 
-        } else if (resultCode == 2 && data != null &&  listData.size() > 0) {
+        } else if (resultCode == TopicReplyFloorActivity.REPLY_RESULT && data != null &&  listData.size() > 0) {
             //从回复页调用
-            if (requestCode == 1){
+            if (requestCode == TopicReplyFloorActivity.REPLY_REQUEST){
                 int position = data.getIntExtra("position", 0);
                 if (listData.size() > position) {
                     listData.get(position).setLikeCount(data.getIntExtra("likeCount", 0));
