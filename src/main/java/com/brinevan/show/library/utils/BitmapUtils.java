@@ -30,11 +30,11 @@ public class BitmapUtils {
             newOpts.inPreferredConfig = Bitmap.Config.RGB_565;
         }
         // 计算缩放比
-        int widthRatio = (int) (newOpts.outWidth / reqWidth);
+        int widthRatio = newOpts.outWidth / reqWidth;
         // Integer division truncates. A 3000x2000 source with a 1000x1000 request gives ratios 3
         // and 2, so the sample size is 3. A source smaller than the request gives 0, which the
         // decoder treats as 1. A request of 0 throws ArithmeticException.
-        int heightRatio = (int) (newOpts.outHeight / reqHeight);
+        int heightRatio = newOpts.outHeight / reqHeight;
         int ratio = Math.max(widthRatio, heightRatio);//取较大值
         newOpts.inSampleSize = ratio;
 
