@@ -27,9 +27,9 @@ public class ArgbEvaluatorHolder {
         // Each channel is interpolated separately and truncated. For example, at fraction 0.5 a
         // red of 0 to 255 gives 127. A fraction outside 0..1 can push a channel past 0..255 into
         // its neighbour's bits.
-        return (int) ((startA + (int) (fraction * (endA - startA))) << 24)
-                | (int) ((startR + (int) (fraction * (endR - startR))) << 16)
-                | (int) ((startG + (int) (fraction * (endG - startG))) << 8)
-                | (int) ((startB + (int) (fraction * (endB - startB))));
+        return ((startA + (int) (fraction * (endA - startA))) << 24)
+                | ((startR + (int) (fraction * (endR - startR))) << 16)
+                | ((startG + (int) (fraction * (endG - startG))) << 8)
+                | ((startB + (int) (fraction * (endB - startB))));
     }
 }
