@@ -153,10 +153,10 @@ public class TabHost extends LinearLayout {
 
         Fragment old = mFragmentManager.findFragmentByTag(tab.getFragment().getClass().getName());
         FragmentTransaction ft = mFragmentManager.beginTransaction();
-        Fragment fm = null;
+        Fragment fragment = null;
         if (old == null) {
-            fm = tab.getFragment();
-            ft.add(mContentLayout, fm, tab.getFragment().getClass().getName());
+            fragment = tab.getFragment();
+            ft.add(mContentLayout, fragment, tab.getFragment().getClass().getName());
             if(mFragment != null) {
                 ft.hide(mFragment);
             }
@@ -164,17 +164,17 @@ public class TabHost extends LinearLayout {
             // restore.
             ft.commitAllowingStateLoss();
         } else {
-            fm = old;
-            ft.show(fm);
+            fragment = old;
+            ft.show(fragment);
 
-            if(mFragment != null && mFragment != fm) {
+            if(mFragment != null && mFragment != fragment) {
                 ft.hide(mFragment);
             }
 
             ft.commitAllowingStateLoss();
         }
 
-        mFragment = fm;
+        mFragment = fragment;
     }
 
     public void showTabText(int index, boolean isShow) {
@@ -184,10 +184,10 @@ public class TabHost extends LinearLayout {
         mTabViews.get(index).showText(isShow);
     }
 
-    public void showTabNum(int index, String isShow) {
+    public void showTabNum(int index, String num) {
         if (index < 0 || index > mTabViews.size() - 1) return;
 
-        mTabViews.get(index).showTextNum(isShow);
+        mTabViews.get(index).showTextNum(num);
     }
 
     public Fragment getCurrentFragment() {
