@@ -200,8 +200,7 @@ public class TabHost extends LinearLayout {
     public Fragment getTagFragment(int index) {
         Tab tab = mTabs.get(index);
 
-        Fragment old = mFragmentManager.findFragmentByTag(tab.getFragment().getClass().getName());
-        return old;
+        return mFragmentManager.findFragmentByTag(tab.getFragment().getClass().getName());
     }
 
     public View getTabView(int index) {
