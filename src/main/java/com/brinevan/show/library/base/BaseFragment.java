@@ -138,7 +138,7 @@ public abstract class BaseFragment<V extends BaseView, T extends BasePresenter<V
         if (requestCode == REQUEST_PERMISSION) {
             // Same rules as BaseActivity: one result granted means onGranted; an empty result with
             // no permissions fires nothing.
-            if (grantResults.length == 1 && grantResults[0] == 0) {
+            if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 L.i("onRequestPermissionsResult=授权请求被通过");
                 if (onPermissionCallbackListener != null && permissions.length > 0) {
 
