@@ -16,12 +16,12 @@ public class TimeStampUtils {
     /**
      * Seconds in one day; every caller here divides second counts by it.
      */
-    private static final int DAY_MINUTES = 86400;
+    private static final int DAY_SECONDS = 86400;
 
     /**
      * Seconds in one hour.
      */
-    private static final int SECOND_MINUTES = 3600;
+    private static final int HOUR_SECONDS = 3600;
 
     /**
      * Seconds in a minute, and minutes in an hour.
@@ -34,9 +34,9 @@ public class TimeStampUtils {
      */
     public static String formatDownTime(long duration) {
         StringBuilder sb = new StringBuilder();
-        long day = duration / DAY_MINUTES;
-        long hour = (duration % DAY_MINUTES) / SECOND_MINUTES;
-        long minute = (duration % SECOND_MINUTES) / MAX_SECOND;
+        long day = duration / DAY_SECONDS;
+        long hour = (duration % DAY_SECONDS) / HOUR_SECONDS;
+        long minute = (duration % HOUR_SECONDS) / MAX_SECOND;
         long second = (duration % MAX_SECOND);
         if (day > 0) {
             sb.append(day).append("天");
@@ -62,10 +62,10 @@ public class TimeStampUtils {
         long pass = (current - startTime) / 1000;
         if (pass < MAX_SECOND) {
             return "刚刚";
-        } else if (pass >= MAX_SECOND && pass < SECOND_MINUTES) {
+        } else if (pass >= MAX_SECOND && pass < HOUR_SECONDS) {
             return pass / MAX_SECOND + " 分钟前";
-        } else if (pass >= SECOND_MINUTES && pass < DAY_MINUTES) {
-            return pass / SECOND_MINUTES + " 小时前";
+        } else if (pass >= HOUR_SECONDS && pass < DAY_SECONDS) {
+            return pass / HOUR_SECONDS + " 小时前";
         } else if (isYesterday(startTime)) {
            return "昨天 ";
         } else if (isBeforeYesterday(startTime)) {
@@ -86,7 +86,7 @@ public class TimeStampUtils {
         long pass = (current - time) / 1000;
         if (pass < MAX_SECOND) {
             return "刚刚";
-        } else if (pass >= MAX_SECOND && pass < SECOND_MINUTES) {
+        } else if (pass >= MAX_SECOND && pass < HOUR_SECONDS) {
             return pass / MAX_SECOND + " 分钟前";
         } else if (convertTimeToYearDay(time).equals(convertTimeToYearDay(current))) {
             return convertTimeToHours(time);
