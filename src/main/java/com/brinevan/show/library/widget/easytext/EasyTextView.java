@@ -157,14 +157,14 @@ public class EasyTextView extends AppCompatTextView {
         @Override
         public void draw(Canvas canvas, CharSequence text, int start, int end,
                          float x, int top, int y, int bottom, Paint paint) {
-            Drawable b = getCachedDrawable();
+            Drawable drawable = getCachedDrawable();
             canvas.save();
             Paint.FontMetricsInt fm = paint.getFontMetricsInt();
             // y is the baseline. y + descent - (descent - ascent) / 2 is the font's vertical
             // middle, and subtracting half the drawable height centres it there. Example: ascent
             // -40, descent 10, height 30 gives top = y - 30.
-            canvas.translate(x, y + fm.descent - (fm.descent - fm.ascent) / 2 - (b.getBounds().bottom - b.getBounds().top) / 2);
-            b.draw(canvas);
+            canvas.translate(x, y + fm.descent - (fm.descent - fm.ascent) / 2 - (drawable.getBounds().bottom - drawable.getBounds().top) / 2);
+            drawable.draw(canvas);
             canvas.restore();
         }
 
