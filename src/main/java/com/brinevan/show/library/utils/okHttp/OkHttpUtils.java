@@ -180,19 +180,19 @@ public class OkHttpUtils {
 
 
     //-----------------------------------以下post请求------------------------------------------
-    public void setPost(String url, Map<String, String> request, int caseCode, BaseCallback callback) {
-        L.e("request = " + request.toString());
+    public void setPost(String url, Map<String, String> params, int caseCode, BaseCallback callback) {
+        L.e("request = " + params.toString());
         this.mURL = url;
-        Request request1 = buildRequest(url, request, POST);
-        setStartRequest(request1, callback, caseCode);
+        Request request = buildRequest(url, params, POST);
+        setStartRequest(request, callback, caseCode);
     }
 
-    public void setCollectPost(String url, Map<String, String> request) {
-        L.e("数据 request = " + request.toString());
+    public void setCollectPost(String url, Map<String, String> params) {
+        L.e("数据 request = " + params.toString());
         this.mURL = url;
-        Request request1 = buildCollectRequest(url, request);
+        Request request = buildCollectRequest(url, params);
         // A null callback means the result is dropped, because every callbackXxx checks for null.
-        setStartRequest(request1, null, NO_CASE);
+        setStartRequest(request, null, NO_CASE);
     }
 
     public void setPost(String url, String requestJson, int caseCode, BaseCallback callback) {
