@@ -28,7 +28,7 @@ public class WrapPictureLayout extends FrameLayout {
     private int mHeight;
     // 显示url
     private List<String> mUrls;
-    private boolean mWrap;
+    private boolean mAverage;
     private OnImageClickListener mListener;
 
     public WrapPictureLayout(Context context) {
@@ -46,10 +46,10 @@ public class WrapPictureLayout extends FrameLayout {
     /**
      * 设置布局模式
      *
-     * @param wrap true 平均图片高度，false 包裹图片高度
+     * @param average true 平均图片高度，false 包裹图片高度
      */
-    public void setUpMode(boolean wrap) {
-        mWrap = wrap;
+    public void setUpMode(boolean average) {
+        mAverage = average;
     }
 
     /**
@@ -75,7 +75,7 @@ public class WrapPictureLayout extends FrameLayout {
     private Runnable mRunnable = new Runnable() {
         @Override
         public void run() {
-            if (!mWrap) {
+            if (!mAverage) {
                 wrapViewMode();
             }else {
                 averageViewMode();
