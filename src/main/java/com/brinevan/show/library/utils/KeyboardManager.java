@@ -32,9 +32,9 @@ public class KeyboardManager {
     private int mStatusBarHeight;
     private OnKeyboardStateChangeListener onKeyboardStateChangeListener;
 
-    private KeyboardManager(Activity context, OnKeyboardStateChangeListener onGlobalLayout) {
+    private KeyboardManager(Activity context, OnKeyboardStateChangeListener listener) {
         act = new WeakReference<>(context);
-        onKeyboardStateChangeListener = onGlobalLayout;
+        onKeyboardStateChangeListener = listener;
     }
 
     private void observerKeyboardVisibleChange() {
@@ -171,8 +171,8 @@ public class KeyboardManager {
      * Each call adds a new global layout listener that this class never removes, so call it once
      * per Activity. Callbacks arrive on the UI thread.
      */
-    public static void observerKeyboardVisibleChange(Activity targetActivity, OnKeyboardStateChangeListener onGlobalLayout) {
-        new KeyboardManager(targetActivity, onGlobalLayout).observerKeyboardVisibleChange();
+    public static void observerKeyboardVisibleChange(Activity targetActivity, OnKeyboardStateChangeListener listener) {
+        new KeyboardManager(targetActivity, listener).observerKeyboardVisibleChange();
     }
 
     private void setOnKeyboardStateChangeListener(OnKeyboardStateChangeListener listener) {
