@@ -108,8 +108,8 @@ public class KeyboardManager {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object obj = c.newInstance();
             Field field = c.getField("status_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            int statusBarHeight = act.get().getResources().getDimensionPixelSize(x);
+            int resourceId = Integer.parseInt(field.get(obj).toString());
+            int statusBarHeight = act.get().getResources().getDimensionPixelSize(resourceId);
             L.e("statusBarHeight:" + String.valueOf(statusBarHeight));
 
             return statusBarHeight;
@@ -155,8 +155,8 @@ public class KeyboardManager {
             Class<?> c = Class.forName("com.android.internal.R$dimen");
             Object obj = c.newInstance();
             Field field = c.getField("navigation_bar_height");
-            int x = Integer.parseInt(field.get(obj).toString());
-            int navigationHeight = act.get().getResources().getDimensionPixelSize(x);
+            int resourceId = Integer.parseInt(field.get(obj).toString());
+            int navigationHeight = act.get().getResources().getDimensionPixelSize(resourceId);
             L.e("navigationHeight:" + String.valueOf(navigationHeight));
             return navigationHeight;
         } catch (Exception e) {
