@@ -102,7 +102,7 @@ public class VideoWebChromeClient extends WebChromeClient implements MediaPlayer
 
                 // evaluateJavascript exists from API 19; older versions run the script as a
                 // javascript: URL.
-                if (Build.VERSION.SDK_INT >= 19) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                     mWebView.evaluateJavascript(js, null);
                 } else{
                     mWebView.loadUrl(js);
