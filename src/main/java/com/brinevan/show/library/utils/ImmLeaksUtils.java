@@ -22,7 +22,7 @@ public class ImmLeaksUtils {
     public static void fixInputMethodManagerLeak(Context destContext) {
 
         // Acts only on API levels 17 to 23. On other levels it leaves the manager untouched.
-        if (Build.VERSION.SDK_INT < 17 || Build.VERSION.SDK_INT > 23) return;
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || Build.VERSION.SDK_INT > Build.VERSION_CODES.M) return;
 
         if (destContext == null) return;
 
