@@ -48,11 +48,11 @@ public class TintBarUtils {
                 int darkModeFlag = field.getInt(layoutParams);
                 // setExtraFlags takes (value, mask). Passing the flag as both sets it; passing 0
                 // with the flag as mask clears it.
-                Method extraFlagField = clazz.getMethod("setExtraFlags", int.class, int.class);
+                Method extraFlagMethod = clazz.getMethod("setExtraFlags", int.class, int.class);
                 if (darkmode) {//状态栏文字用黑色时
-                    extraFlagField.invoke(window, darkModeFlag, darkModeFlag);
+                    extraFlagMethod.invoke(window, darkModeFlag, darkModeFlag);
                 } else {//状态栏文字用白色时
-                    extraFlagField.invoke(window, 0, darkModeFlag);
+                    extraFlagMethod.invoke(window, 0, darkModeFlag);
                 }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     window.setStatusBarColor(Color.WHITE);//设置白色，必须是api21级以上
