@@ -135,7 +135,7 @@ public class ExpandableTextView extends TextView {
         setMaxLines(Integer.MAX_VALUE);
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);// 测量后才知道有多少行
         // Two lines or fewer: the full measurement stands and the stored heights are not updated.
-        if (getLineCount() <= 2) return;
+        if (getLineCount() <= MAX_COLLAPSED_LINES) return;
         mTextRealHeight = getRealTextViewHeight(); // 获取实际文本的高度
         // A second pass with the line limit yields the collapsed height.
         setMaxLines(MAX_COLLAPSED_LINES);
