@@ -34,7 +34,7 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
         // strategy 1: load from network only on wifi (type 4), otherwise from cache only
         if (img.getWifiStrategy() == 1) {
             int netWorkType = NetworkUtils.getNetWorkType(context);
-            if (netWorkType == 4) {
+            if (netWorkType == NetworkUtils.NETWORK_WIFI) {
                 loadNormal(context, img);
             } else {
                 // Off wifi, only a copy already in the disk cache can appear.
