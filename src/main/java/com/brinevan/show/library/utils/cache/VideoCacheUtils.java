@@ -69,16 +69,16 @@ public class VideoCacheUtils {
                 public void run() {
                     // Frame extraction runs on the LightTaskUtils worker. The thumbnail is saved
                     // as the video path plus .jpg, the same name start() passes on a cache hit.
-                    MediaMetadataRetriever mmm = new MediaMetadataRetriever();
+                    MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                     Bitmap bitmap = null;
                     try {
-                        mmm.setDataSource(response);
-                        bitmap = mmm.getFrameAtTime();
+                        retriever.setDataSource(response);
+                        bitmap = retriever.getFrameAtTime();
                     } catch (RuntimeException e) {
                         e.printStackTrace();
                     } finally {
                         try {
-                            mmm.release();
+                            retriever.release();
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
