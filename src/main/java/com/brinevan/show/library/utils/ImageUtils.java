@@ -32,19 +32,19 @@ public class ImageUtils {
         int h = newOpts.outHeight;
 
         L.e("newOpts.outWidth:" + newOpts.outWidth + ";newOpts.outHeight:" + newOpts.outHeight);
-        int l = 1;
+        int sampleSize = 1;
 
         //图片按比例大小压缩方法
         if (w > h && w > maxSize) {  //如果宽度大的话根据宽度固定大小缩放
             // The sample size is the truncated ratio on the longer side. For example, 4000x3000
             // with maxSize 1080 gives 3. Square images, or images within the limits, keep 1.
-            l = (int) (newOpts.outWidth / maxSize);
+            sampleSize = (int) (newOpts.outWidth / maxSize);
         } else if (w < h && h > high) {//如果高度高的话根据高度固定大小缩放
-            l = (int) (newOpts.outHeight / high);
+            sampleSize = (int) (newOpts.outHeight / high);
         }
         // Keeps the sample size at least 1 whatever maxSize and high are.
-        if (l <= 0) l = 1;
-        newOpts.inSampleSize = l;//设置缩放比例
+        if (sampleSize <= 0) sampleSize = 1;
+        newOpts.inSampleSize = sampleSize;//设置缩放比例
 
         //重新读入图片，此时inJustDecodeBounds已设为false
         Bitmap bm = BitmapFactory.decodeFile(filePath, newOpts);
