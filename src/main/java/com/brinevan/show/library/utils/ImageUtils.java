@@ -78,8 +78,7 @@ public class ImageUtils {
         ByteArrayInputStream isBm = new ByteArrayInputStream(baos.toByteArray());//把压缩后的数据baos存放到ByteArrayInputStream中
         // The result is a new bitmap decoded from the JPEG bytes, so any alpha is lost. The input
         // bitmap is left as it is.
-        Bitmap bitmap = BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
-        return bitmap;
+        return BitmapFactory.decodeStream(isBm, null, null);//把ByteArrayInputStream数据生成图片
     }
 
 //图片转成base64字符串
@@ -96,9 +95,7 @@ public class ImageUtils {
 
         L.e("图片的大小：" + bytes.length);
 
-        String resule = Base64.encodeToString(bytes, 0, bytes.length, Base64.DEFAULT);
-
-        return resule;
+        return Base64.encodeToString(bytes, 0, bytes.length, Base64.DEFAULT);
 
     }
 
