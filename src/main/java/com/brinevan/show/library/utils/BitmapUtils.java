@@ -35,8 +35,7 @@ public class BitmapUtils {
         // and 2, so the sample size is 3. A source smaller than the request gives 0, which the
         // decoder treats as 1. A request of 0 throws ArithmeticException.
         int heightRatio = newOpts.outHeight / reqHeight;
-        int ratio = Math.max(widthRatio, heightRatio);//取较大值
-        newOpts.inSampleSize = ratio;
+        newOpts.inSampleSize = Math.max(widthRatio, heightRatio);//取较大值
 
         // This must be reset before the second decode, or it would again return only bounds and no
         // bitmap.
