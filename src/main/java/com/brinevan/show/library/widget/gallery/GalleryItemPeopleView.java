@@ -81,9 +81,9 @@ public class GalleryItemPeopleView extends FrameLayout {
     private void setImgLayoutParams(int measuredHeight) {
         // Square image 2/5 of the card width, 155px for a 388px card, with a top margin of 9% of
         // height.
-        int dp = mWidth * 2 / 5;
-        LayoutParams params = new LayoutParams(dp,
-                dp);
+        int size = mWidth * 2 / 5;
+        LayoutParams params = new LayoutParams(size,
+                size);
         params.topMargin = measuredHeight * 9 / 100;
         params.gravity = Gravity.CENTER_HORIZONTAL;
         mIvGoods.setLayoutParams(params);
