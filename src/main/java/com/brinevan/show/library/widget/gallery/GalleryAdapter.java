@@ -120,10 +120,10 @@ public class GalleryAdapter<T> extends RecyclerView.Adapter<GalleryAdapter<T>.Ga
                 tvIntro = itemView.findViewById(R.id.tv_gallery_people_attention);
             } else {
                 if (itemView instanceof GalleryItemView) {
-                    GalleryItemView itemView2 = (GalleryItemView) itemView;
-                    mIvGoods = itemView2.getItemGoods();
-                    mTvName = itemView2.getItemTitle();
-                    mTvPrice = itemView2.getItemPrice();
+                    GalleryItemView galleryItemView = (GalleryItemView) itemView;
+                    mIvGoods = galleryItemView.getItemGoods();
+                    mTvName = galleryItemView.getItemTitle();
+                    mTvPrice = galleryItemView.getItemPrice();
                 }
             }
         }
