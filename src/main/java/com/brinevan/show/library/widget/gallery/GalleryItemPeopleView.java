@@ -48,9 +48,8 @@ public class GalleryItemPeopleView extends FrameLayout {
         mTvIntro = (TextView) findViewById(R.id.tv_gallery_people_intro);
         mTvAttention = (TextView) findViewById(R.id.tv_gallery_people_attention);
 
-        int i = DisplayUtils.dp2px(170);
         // Cards are at least 170dp tall.
-        setMinimumHeight(i);
+        setMinimumHeight(DisplayUtils.dp2px(170));
     }
 
     /**
