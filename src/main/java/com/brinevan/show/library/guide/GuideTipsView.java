@@ -63,10 +63,10 @@ public class GuideTipsView extends FrameLayout {
         FrameLayout.LayoutParams ivParams = (LayoutParams) mIvTips.getLayoutParams();
         // If the text view has no params, the inflated layout is left unchanged.
         if (tvParams != null) {
-            int tipsLocation = bean.getGravity();
+            int gravity = bean.getGravity();
             // Only exact constants match. Combined values such as LEFT|TOP fall to default and
             // keep the inflated margins.
-            switch (tipsLocation) {
+            switch (gravity) {
                 case Gravity.LEFT:
                     ivParams.gravity = bean.getGravity();
                     tvParams.leftMargin = bean.tipsMarginLeft > 0 ? bean.tipsMarginLeft : DisplayUtils.dp2px(7);
