@@ -72,8 +72,7 @@ public class VersionUtils {
 
     public static String getAndroidImei(){
         // Only reads a value stored under "phone_imei"; nothing here queries the device.
-        String imei = SpUtils.getString(BaseApplication.getApplication(),"phone_imei");
-        return imei;
+        return SpUtils.getString(BaseApplication.getApplication(),"phone_imei");
     }
 
     public static String getAndroidId() {
