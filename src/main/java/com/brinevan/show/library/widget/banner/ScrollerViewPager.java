@@ -12,7 +12,7 @@ public class ScrollerViewPager extends ViewPager {
     /**
      * When false, this pager never intercepts touches, so user swipes do not page it.
      */
-    private boolean mAutoScroll = true;
+    private boolean mUserScrollable = true;
 
     public ScrollerViewPager(Context context) {
         this(context, null);
@@ -22,8 +22,8 @@ public class ScrollerViewPager extends ViewPager {
         super(context, attrs);
     }
 
-    public void setAllowUserScrollable(boolean canScroller) {
-        this.mAutoScroll = canScroller;
+    public void setAllowUserScrollable(boolean userScrollable) {
+        this.mUserScrollable = userScrollable;
     }
 
     public void setScrollerDuration(int duration) {
@@ -47,7 +47,7 @@ public class ScrollerViewPager extends ViewPager {
         // An IllegalArgumentException from the base class is printed and the event is reported as
         // not handled.
         try {
-            if (mAutoScroll)
+            if (mUserScrollable)
                 return super.onInterceptTouchEvent(ev);
             return false;
         } catch (IllegalArgumentException e) {
@@ -59,7 +59,7 @@ public class ScrollerViewPager extends ViewPager {
     @Override
     public boolean onTouchEvent(MotionEvent ev) {
         try {
-            if (mAutoScroll)
+            if (mUserScrollable)
                 return super.onTouchEvent(ev);
             return false;
         } catch (IllegalArgumentException e) {
