@@ -3,6 +3,7 @@ package com.brinevan.show.library.imageLoader;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
 import android.support.annotation.Nullable;
@@ -65,7 +66,7 @@ public class ShapeImageView extends ImageView {
                 setScaleType(ScaleType.FIT_XY);
             }
             // 0 is fully transparent, clearing the background behind other drawables.
-            setBackgroundColor(0);
+            setBackgroundColor(Color.TRANSPARENT);
         }
         super.setImageDrawable(drawable);
     }
