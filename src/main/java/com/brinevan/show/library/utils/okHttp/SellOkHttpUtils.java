@@ -17,7 +17,7 @@ public class SellOkHttpUtils {
         return sInstance;
     }
 
-    public void setCollectPost(String url, Map<String, String> request) {
-        OkHttpUtils.getInstance().setCollectPost(url, request);
+    public void setCollectPost(String url, Map<String, String> params) {
+        OkHttpUtils.getInstance().setCollectPost(url, params);
     }
 }
