@@ -83,7 +83,7 @@ public class InterestedContentActivity
                 // hideLoading each clear it again.
                 showSmallLoading(true);
                 // 0 means no network connection
-                if (NetworkUtils.getNetWorkType(InterestedContentActivity.this) != 0) {
+                if (NetworkUtils.getNetWorkType(InterestedContentActivity.this) != NetworkUtils.NETWORK_NONE) {
                     mPresenter.startToLoad();
                 } else {
                     mPresenter.loadingMode();

@@ -443,7 +443,7 @@ public class AllCommentActivity extends BaseActivity<AllCommentContract.AllComme
             @Override
             public void onClick(View v) {
                 // set enable of the network view
-                if (NetworkUtils.getNetWorkType(AllCommentActivity.this)==0) {
+                if (NetworkUtils.getNetWorkType(AllCommentActivity.this)==NetworkUtils.NETWORK_NONE) {
                     showSmallLoading(true);
                 }
                 // reload after the failure

@@ -368,7 +368,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsContract.
             mViewStub.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (NetworkUtils.getNetWorkType(ArticleDetailsActivity.this) == 0) {
+                    if (NetworkUtils.getNetWorkType(ArticleDetailsActivity.this) == NetworkUtils.NETWORK_NONE) {
                         showSmallLoading(true);
                     }
                     mPresenter.startToLoad();

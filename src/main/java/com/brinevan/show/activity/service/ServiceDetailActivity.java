@@ -146,7 +146,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
         showLoading(true);
         // A network type of 0 shows the error view without any request. Tapping that view calls
         // initData again.
-        if (NetworkUtils.getNetWorkType(this) == 0) {
+        if (NetworkUtils.getNetWorkType(this) == NetworkUtils.NETWORK_NONE) {
             showLoading(false);
             rlContent.setVisibility(View.GONE);
             emptyView.setVisibility(View.GONE);
