@@ -18,14 +18,14 @@ public interface OthersHomePageContract {
         /**
          * 去到笔记详情。
          */
-        void goToNotesDetails(int notersId, String type);
+        void goToNotesDetails(int position, String notesId);
 
         void setUpAttentionStatus();//设置关注成功的状态。
 
         /**
          * 去到文章详情
          */
-        void goToArticleDetails(int articleId, String articleUrl, String articleShareUrl);
+        void goToArticleDetails(int position, String articleId, String articleTitle);
 
         /**
          * 去到所有相册
@@ -53,7 +53,7 @@ public interface OthersHomePageContract {
         /**
          * 获取当前用户和他人的关系。
          */
-        void getAttentionStatus(int followedUserId);
+        void getAttentionStatus(int followType);
 
         void cancelFollowPersonSuccess();//取消关注该用户成功。
 
@@ -61,19 +61,19 @@ public interface OthersHomePageContract {
 
         void changeAttentionStatus();//改变关注状态。
 
-        void goToNotesDetails(int articleId, String type);
+        void goToNotesDetails(int position, String notesId);
 
         /**
          * The boxed Boolean admits null, so implementations must handle null as well as true and
          * false.
          */
-        void setLikedResult(Boolean boolAddAttention);
+        void setLikedResult(Boolean success);
 
         void setPageInfo(HomePageNotesBean.MemberInfo user);
 
         void goToShowAllPhotos();
 
-        void goToArticleDetails(int articleId, String articleUrl, String articleShareUrl);
+        void goToArticleDetails(int position, String articleId, String articleTitle);
 
         void onLoadMoreArticles(List<HomePageNotesBean.ListBean> mOthersData);
 
@@ -88,6 +88,6 @@ public interface OthersHomePageContract {
 
         void goToUserCollection();
 
-        void goToShowHeadPhoto(String userInfo);
+        void goToShowHeadPhoto(String url);
     }
 }
