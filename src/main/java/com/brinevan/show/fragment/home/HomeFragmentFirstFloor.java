@@ -295,7 +295,7 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
         if (mAdapter == null || mAdapter.getSparseArr().get(position) == null) {
             return;
         }
-        BaseFragment currentFragment = (BaseFragment) mAdapter.getSparseArr().get(position);
+        BaseFragment currentFragment = mAdapter.getSparseArr().get(position);
         currentFragment.autoRefresh();
     }
 

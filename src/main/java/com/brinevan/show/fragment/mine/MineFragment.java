@@ -446,7 +446,7 @@ public class MineFragment extends BaseFragment<MineContract.MineView, MinePresen
                     mBinding.lv.setTextColor(getResources().getColor(R.color.color_white));
                     mBinding.set.setVisibility(View.INVISIBLE);
                     mBinding.imgMineTitleSet.setVisibility(View.INVISIBLE);
-                    mBinding.layoutTitle.getBackground().setAlpha((int) y);
+                    mBinding.layoutTitle.getBackground().setAlpha(y);
                     mBinding.line.setVisibility(View.GONE);
                 } else if (y >= SCROLLY_SIZE) {
                     isAlpha = false;

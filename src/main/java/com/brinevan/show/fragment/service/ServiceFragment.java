@@ -81,7 +81,7 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
         // when the current page index is past the last stored one; for example, size 2 and current
         // item 2 do nothing.
         if (adapter != null && adapter.getSparseArr().size() - 1 >= mBinding.vp.getCurrentItem()) {
-            ((BaseFragment) adapter.getSparseArr().get(mBinding.vp.getCurrentItem())).autoRefresh();
+            adapter.getSparseArr().get(mBinding.vp.getCurrentItem()).autoRefresh();
         }
 
     }
@@ -211,7 +211,7 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
             if (adapter != null && adapter.getSparseArr().size() > 0) {
                 for (int i = 0; i < adapter.getSparseArr().size(); i++) {
                     if (adapter.getSparseArr().get(i) != null) {
-                        ((BaseFragment) adapter.getSparseArr().get(i)).autoRefresh();
+                        adapter.getSparseArr().get(i).autoRefresh();
                     }
                 }
             }
