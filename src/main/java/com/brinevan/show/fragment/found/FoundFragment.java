@@ -267,7 +267,7 @@ public class FoundFragment extends Fragment {
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineWidth(100);
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 int unSelectedDefaultOffset = UIUtil.dip2px(context, 3);
                 // Corners are rounded to 3 dp.
                 indicator.setRoundRadius(unSelectedDefaultOffset);

@@ -167,7 +167,7 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineWidth(UIUtil.dip2px(context, 16));
                 indicator.setLineHeight(UIUtil.dip2px(context, 4));
-                indicator.setMode(2);
+                indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
