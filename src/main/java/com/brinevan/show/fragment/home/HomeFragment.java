@@ -302,18 +302,18 @@ public class HomeFragment extends BaseFragment<HomeContract.HomeView, HomeTabPre
     @Override
     public void autoRefresh() {
         // Calls autoRefresh on the getSparseArr() entry at the current pager position.
-        int s = mBinding.vpFragmentHome.getCurrentItem();
-        if (mAdapter == null || mAdapter.getSparseArr().get(s) == null) {
+        int currentItem = mBinding.vpFragmentHome.getCurrentItem();
+        if (mAdapter == null || mAdapter.getSparseArr().get(currentItem) == null) {
             return;
         }
-        mAdapter.getSparseArr().get(s).autoRefresh();
+        mAdapter.getSparseArr().get(currentItem).autoRefresh();
     }
 
     public void refreshChildPage() {
         // Unlike autoRefresh, this first expands the app bar.
         mBinding.barHomeMessage.setExpanded(true, true);
-        int s = mBinding.vpFragmentHome.getCurrentItem();
-        mAdapter.getSparseArr().get(s).autoRefresh();
+        int currentItem = mBinding.vpFragmentHome.getCurrentItem();
+        mAdapter.getSparseArr().get(currentItem).autoRefresh();
     }
 
     public void setMessageTips(int serviceCount) {
