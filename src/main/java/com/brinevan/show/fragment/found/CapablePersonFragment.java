@@ -372,8 +372,8 @@ public class CapablePersonFragment extends BaseFragment<CapablePersonContract.Ca
     public void goToArticleDetails(int position, String link, String title) {
         mPosition = position;
         // The relation type is 3 when DATA_KEY is 0 and 4 otherwise.
-        int mRela = getArguments().getInt(DATA_KEY) == 0 ? 3 : 4;
-        startActivityForResult(ArticleDetailsActivity.newInstance(getContext(), link, title, mRela, null), REQUEST_KEY);
+        int relaType = getArguments().getInt(DATA_KEY) == 0 ? 3 : 4;
+        startActivityForResult(ArticleDetailsActivity.newInstance(getContext(), link, title, relaType, null), REQUEST_KEY);
     }
 
     @Override
