@@ -405,8 +405,8 @@ public class CommModule extends ReactContextBaseJavaModule implements
             Display display = ((WindowManager) (mContext.getSystemService(Context.WINDOW_SERVICE))).getDefaultDisplay();
             try {
                 // 获取真实的宽度和高度
-                Method mGetRawH = Display.class.getMethod("getRealMetrics", DisplayMetrics.class);
-                mGetRawH.invoke(display, metrics);
+                Method getRealMetrics = Display.class.getMethod("getRealMetrics", DisplayMetrics.class);
+                getRealMetrics.invoke(display, metrics);
             } catch (IllegalAccessException ignored) {
             } catch (InvocationTargetException ignored) {
             } catch (NoSuchMethodException ignored) {
