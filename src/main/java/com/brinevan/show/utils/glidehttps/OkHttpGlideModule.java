@@ -33,8 +33,8 @@ public class OkHttpGlideModule implements GlideModule {
             am.getMemoryInfo(memoryInfo);
             // Low memory decodes as RGB_565, which uses 2 bytes per pixel instead of 4. For
             // example, a 1080x1920 bitmap takes about 4.1 MB instead of 8.3 MB.
-            boolean should = memoryInfo.lowMemory;
-            DecodeFormat preference = should ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888;
+            boolean lowMemory = memoryInfo.lowMemory;
+            DecodeFormat preference = lowMemory ? DecodeFormat.PREFER_RGB_565 : DecodeFormat.PREFER_ARGB_8888;
             builder.setDecodeFormat(preference);
         }else {
             // Without ActivityManager, decoding defaults to full-quality ARGB_8888.
