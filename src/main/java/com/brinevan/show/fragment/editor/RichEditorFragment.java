@@ -244,9 +244,9 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
     }
 
     @Override
-    public void setEditorMenuTranslationY(boolean boo, int height) {
+    public void setEditorMenuTranslationY(boolean isUp, int height) {
         //获取RecyclerView可显示的距离
-        if (boo && mItemPresenter.getLimitHeight() == 0) {
+        if (isUp && mItemPresenter.getLimitHeight() == 0) {
             // The menu's screen Y is recorded only once, while the limit is still 0. Later calls
             // keep it.
             int[] location = new int[2];
@@ -257,9 +257,9 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
     }
 
     @Override
-    public void setEditorMenuVisibility(boolean boo) {
+    public void setEditorMenuVisibility(boolean hide) {
         // Inverted: true hides the menu.
-        mBinding.richEditorMenu.setVisibility(boo ? View.GONE : View.VISIBLE);
+        mBinding.richEditorMenu.setVisibility(hide ? View.GONE : View.VISIBLE);
     }
 
     @Override
@@ -269,9 +269,9 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
     }
 
     @Override
-    public void checkPermission(boolean boo) {
+    public void checkPermission(boolean singleMode) {
         // Stored because onGranted needs the choice after the permission request returns.
-        mSingleMode = boo;
+        mSingleMode = singleMode;
         requestRuntimePermission("android.permission.WRITE_EXTERNAL_STORAGE", this);
     }
 
@@ -598,13 +598,13 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
                         if (object instanceof RichEditorBean) {
                             RichEditorBean bean = (RichEditorBean) object;
                             String str = bean.getRichEditorContent().trim();
-                            boolean boo = bean.getRichMark();
+                            boolean richMark = bean.getRichMark();
                             //正文项不为空时，先将其内容作为新项插入到图片之前
                             if (!TextUtils.isEmpty(str)) {
                                 L.e("no empty");
                                 // Existing body text and its mark move into a compile item ahead
                                 // of the images, so the text stays above them.
-                                mAdapter.add(mAdapter.getItemCount() - 2, new RichEditorBean(str, "", boo), 5);
+                                mAdapter.add(mAdapter.getItemCount() - 2, new RichEditorBean(str, "", richMark), 5);
                             }
                             for (String uriStr : list) {
                                 RichEditorBean temp = new RichEditorBean("", uriStr);
