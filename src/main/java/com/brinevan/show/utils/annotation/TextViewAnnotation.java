@@ -476,11 +476,11 @@ public class TextViewAnnotation {
 
     //金额(分)转为元，保留两位小数
     public static String setBalance(int discount) {
-        double a = (double) discount;
-        double b = 100d;
-        double c = a / b;
+        double fen = (double) discount;
+        double fenPerYuan = 100d;
+        double yuan = fen / fenPerYuan;
         final DecimalFormat format = new DecimalFormat("######0.00");
-        return format.format(c);
+        return format.format(yuan);
     }
 
     @BindingAdapter(value = "setForTrialMoney")
