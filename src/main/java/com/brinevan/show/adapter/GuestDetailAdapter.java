@@ -35,8 +35,7 @@ public class GuestDetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        GuestDetailViewHolder guestDetailViewHolder = new GuestDetailViewHolder(LayoutInflater.from(context).inflate(R.layout.item_guest_detail, parent, false));
-        return guestDetailViewHolder;
+        return new GuestDetailViewHolder(LayoutInflater.from(context).inflate(R.layout.item_guest_detail, parent, false));
     }
 
     @Override

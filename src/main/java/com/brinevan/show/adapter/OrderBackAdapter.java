@@ -90,8 +90,7 @@ public class OrderBackAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         }
 
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_back, parent, false);
-        OrderViewHolder viewHolder = new OrderViewHolder(view);
-        return viewHolder;
+        return new OrderViewHolder(view);
     }
 
     class FootFinishViewHolder extends RecyclerView.ViewHolder {

@@ -55,8 +55,7 @@ public class OrderCommentAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_comment_img, parent, false);
-        OrderCommentViewHolder viewHolder = new OrderCommentViewHolder(view);
-        return viewHolder;
+        return new OrderCommentViewHolder(view);
     }
 
     @Override

@@ -50,13 +50,11 @@ public class ShopOrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // Both footer layouts are held by FootFinishViewHolder, and onBindViewHolder binds nothing
         // for it.
         if (viewType == VIEW_TYPE_FOOTER_FINISH) {
-            RecyclerView.ViewHolder holder = new FootFinishViewHolder(LayoutInflater.from(context).inflate(R.layout.widget_swipe_finish_footer, parent, false));
-            return holder;
+            return new FootFinishViewHolder(LayoutInflater.from(context).inflate(R.layout.widget_swipe_finish_footer, parent, false));
         } else if (viewType == VIEW_TYPE_FOOTER_LOAD) {
             return new FootFinishViewHolder(LayoutInflater.from(context).inflate(R.layout.widget_swipe_load_footer, parent, false));
         } else {
-            RecyclerView.ViewHolder holder = new OrderViewHolder(LayoutInflater.from(context).inflate(R.layout.item_shop_order, parent, false));
-            return holder;
+            return new OrderViewHolder(LayoutInflater.from(context).inflate(R.layout.item_shop_order, parent, false));
         }
     }
 

@@ -68,8 +68,7 @@ public class CustomShopHotView extends LinearLayout {
 
         @Override
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            ShopHotViewHolder shopHotViewHolder = new ShopHotViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_list_shop_hot, parent, false));
-            return shopHotViewHolder;
+            return new ShopHotViewHolder(LayoutInflater.from(getContext()).inflate(R.layout.item_list_shop_hot, parent, false));
         }
 
         @Override
