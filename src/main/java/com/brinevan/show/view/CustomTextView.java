@@ -36,35 +36,33 @@ public class CustomTextView extends TextView {
      * 初始化各属性值
      */
     private void initData(Context context, AttributeSet attrs) {
-        // The numeric indices below are positions in the ShapeTextview styleable array, so
-        // reordering that array's attributes changes which value each call reads.
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.ShapeTextview);
         /*
          * 这里对各属性值进行获取，没有设置过的话，都取默认值
          */
-        solidColor = attributes.getColor(1, 0x00000000);
-        strokeColor = attributes.getColor(8, 0x00000000);
-        gradientStartColor = attributes.getColor(11, 0x00000000);
-        gradientEndColor = attributes.getColor(12, 0x00000000);
-        touchColor = attributes.getColor(0, 0x00000000);
-        cornerRadius = (int) attributes.getDimension(2, 0);
-        topLeftRadius = (int) attributes.getDimension(3, 0);
-        topRightRadius = (int) attributes.getDimension(4, 0);
-        bottomLeftRadius = (int) attributes.getDimension(5, 0);
-        bottomRightRadius = (int) attributes.getDimension(6, 0);
-        strokeWidth = (int) attributes.getDimension(7, 0);
-        strokeDashWidth = (int) attributes.getDimension(9, 0);
-        strokeDashGap = (int) attributes.getDimension(10, 0);
-        gradientAngle = (int) attributes.getDimension(14, 0);
-        gradientRadius = (int) attributes.getDimension(18, 0);
+        solidColor = attributes.getColor(R.styleable.ShapeTextview_shapeSolidColor, 0x00000000);
+        strokeColor = attributes.getColor(R.styleable.ShapeTextview_shapeStrokeColor, 0x00000000);
+        gradientStartColor = attributes.getColor(R.styleable.ShapeTextview_shapeGradientStartColor, 0x00000000);
+        gradientEndColor = attributes.getColor(R.styleable.ShapeTextview_shapeGradientEndColor, 0x00000000);
+        touchColor = attributes.getColor(R.styleable.ShapeTextview_shapeTouchColor, 0x00000000);
+        cornerRadius = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeCornerRadius, 0);
+        topLeftRadius = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeTopLeftRadius, 0);
+        topRightRadius = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeTopRightRadius, 0);
+        bottomLeftRadius = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeBottomLeftRadius, 0);
+        bottomRightRadius = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeBottomRightRadius, 0);
+        strokeWidth = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeStrokeWidth, 0);
+        strokeDashWidth = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeStrokeDashWidth, 0);
+        strokeDashGap = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeStrokeDashGap, 0);
+        gradientAngle = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeGradientAngle, 0);
+        gradientRadius = (int) attributes.getDimension(R.styleable.ShapeTextview_shapeGradientRadius, 0);
 
-        gradientUseLevel = attributes.getBoolean(13, false);
+        gradientUseLevel = attributes.getBoolean(R.styleable.ShapeTextview_shapeGradientUseLevel, false);
 
         // -1 means "not set" for these enum attributes, and each one is applied only when it
         // differs from -1.
-        gradientType = attributes.getInt(17, -1);
-        gradientOrientation = attributes.getInt(15, -1);
-        shapeType = attributes.getInt(16, -1);
+        gradientType = attributes.getInt(R.styleable.ShapeTextview_shapeGradientType, -1);
+        gradientOrientation = attributes.getInt(R.styleable.ShapeTextview_shapeGradientOrientation, -1);
+        shapeType = attributes.getInt(R.styleable.ShapeTextview_shapeType, -1);
         attributes.recycle();
 
         gradientDrawable = new GradientDrawable();
