@@ -55,13 +55,11 @@ public class CornersLinearLayout extends LinearLayout {
         bottomLeft = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomLeft, dm);
         bottomRight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, bottomRight, dm);
 
-        // Indices 0 to 3 assume the styleable lists the corners in the order topLeft, topRight,
-        // bottomLeft, bottomRight.
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CornersLinearLayout);
-        topLeft = (int) ta.getDimension(0, topLeft);
-        topRight = (int) ta.getDimension(1, topRight);
-        bottomLeft = (int) ta.getDimension(2, bottomLeft);
-        bottomRight = (int) ta.getDimension(3, bottomRight);
+        topLeft = (int) ta.getDimension(R.styleable.CornersLinearLayout_cornerTopLeft, topLeft);
+        topRight = (int) ta.getDimension(R.styleable.CornersLinearLayout_cornerTopRight, topRight);
+        bottomLeft = (int) ta.getDimension(R.styleable.CornersLinearLayout_cornerBottomLeft, bottomLeft);
+        bottomRight = (int) ta.getDimension(R.styleable.CornersLinearLayout_cornerBottomRight, bottomRight);
 
         ta.recycle();
     }
