@@ -128,9 +128,9 @@ public class TopicReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 public void onClick(View v) {
                     // The like-count view is hidden only for a logged-in user's own comment, so
                     // its visibility tells the listener whether this is the user's own comment.
-                    boolean b = itemHolder.likeNum.getVisibility() == View.GONE;
+                    boolean isMine = itemHolder.likeNum.getVisibility() == View.GONE;
                     if (listener != null) {
-                        listener.showChoice(b, bean.getContent(), bean.getId(), position);
+                        listener.showChoice(isMine, bean.getContent(), bean.getId(), position);
                     }
                 }
             });
@@ -222,9 +222,9 @@ public class TopicReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             itemHolder.layoutParent.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    boolean b = itemHolder.floorLikeNum.getVisibility() == View.GONE;
+                    boolean isMine = itemHolder.floorLikeNum.getVisibility() == View.GONE;
                     if (listener != null) {
-                        listener.showChoice(b, bean.getContent(), bean.getId(), position);
+                        listener.showChoice(isMine, bean.getContent(), bean.getId(), position);
                     }
                 }
             });
