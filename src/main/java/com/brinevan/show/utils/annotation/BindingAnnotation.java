@@ -451,8 +451,8 @@ public class BindingAnnotation {
             public void onClick(@NonNull View widget) {
                 // True when the notification's creator is the logged-in user, so the homepage
                 // opens in its own-profile mode.
-                boolean b = finalItem.getCreateUser() == SpUtils.getInt(textView.getContext(), "user_id");
-                PersonalHomepageActivity.actionStart(textView.getContext(), finalItem.getCreateUser() + "", b, null);
+                boolean isSelf = finalItem.getCreateUser() == SpUtils.getInt(textView.getContext(), "user_id");
+                PersonalHomepageActivity.actionStart(textView.getContext(), finalItem.getCreateUser() + "", isSelf, null);
             }
         }, 0, name.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
