@@ -149,10 +149,10 @@ public class TextViewAnnotation {
         String[] strs = text.split(",");
 
         //判断文字长短
-        int s = strs[1].length() > 30 ? DisplayUtils.sp2px(12) : DisplayUtils.sp2px(14);
+        int textSize = strs[1].length() > 30 ? DisplayUtils.sp2px(12) : DisplayUtils.sp2px(14);
         SpannableStringBuilder stylesheet = new SpannableStringBuilder(strs[0] + "\n" + strs[1]);
         // The size span starts after the first part and the newline and runs to the end.
-        stylesheet.setSpan(new AbsoluteSizeSpan(s), strs[0].length() + 1, stylesheet.toString().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        stylesheet.setSpan(new AbsoluteSizeSpan(textSize), strs[0].length() + 1, stylesheet.toString().length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         // The colour span covers the first part and the newline.
         stylesheet.setSpan(new ForegroundColorSpan(Color.parseColor("#000000")), 0, strs[0].length() + 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         textView.setText(stylesheet);
