@@ -224,8 +224,7 @@ public class VerificationUtils {
      * @return 处理后
      */
     public static double formatDouble1(double d) {
-        double   f   =   Math.round(d*100)/100.0;
-        return  f;
+        return Math.round(d*100)/100.0;
     }
 
     /**
