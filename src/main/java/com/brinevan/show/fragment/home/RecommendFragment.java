@@ -165,8 +165,8 @@ public class RecommendFragment extends BaseFragment<RecommendContract.RecommendV
                             // Taken together the two flags are true exactly when the stored and
                             // current tokens differ. The stored token is updated before
                             // refreshing, so the next call finds them equal.
-                            boolean isLogin = !TextUtils.isEmpty(currentToken) && !currentToken.equals(newToken);
-                            boolean isLogout = !TextUtils.isEmpty(newToken) && !newToken.equals(currentToken);
+                            boolean isLogout = !TextUtils.isEmpty(currentToken) && !currentToken.equals(newToken);
+                            boolean isLogin = !TextUtils.isEmpty(newToken) && !newToken.equals(currentToken);
                             if (isLogin || isLogout) {
                                 activity.setCurrentToken(MyApplication.getToken());
                                 mPresenter.onSwipeRefreshed();
