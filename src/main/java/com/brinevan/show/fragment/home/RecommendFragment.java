@@ -148,13 +148,13 @@ public class RecommendFragment extends BaseFragment<RecommendContract.RecommendV
         if (getParentFragment() instanceof HomeFragment) {
             ((HomeFragment) getParentFragment()).setHiddenListener(new FragmentHiddenListener() {
                 @Override
-                public void onFragmentVisibilityChanged(boolean visible) {
-                    L.e("RecommendFragment 回调隐藏了:" + visible);
+                public void onFragmentVisibilityChanged(boolean hidden) {
+                    L.e("RecommendFragment 回调隐藏了:" + hidden);
                     if (mStatusBean != null) {
-                        mStatusBean.status.set(!visible);
-                        mPresenter.setToggleVideo(!visible);
+                        mStatusBean.status.set(!hidden);
+                        mPresenter.setToggleVideo(!hidden);
                     }
-                    if (visible) return;
+                    if (hidden) return;
                     if (mTabListener != null) mTabListener.showRedPoint(0, false);
                     //判断登陆情况,
                     if (getActivity() != null) {

@@ -144,12 +144,12 @@ public class WaterFallFragment extends BaseFragment<WaterFallContract.WaterFallV
         if (getParentFragment() instanceof HomeFragment) {
             ((HomeFragment) getParentFragment()).setHiddenListener(new FragmentHiddenListener() {
                 @Override
-                public void onFragmentVisibilityChanged(boolean visible) {
-                    L.e("RecommendFragment 回调隐藏了:" + visible);
+                public void onFragmentVisibilityChanged(boolean hidden) {
+                    L.e("RecommendFragment 回调隐藏了:" + hidden);
                     if (mStatusBean != null) {
-                        mStatusBean.status.set(!visible);
+                        mStatusBean.status.set(!hidden);
                     }
-                    if (visible) return;
+                    if (hidden) return;
                     if (mTabListener != null) mTabListener.showRedPoint(0, false);
                     //判断登陆情况,
                     if (getActivity() != null) {
