@@ -2,24 +2,20 @@ package com.brinevan.show.interfa;
 
 import android.support.v7.widget.RecyclerView;
 
-/**
- * Parameters named position or fromPosition are view holders, not indexes; read their adapter
- * position to find the item.
- */
 public interface ItemTouchHelperAdapter {
 
     /**
      * item移动
-     * @param fromPosition
-     * @param toPosition
+     * @param startHolder
+     * @param endHolder
      */
-    void onItemMove(RecyclerView.ViewHolder fromPosition, RecyclerView.ViewHolder toPosition);
+    void onItemMove(RecyclerView.ViewHolder startHolder, RecyclerView.ViewHolder endHolder);
 
     /**
      *  item数据删除
-     * @param position
+     * @param viewHolder
      */
-    void onItemDissmiss(RecyclerView.ViewHolder position);
+    void onItemDissmiss(RecyclerView.ViewHolder viewHolder);
 
     /**
      * 长按item从低选中状态
