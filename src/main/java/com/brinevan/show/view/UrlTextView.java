@@ -71,18 +71,18 @@ public class UrlTextView extends TextView {
                 //getSpanStart  获取Span的起点下标位置
                 int start = spannable.getSpanStart(url);
                 //getSpanEnd  获取Span的终点下标位置
-                int stillUrl = spannable.getSpanEnd(url);
+                int spanEnd = spannable.getSpanEnd(url);
                 //subSequence 返回指定区间的字符序列
-                String urlStr = text.subSequence(start, stillUrl).toString();
+                String urlStr = text.subSequence(start, spanEnd).toString();
                 Log.e("url:", urlStr);
 
                 // CustomUrlSpan only removes the underline, and its onClick does nothing.
                 CustomUrlSpan clickableUrl = new CustomUrlSpan(getContext(), urlStr);
                 // EXCLUSIVE_EXCLUSIVE keeps text inserted at either edge out of the span.
-                stylishText.setSpan(clickableUrl, start, stillUrl, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                stylishText.setSpan(clickableUrl, start, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Added after the clickable span so the original color still shows over the
                 // ClickableSpan's link color.
-                stylishText.setSpan(new ForegroundColorSpan(url.getForegroundColor()), start, stillUrl, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                stylishText.setSpan(new ForegroundColorSpan(url.getForegroundColor()), start, spanEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
             setText(stylishText);
         }
