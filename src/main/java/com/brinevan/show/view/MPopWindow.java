@@ -54,13 +54,13 @@ public class MPopWindow {
 
             public boolean onTouch(View v, MotionEvent event) {
 
-                int height = view.findViewById(id).getTop();
-                int height1 = view.findViewById(id).getBottom();
+                int contentTop = view.findViewById(id).getTop();
+                int contentBottom = view.findViewById(id).getBottom();
                 int y = (int) event.getY();
                 // Dismisses on release when y is above the child's top or below its bottom.
                 // Returning true consumes every touch on the root view.
                 if (event.getAction() == MotionEvent.ACTION_UP) {
-                    if (y < height || y > height1) {
+                    if (y < contentTop || y > contentBottom) {
                         popupWindow.dismiss();
                     }
                 }
@@ -105,12 +105,12 @@ public class MPopWindow {
 
             public boolean onTouch(View v, MotionEvent event) {
 
-                int height = view.findViewById(conId).getTop();
+                int contentTop = view.findViewById(conId).getTop();
                 int y = (int) event.getY();
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Only a release above the content's top dismisses the popup. Releases below
                     // it are consumed without effect.
-                    if (y < height) {
+                    if (y < contentTop) {
                         mPopupWindow.dismiss();
                     }
                 }
@@ -150,8 +150,8 @@ public class MPopWindow {
 
             public boolean onTouch(View v, MotionEvent event) {
 
-                int height = view.findViewById(conId).getTop();//内容区域的顶部
-                int bottomHeight = view.findViewById(conId).getBottom();//内容区域的底部
+                int contentTop = view.findViewById(conId).getTop();//内容区域的顶部
+                int contentBottom = view.findViewById(conId).getBottom();//内容区域的底部
 
                 int clickViewTop = clickView.getTop();
                 int clickViewBottom = clickView
@@ -164,8 +164,8 @@ public class MPopWindow {
                     // top, or between the content's bottom and clickView's bottom. Points exactly
                     // on an edge do not fire. The popup is not dismissed here; the callback
                     // decides.
-                    if ((y > clickViewTop && y < height) || (y >
-                            bottomHeight &&
+                    if ((y > clickViewTop && y < contentTop) || (y >
+                            contentBottom &&
                             y < clickViewBottom)) {
                         callBack.clickBtn();
                     }
