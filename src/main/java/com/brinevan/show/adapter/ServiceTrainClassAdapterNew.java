@@ -177,15 +177,15 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
             holder.tvPrice.setTextColor(context.getResources().getColor(R.color.color_333333));
 
             String str = "";
-            int position1 = 0;
+            int priceEnd = 0;
             // Only types 1, 2 and 3 build a price string. Any other type with a positive price
             // sets empty text, and both spans then cover 0..0.
             if (serviceTrainClassViewBean.getType() == 1) {
                 str = "￥" + PriceUtils.formatPrice(price) + " 起";
-                position1 = str.length() - 1;
+                priceEnd = str.length() - 1;
             } else if (serviceTrainClassViewBean.getType() == 2) {
                 str = "￥" + PriceUtils.formatPrice(vipPrice);
-                position1 = str.length();
+                priceEnd = str.length();
             } else if (serviceTrainClassViewBean.getType() == 3) {
 
                 if (serviceTrainClassViewBean.getPriceType() == 1) {
@@ -197,17 +197,17 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
                 } else {
                     str = "￥" + PriceUtils.formatPrice(price) + "/总";
                 }
-                position1 = str.length() - 2;
+                priceEnd = str.length() - 2;
             }
             Spannable spannable = new SpannableString(str);
 
             // 从字符串中选中数字字符，设置其style
-            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, position1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-            // position1 ends both spans before any unit suffix, and the enlarged span starts after
-            // "￥". If formatPrice gives "12.00", type 1 builds "￥12.00 起" (length 8), so position1
+            spannable.setSpan(new StyleSpan(Typeface.BOLD), 0, priceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // priceEnd ends both spans before any unit suffix, and the enlarged span starts after
+            // "￥". If formatPrice gives "12.00", type 1 builds "￥12.00 起" (length 8), so priceEnd
             // is 7: "￥12.00 " is bold and "12.00 " is enlarged, leaving "起" plain. Type 3 builds
             // "￥12.00/天", so length minus 2 leaves "/天" out. Type 2 covers the whole string.
-            spannable.setSpan(new RelativeSizeSpan(1.3333f), str.indexOf("￥") + 1, position1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new RelativeSizeSpan(1.3333f), str.indexOf("￥") + 1, priceEnd, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             holder.tvPrice.setText(spannable);
         }
