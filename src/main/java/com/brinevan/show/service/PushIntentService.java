@@ -102,8 +102,7 @@ public class PushIntentService extends UmengMessageService {
                     .setAutoCancel(true)
                     .setContentIntent(contentIntent)
                     .build();
-            int id_m = R.id.Notification_id;
-            nm.notify(id_m, notification);
+            nm.notify(R.id.Notification_id, notification);
         }
     }
 
