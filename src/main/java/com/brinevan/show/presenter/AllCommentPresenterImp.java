@@ -363,7 +363,7 @@ public class AllCommentPresenterImp extends BasePresenter<AllCommentContract.All
     public void onLoadFailure() {
         // The empty state is shown only when getNetWorkType returns 0. Other failures leave the
         // screen as it is.
-        if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == 0) {
+        if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
 
             mShowEmpty.set(true);
             getView().setLoadFailureAction();

@@ -234,7 +234,7 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 	public void startShareAction(View view) {
 		// An offline check runs before the login check, so offline users see the network toast
 		// rather than the login screen.
-		if (NetworkUtils.getNetWorkType(getContext()) == 0) {
+		if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
 			ToastUtils.makeShortToast(getContext(), R.string.global_network_lost);
 			return;
 		}
@@ -459,7 +459,7 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 
 	@Override
 	public void goToAllComments() {
-		if (NetworkUtils.getNetWorkType(getContext()) == 0) {
+		if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             ToastUtils.makeShortToast(getContext(), R.string.global_network_lost);
             return;
         }
@@ -492,7 +492,7 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 	public void onLoadFailure() {
 		// Failures are reported only while offline. Before the first page has finished loading,
 		// the failure view is shown; afterwards only a toast appears.
-		if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == 0) {
+		if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
 			if (!mHasLoad) {
 				getView().setLoadFailureAction();
 			} else {

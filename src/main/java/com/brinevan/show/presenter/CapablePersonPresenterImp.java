@@ -155,7 +155,7 @@ public class CapablePersonPresenterImp extends BasePresenter<CapablePersonContra
             return;
         // The failure page is shown only when getNetWorkType returns 0. Other failures leave the
         // list unchanged.
-        if (NetworkUtils.getNetWorkType(getContext()) == 0) {
+        if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             mShowEmpty.set(true);
             getView().setLoadFailureAction();
         }

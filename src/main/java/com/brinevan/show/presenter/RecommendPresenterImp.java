@@ -573,7 +573,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
         if(getView()!=null) {
             // The refresh state and failure page change only when the network type is 0; otherwise
             // the refresh indicator stays as it is.
-            if(NetworkUtils.getNetWorkType(getContext()) == 0){
+            if(NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE){
                 mRefreshing.set(false);
                 getView().setFailure();
             }

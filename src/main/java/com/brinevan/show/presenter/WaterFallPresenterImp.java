@@ -101,7 +101,7 @@ public class WaterFallPresenterImp extends BasePresenter<WaterFallContract.Water
     public void onLoadFailure() {
         if (getView() == null) return;
         // 0: no network connection
-        if (NetworkUtils.getNetWorkType(getContext()) == 0) {
+        if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             mRefreshing.set(false);
             getView().setFailure();
         }

@@ -239,7 +239,7 @@ public class CapablePersonFragment extends BaseFragment<CapablePersonContract.Ca
             public void onClick(View v) {
                 // The spinner is shown only when the type is 0. It is hidden after 1500 ms
                 // whatever the refresh result.
-                if (NetworkUtils.getNetWorkType(getContext()) == 0) {
+                if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
                     showSmallLoading(true);
                 }
                 mPresenter.onSwipeRefreshed();

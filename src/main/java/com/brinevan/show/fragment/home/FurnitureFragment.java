@@ -160,7 +160,7 @@ public class FurnitureFragment extends BaseFragment<FurnitureContract.FurnitureV
             public void onClick(View v) {
                 // The loading indicator is shown only when the network type is 0. A refresh is
                 // requested either way, and the indicator is hidden again after 1500 ms.
-                if(NetworkUtils.getNetWorkType(getContext()) == 0) {
+                if(NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
                     showLoading(true);
                 }
                 mPresenter.onSwipeRefreshed();

@@ -209,14 +209,14 @@ public class RecommendFragment extends BaseFragment<RecommendContract.RecommendV
             mStatusBean = beans.get(0);
             mCoreAdapter.set(beans, mStatusBean);
             // The binding item is true when a network type other than 0 is reported.
-            mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != 0);
+            mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != NetworkUtils.NETWORK_NONE);
         }
     }
 
 
     @Override
     public void addRecommendList(List<RecommendConversionBean> beans) {
-        mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != 0);
+        mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != NetworkUtils.NETWORK_NONE);
         // An empty page means nothing more to load, so the last item switches to the finish
         // footer.
         if (!ConstantsUtils.isNullOrEmpty(beans)) {

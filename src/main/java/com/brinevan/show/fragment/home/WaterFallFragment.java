@@ -211,14 +211,14 @@ public class WaterFallFragment extends BaseFragment<WaterFallContract.WaterFallV
             listAdapterData.addAll(beans);
             mStatusBean = beans.get(0);
             mCoreAdapter.set(beans, mStatusBean);
-            mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != 0);
+            mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != NetworkUtils.NETWORK_NONE);
         }
     }
 
 
     @Override
     public void addWaterFallList(List<WaterFallConversionBean> beans) {
-        mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != 0);
+        mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != NetworkUtils.NETWORK_NONE);
         if (!ConstantsUtils.isNullOrEmpty(beans)) {
             int size=listAdapterData.size();
             listAdapterData.addAll(beans);

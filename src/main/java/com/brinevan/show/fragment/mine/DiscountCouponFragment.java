@@ -206,7 +206,7 @@ public class DiscountCouponFragment extends BaseFragment<DiscountCouponContract.
         mNetView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (NetworkUtils.getNetWorkType(getContext()) == 0) {
+                if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
                     showSmallLoading(true);
                 }
                 mPresenter.onSwipeRefreshed();

@@ -137,7 +137,7 @@ public class ServiceTrainClassFragment extends BaseFragment<ServiceContract.Serv
     private void loadData(boolean isLoadMore) {
         // A network type of 0 counts as offline. During load-more the error view stays hidden, so
         // the rows already shown remain visible.
-        boolean isNetError = NetworkUtils.getNetWorkType(getActivity()) == 0;
+        boolean isNetError = NetworkUtils.getNetWorkType(getActivity()) == NetworkUtils.NETWORK_NONE;
         if (isNetError) {
             netErrorView.setVisibility(isLoadMore ? View.GONE : View.VISIBLE);
             refreshLayout.finishRefresh();

@@ -177,7 +177,7 @@ public class DiscountCouponPresenterImp extends BasePresenter<DiscountCouponCont
     public void onLoadFailure() {
 
         // The failure page shows only when NetworkUtils reports network type 0.
-        if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == 0) {
+        if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             mShowEmpty.set(true);
             getView().setLoadFailureAction();
         }

@@ -51,7 +51,7 @@ public class MineDiscountCouponPresenterImp extends BasePresenter<MineDiscountCo
     @Override
     public void startShareAction() {
         // A network type of 0 is treated as no connection, and only a toast is shown.
-        if (NetworkUtils.getNetWorkType(getContext()) != 0) {
+        if (NetworkUtils.getNetWorkType(getContext()) != NetworkUtils.NETWORK_NONE) {
             mSharePopWindows = new SharePopWindows(getContext());
             mSharePopWindows.setShareTypeListener(new SharePopWindows.ShareType() {
                 @Override
