@@ -112,9 +112,9 @@ public class MessageAppointmentNotifyActivity extends BaseActivity<MessageAppoin
             String title = serviceTrainClassViewBean.getType() == 1?"预约记录":serviceTrainClassViewBean.getType() == 3?"招募记录":"报名记录";
             mBinding.tvTitle.setText(title+"("+number+")");
         }
-        // -1 is RESULT_OK. The caller therefore sees OK once a first page arrives, even with no
-        // intent data. finish() replaces this result only when the read count is non-zero.
-        setResult(-1);
+        // The caller sees OK once a first page arrives, even with no intent data.
+        // finish() replaces this result only when the read count is non-zero.
+        setResult(RESULT_OK);
         mAdapter.setShowFinishView(false);
         mAdapter.setSingle(list);
     }

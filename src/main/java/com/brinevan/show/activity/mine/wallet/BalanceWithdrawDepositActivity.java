@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.CheckBox;
@@ -76,9 +77,8 @@ public class BalanceWithdrawDepositActivity extends BaseActivity<BalanceWithdraw
         mBinding.allMoney.setOnClickListener(this);
         mBinding.submit.setOnClickListener(this);
 
-        // 0x2002 is InputType.TYPE_CLASS_NUMBER combined with TYPE_NUMBER_FLAG_DECIMAL, so the
-        // keyboard allows digits and one decimal point.
-        mBinding.money.setInputType(0x2002);
+        // The keyboard allows digits and one decimal point.
+        mBinding.money.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         mBinding.balance.setText("可提现金额¥" + getIntent().getStringExtra("balance") + "，");
         // The presenter answers through setDefaultCashAccount, which fills in the Alipay account
         // if one is already bound.
