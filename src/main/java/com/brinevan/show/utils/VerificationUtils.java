@@ -198,7 +198,7 @@ public class VerificationUtils {
     }
 
     public static int getStatuBarHeight(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             return 0;
         }else{
             return 25;
@@ -208,7 +208,7 @@ public class VerificationUtils {
 
     }
     public static int getStatuBarHeightNew(Activity activity) {
-        if (Build.VERSION.SDK_INT >= 19){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT){
             return 25;
         }else{
             return 0;

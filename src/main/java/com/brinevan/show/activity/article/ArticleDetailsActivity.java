@@ -153,7 +153,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsContract.
         mBinding.wbArticleDetails.getSettings().setJavaScriptEnabled(true);
 
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             mBinding.wbArticleDetails.getSettings().setMediaPlaybackRequiresUserGesture(false);
         }
 

@@ -254,7 +254,7 @@ public class ShoppingWebViewActivity extends AppCompatActivity implements View.O
 
     private void clearCookie(String url) {
         try {
-            if (Build.VERSION.SDK_INT < 21) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                 CookieSyncManager.createInstance(this);
             } else {
                 CookieManager.getInstance().

@@ -33,7 +33,7 @@ public class ShoppingDetailBottomFragment extends Fragment {
     public void initData(ShoppingDetailBean bean) {
         WebSettings webSettings = mBinding.webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
-        if (android.os.Build.VERSION.SDK_INT >= 21){
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP){
             webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         }
         if (bean != null) {

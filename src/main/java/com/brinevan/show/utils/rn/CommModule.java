@@ -381,7 +381,7 @@ public class CommModule extends ReactContextBaseJavaModule implements
         } else if (memoryClass < 67108864) {
             return 6291456;
         } else {
-            return Build.VERSION.SDK_INT < 11 ? 8388608 : memoryClass / 4;
+            return Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB ? 8388608 : memoryClass / 4;
         }
     }
 

@@ -354,7 +354,7 @@ public class ShoppingAddAddressActivity extends BaseActivity<ShoppingAddAddressC
     public boolean isLocationEnabled() {
         // API 19 added LOCATION_MODE, and a missing setting counts as off. Older releases give the
         // enabled providers as a comma list, where an empty list means off.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             boolean isOpen = false;
             try {
                 int opensetting = Settings.Secure.getInt(this.getContentResolver(), Settings.Secure.LOCATION_MODE);
