@@ -103,7 +103,7 @@ public class ItemRvHomePageTipsBinding1920x1080Impl extends ItemRvHomePageTipsBi
             mDirtyFlags = 0;
         }
         java.lang.String tips = null;
-        int androidDatabindingViewGONECOND = 0;
+        int itemNullViewINVISIBLEViewVISIBLE = 0;
         boolean itemNull = false;
         java.lang.String item = mItem;
 
@@ -125,7 +125,7 @@ public class ItemRvHomePageTipsBinding1920x1080Impl extends ItemRvHomePageTipsBi
 
 
                 // read Item == null ? View.INVISIBLE : View.VISIBLE
-                androidDatabindingViewGONECOND = ((itemNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                itemNullViewINVISIBLEViewVISIBLE = ((itemNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -138,7 +138,7 @@ public class ItemRvHomePageTipsBinding1920x1080Impl extends ItemRvHomePageTipsBi
             // Text and image visibility always update together, so a null item gives the default
             // text with a hidden image.
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tips);
-            this.mboundView2.setVisibility(androidDatabindingViewGONECOND);
+            this.mboundView2.setVisibility(itemNullViewINVISIBLEViewVISIBLE);
         }
     }
     // dirty flag

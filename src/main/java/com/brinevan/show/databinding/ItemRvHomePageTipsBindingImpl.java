@@ -104,7 +104,7 @@ public class ItemRvHomePageTipsBindingImpl extends ItemRvHomePageTipsBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String tips = null;
-        int androidDatabindingViewGONECOND = 0;
+        int itemNullViewINVISIBLEViewVISIBLE = 0;
         boolean itemNull = false;
         java.lang.String item = mItem;
 
@@ -126,7 +126,7 @@ public class ItemRvHomePageTipsBindingImpl extends ItemRvHomePageTipsBinding  {
 
 
                 // read Item == null ? View.INVISIBLE : View.VISIBLE
-                androidDatabindingViewGONECOND = ((itemNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
+                itemNullViewINVISIBLEViewVISIBLE = ((itemNull) ? (android.view.View.INVISIBLE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -137,7 +137,7 @@ public class ItemRvHomePageTipsBindingImpl extends ItemRvHomePageTipsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, tips);
-            this.mboundView2.setVisibility(androidDatabindingViewGONECOND);
+            this.mboundView2.setVisibility(itemNullViewINVISIBLEViewVISIBLE);
         }
     }
     // dirty flag
