@@ -15,13 +15,13 @@ public interface HomePageContract {
         void setFailure();
         void setUserInfo(HomePageNotesBean.MemberInfo member);
 
-        void goToNotesDetails(int articleId, String type);
+        void goToNotesDetails(int position, String id);
 
-        void goToArticleDetails(int articleId, String articleUrl, String articleShareUrl);
+        void goToArticleDetails(int position, String id, String title);
 
-        void goToRecommendProducts(String recommendProducts);
+        void goToRecommendProducts(String userId);
 
-        void goToShowAllPhotos(String showAllPhotos);
+        void goToShowAllPhotos(String userId);
 
         void goToShowCollectionArticles();
 
@@ -36,15 +36,15 @@ public interface HomePageContract {
         void setNoDataTips(boolean isShow);
 
         /**
-         * type is an int here but a String in the presenter's removeNotes and removeArticle, so
-         * callers convert between the two.
+         * pageType is an int here, while the presenter's removeNotes and removeArticle take their
+         * ids as Strings.
          */
-        void goToRemoveItem(int notesId, int type);
+        void goToRemoveItem(int position, int pageType);
 
         /**
-         * id is a String here, while the presenter's remove methods take an int itemId.
+         * id is a String here, while the presenter's remove methods take an int position.
          */
-        void tipsRemoveArticleDialog(String title, String id, boolean isArticle);
+        void tipsRemoveArticleDialog(String id, String title, boolean isNotes);
     }
 
     /**
@@ -60,7 +60,7 @@ public interface HomePageContract {
 
         void goToFans(String id);
 
-        void goToNotesDetails(int articleId, String type);
+        void goToNotesDetails(int position, String id);
 
         void goToShowHeadPhoto(String userInfo);
 
@@ -68,7 +68,7 @@ public interface HomePageContract {
 
         void goToShowCollectionArticles();
 
-        void setToRemoveItem(String id, boolean isLiked);
+        void setToRemoveItem(String id, boolean isNotes);
 
         void setUpUserInfo(HomePageNotesBean.MemberInfo member);
 
@@ -80,9 +80,9 @@ public interface HomePageContract {
          */
         void notifyUSerInfo(HomePageBean.MemberBean member);
 
-        void removeNotes(int itemId, String type);
+        void removeNotes(int position, String notesId);
 
-        void removeArticle(int itemId, String type);
+        void removeArticle(int position, String articleId);
 
         /**
          * Spelled differently from the view's updateBgImg, so the two names are not
