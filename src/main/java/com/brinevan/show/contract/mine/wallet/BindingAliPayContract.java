@@ -24,7 +24,7 @@ public interface BindingAliPayContract {
         //展示列表的数据
         void setAlipayAccount(List<AlipayAccountListBean.DataBean> data);
         //提交绑定信息
-        void onClickSubmit(View view, String  str_name,String str_account);
+        void onClickSubmit(View view, String accountNum, String name);
         //绑定成功
         void addAccountSuccess();
 
