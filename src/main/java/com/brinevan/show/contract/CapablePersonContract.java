@@ -49,7 +49,7 @@ public interface CapablePersonContract {
         /**
          * 点赞并更改数据
          */
-        void setExpandableTextView(int position, boolean isLiked);
+        void setExpandableTextView(int position, boolean expandState);
 
         void setPosition(int position);
 
@@ -67,7 +67,7 @@ public interface CapablePersonContract {
         /**
          * getMenberInfo is declared on both the view and the presenter with the same int argument.
          */
-        void getMenberInfo(int menberID);
+        void getMenberInfo(int position);
 
         /**
          * 发起关注
@@ -87,9 +87,9 @@ public interface CapablePersonContract {
         /**
          * 展开与收起原文,为点赞数据刷新组件写的跳转
          * */
-        void goToArticleDetails(int articleId, String articleImg, String articleTitle);
+        void goToArticleDetails(int position, String link, String title);
 
-        void goToNotesDetails(int notesId, String articleImg);
+        void goToNotesDetails(int position, String noteId);
 
         /**
          * The presenter declares setMemberInfo with the same MemberInfo argument.
@@ -144,11 +144,11 @@ public interface CapablePersonContract {
         /**
          * 关注推荐人
          * */
-        void follow(int menberID, String article);
+        void follow(int position, String memberId);
         /**
          * 取消关注推荐人
          * */
-        void cancleFollow(int menberID, String article);
+        void cancleFollow(int position, String memberId);
 
         /**
          * 关注成功
@@ -170,7 +170,7 @@ public interface CapablePersonContract {
         /**
          * 请求文章上方个人信息
          */
-        void requstMenberInfo(String data);
+        void requstMenberInfo(String memberId);
 
         /**
          * 监听动态事件  与MyAddArticleContract联动
@@ -180,12 +180,12 @@ public interface CapablePersonContract {
         /**
          * Same signature as the view's setExpandableTextView.
          */
-        void setExpandableTextView(int position, boolean isLiked);
+        void setExpandableTextView(int position, boolean expandState);
 
         /**
-         * memberID is an int here. ArticleTopicListContract passes a String user id.
+         * Takes the row position and its member id.
          */
-        void goToOtherHomePage(int memberID, String nickname);
+        void goToOtherHomePage(int position, String memberId);
 
         /**
          * isLikedResult is a boxed Boolean and may be null. Unboxing it directly throws
@@ -199,14 +199,14 @@ public interface CapablePersonContract {
          */
         void startShareAction(CapablePersonBean mProductListBeanEntity, View view);
 
-        void getShareImg(boolean isArticle, String parameter);
+        void getShareImg(boolean success, String shareImgs);
 
         /**
          * Takes both the adapter position and that row's data.
          */
         void setLikePoint(int adapterPosition, CapablePersonBean adapterCurrentData);
 
-        void getMenberInfo(int menberID);
+        void getMenberInfo(int position);
 
         /**
          * Takes the row's bean, while the view's deleteCurrentItem takes a position.
