@@ -29,7 +29,7 @@ public interface ArticlesCollectionContract {
         /**
          * 进入文章详情
          */
-        void goToArticleDetail(String articleId, String productId);
+        void goToArticleDetail(String articleId, String title);
 
         /**
          * 进入笔记详情
@@ -85,18 +85,17 @@ public interface ArticlesCollectionContract {
         /**
          * 跳转到文章详情
          */
-        void goToArticleDetails(int id, String productId, String articleImage);
+        void goToArticleDetails(int position, String relaId, String id);
 
         /**
-         * Ids are int here but String in the view's goToNotesDetails and goToArticleDetail, so a
-         * conversion is needed before the view is called.
+         * Takes the row position and the relaId that the view's goToNotesDetails receives.
          */
-        void goToNotesDetails(int id, String noteImage);
+        void goToNotesDetails(int position, String relaId);
 
         /**
          * 删除文章
          */
-        void onDeleteClicked(int parameter, String userId, String articleId);
+        void onDeleteClicked(int position, String relaId, String relaType);
 
         /**
          * 返回首页
