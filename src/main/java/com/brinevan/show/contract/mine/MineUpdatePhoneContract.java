@@ -24,9 +24,9 @@ public interface MineUpdatePhoneContract {
         void getEmailCodeSuccess();
 
         /**
-         * After the clicked view come code, phone and password, all as Strings.
+         * After the clicked view come phone, new phone and password, all as Strings.
          */
-        void onClickSubmit(View view, String paramCode, String paramPhone, String paramPassword);
+        void onClickSubmit(View view, String phone, String newPhone, String pwd);
 
         /**
          * Receives the widgets themselves plus an int type.
