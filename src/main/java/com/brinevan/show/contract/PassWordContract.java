@@ -7,7 +7,7 @@ import com.brinevan.show.library.base.BaseView;
 
 public interface PassWordContract {
     interface PassWordView extends BaseView {
-        void showTipsDialog(String passWord, String startPassWord, boolean isShow);
+        void showTipsDialog(String titleStr, String tipsStr, boolean isRegister);
     }
 
     interface PassWordPresenter extends BasePresenterActive{
