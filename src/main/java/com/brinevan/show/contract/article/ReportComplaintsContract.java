@@ -17,9 +17,9 @@ public interface ReportComplaintsContract {
         public void submitSuccess();
 
         /**
-         * Takes the login token, then name, then the int pos; submitSuccess is declared on both
+         * Takes the content, then the id, then the int type; submitSuccess is declared on both
          * view and presenter.
          */
-        public void submit(String loginToken, String name, int pos);
+        public void submit(String content, String id, int type);
     }
 }
