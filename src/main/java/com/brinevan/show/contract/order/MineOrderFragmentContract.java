@@ -9,15 +9,15 @@ import com.brinevan.show.model.jsonbean.WeixinBean;
 import java.util.List;
 
 /**
- * Order actions take an int order number, while getOrderList takes its status and page as strings.
+ * Order actions take an int list position, while getOrderList takes its status and page as strings.
  */
 public interface MineOrderFragmentContract {
     interface MineOrderFragmentPresenter extends BasePresenterActive {
         void getOrderList(String status, String page);
 
-        void onClickCancel(int orderNo);
+        void onClickCancel(int position);
 
-        void remindDelivery(int orderNo);
+        void remindDelivery(int position);
 
         /**
          * This method and the other Success methods take no arguments, so they carry no result
@@ -25,33 +25,30 @@ public interface MineOrderFragmentContract {
          */
         void remindDeliverySuccess();
 
-        void evaluate(int orderNo);
+        void evaluate(int position);
 
         //查看物流
-        void checkLogistics(int orderNo);
+        void checkLogistics(int position);
 
-        void moneyFound(int orderNo);
+        void moneyFound(int position);
 
-        /**
-         * Takes an order id, while the neighbouring actions take an order number.
-         */
-        void onConnectionService(int orderId);
+        void onConnectionService(int position);
 
         void setOrderList(List<MineOrderBean> orderList);
 
-        void onClickInfo(int orderNo);
+        void onClickInfo(int position);
 
-        void onClickCancelPay(int orderNo);
+        void onClickCancelPay(int position);
 
-        void onClickPay(int orderNo);
+        void onClickPay(int position);
 
         void onCancelSuccess();
 
-        void delOrder(int orderNo);
+        void delOrder(int position);
 
         void delOrderSueccess();
 
-        void confirmReceipt(int orderNo);
+        void confirmReceipt(int position);
 
         void confirmReceiptSuccess();
 
