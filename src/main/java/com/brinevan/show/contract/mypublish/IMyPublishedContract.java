@@ -38,13 +38,13 @@ public interface IMyPublishedContract {
      */
     interface MyPublishedDetailPresenter extends BasePresenterActive {
 
-        void requestData(int orderId, long isMy, String time);
+        void requestData(int type, long serviceId, String courseId);
 
-        void updateBookingTime(String startTime, String endTime);
+        void updateBookingTime(String orderId, String bookingTime);
 
-        void confirm(int orderId, String time);
+        void confirm(int type, String orderNo);
 
-        void cancel(int orderId, String reason);
+        void cancel(int type, String orderNo);
 
         void showData(MyPublishedDetailViewBean data);
 
@@ -70,12 +70,12 @@ public interface IMyPublishedContract {
 
     interface MyPublishedClassDetailPresenter extends BasePresenterActive {
 
-        void requestData(int classId, long userId, long orderId);
+        void requestData(int type, long serviceId, long classId);
 
         /**
-         * Cancelling needs the class, order, user and apply ids together, plus a free-text reason.
+         * Cancelling takes the type, the service, class and user ids, and the order number.
          */
-        void cancel(int classId, long orderId, long userId, long applyId, String reason);
+        void cancel(int type, long serviceId, long classId, long userId, String orderNo);
 
         void showData(PublishClassUserListViewBean data);
 
