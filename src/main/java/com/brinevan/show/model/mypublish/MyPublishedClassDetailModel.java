@@ -34,14 +34,14 @@ public class MyPublishedClassDetailModel extends AppModel {
     }
 
     /**
-     * The totalRows argument is what goes out as the id; postType goes out as type.
+     * The serviceId argument is what goes out as the id; postType goes out as type.
      */
-    public void requestData(int postType, long totalRows ,long totalPage) {
+    public void requestData(int postType, long serviceId ,long classId) {
 
         HashMap<String, String> param = new HashMap<>();
 
         param.put("version", VerificationUtils.getVersionName(MyApplication.getInstance()));
-        param.put("id",  String.valueOf(totalRows));
+        param.put("id",  String.valueOf(serviceId));
         param.put("type", String.valueOf(postType));
         param.put("token", VerificationUtils.getToken());
 
@@ -50,7 +50,7 @@ public class MyPublishedClassDetailModel extends AppModel {
     }
 
 
-    public void cancel(int postType, long orderId ,long totalPage, long totalCount,String orderNo) {
+    public void cancel(int postType, long serviceId ,long classId, long userId,String orderNo) {
         HashMap<String, String> param = new HashMap<>();
 
         param.put("version", VerificationUtils.getVersionName(MyApplication.getInstance()));
