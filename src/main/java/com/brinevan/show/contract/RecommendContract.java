@@ -55,7 +55,7 @@ public interface RecommendContract {
         void onLoadRecommendList(List<RecommendConversionBean> recommendList, boolean isAddMore);
 
         // ===点击轮播事件；===
-        void topicDetailListener(String articleId, int recId, int position);
+        void topicDetailListener(String topicLink, int commentCount, int clickCount);
 
         // ===轮播页面；
         contentViewHolder<RecommendItemBean> getBannerHolder();
@@ -67,7 +67,7 @@ public interface RecommendContract {
         contentViewHolder<RecommendItemBean> getFeaturedHolder();
 
         //ViewHolder里面点击跳转到话题详情页
-        void goToTopicList(String articleId);
+        void goToTopicList(String topicName);
 
         //设置“推荐的你”数据列表
         void showAllInterestedPeople(List<RecommendItemBean> allInterestedBeanList);
@@ -76,17 +76,17 @@ public interface RecommendContract {
         void refreshPeople(List<RecommendItemBean> allInterestedBeanList);
 
         // 关注 跳转界面
-        void onClickUserHead(String articleId, boolean isAttention);
+        void onClickUserHead(String memberId, boolean isHost);
 
         //对话框跳转到登录页面
-        void getHomePageAddMore(int type);
+        void getHomePageAddMore(int currentPage);
 
         void clearHandlers();
 
         void setCollectHomeData();
 
         //采集点击数据
-        void collectClickData(String comeFromPage, String articleId, String elementName);
+        void collectClickData(String id, String title, String code);
 
         //点击关注按钮切换状态
         void setFollowedPeople(TextView mUserFollowed, RecommendItemBean listBean);
