@@ -808,8 +808,7 @@ final class MineRoutes {
             if (joinOf(s, sv.get("id"), Json.str(user.get("id"))) != null) {
                 return svcError("您已提交过");
             }
-            int joinState = joinStatus(s, sv);
-            if (joinState != 1) {
+            if (joinStatus(s, sv) != 1) {
                 return svcError("当前服务不可预约");
             }
             Map<String, Object> join = s.insert("serviceJoins", Json.map("ownerId", sv.get("createUser"), "userId", user.get("id"),
