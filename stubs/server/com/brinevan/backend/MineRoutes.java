@@ -726,11 +726,11 @@ final class MineRoutes {
             if (user == null) {
                 return expired();
             }
-            int key = intParam(req, "status", 10);
+            int tab = intParam(req, "status", 10);
             List<Map<String, Object>> rows = new ArrayList<>();
             for (Map<String, Object> j : newestFirst(s.where("groupJoins", "mbId", user.get("id")), "createTime")) {
                 boolean toPay = num(j.get("status")) == 1001;
-                if (key == 10 || (key == 20 && toPay) || (key == 30 && !toPay)) {
+                if (tab == 10 || (tab == 20 && toPay) || (tab == 30 && !toPay)) {
                     Map<String, Object> row = new LinkedHashMap<>(j);
                     row.put("id", Json.str(j.get("id")));
                     row.put("atId", Json.str(j.get("atId")));
