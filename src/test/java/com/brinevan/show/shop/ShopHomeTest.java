@@ -32,7 +32,7 @@ import java.util.List;
 /** The shop tab: home page, category tabs, favourites from a list, categories and search (J-SHOP-01..05). */
 public class ShopHomeTest extends AppTestCase {
 
-    /** The shop tab in MainActivity (the MainTab it expects); no tab of the first commit's MainActivity adds it. */
+    /** The shop tab in MainActivity (the MainTab it expects); no tab of MainActivity adds it. */
     private ShoppingFragment openShop() {
         MainActivity main = start(MainActivity.class, null);
         ShoppingFragment shop = new ShoppingFragment();
