@@ -256,7 +256,7 @@ public class AllCommentModel extends AppModel {
                     mCallBack.replyFailed(message);
                 }
                 break;
-            case 4240://回复阅读者
+            case READER_REPLY_TAG://回复阅读者
             case SPONSOR_REPLY_TAG://回复赞助者
                 JSONObject jobj = new JSONObject(json);
 
