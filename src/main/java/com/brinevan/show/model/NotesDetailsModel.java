@@ -384,13 +384,13 @@ public class NotesDetailsModel extends AppModel {
         replySponsorBean = new ReplySponsorBean();
         // background type depends on the reply's position: single, last, first or middle
         if (replyLastNum == 0) {
-            replySponsorBean.setBackType(4);
+            replySponsorBean.setBackType(AllCommentModel.ALL_COMMENT_START_FINAL);
         } else if (replyLastNum == index) {
-            replySponsorBean.setBackType(3);
+            replySponsorBean.setBackType(AllCommentModel.ALL_COMMENT_FINAL);
         } else if (index == 0) {
-            replySponsorBean.setBackType(1);
+            replySponsorBean.setBackType(AllCommentModel.ALL_COMMENT_START);
         } else {
-            replySponsorBean.setBackType(2);
+            replySponsorBean.setBackType(AllCommentModel.ALL_COMMENT_MIDDLE);
         }
         replySponsorBean.setReplySponsorId(jsonObject_3.optString("id"));
 
