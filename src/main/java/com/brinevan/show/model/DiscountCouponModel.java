@@ -137,7 +137,7 @@ public class DiscountCouponModel extends AppModel{
                     }else{
                         object = array.optJSONObject(index).optJSONObject("couponinfoBO");
                     }
-                    if(mType == TYPE_GET_TYPE){
+                    if(mType == DISCOUNT_COUPON_GET){
                         //当前是可领取优惠券进入点此领取
                         int maxReceivedNum = object.optInt("maxReceivedNum");//最大可领取优惠券数量
                         int pickedCount = object.optInt("pickedCount");//优惠券已经领取总数
@@ -201,8 +201,8 @@ public class DiscountCouponModel extends AppModel{
                 "-" + TimeStampUtils.convertTimeToYearDay(object.optLong("effectEndTime")));//有效时间
         initTips(object,bean,status);
         //非失效且为可领取或可用列表时标识为true
-        boolean isDraw = status == TYPE_FAILURE_TYPE ? false: mType == TYPE_GET_TYPE ||
-                mType == TYPE_FAILURE_TYPE;
+        boolean isDraw = status == TYPE_FAILURE_TYPE ? false: mType == DISCOUNT_COUPON_GET ||
+                mType == DISCOUNT_COUPON_USE;
         bean.setCouponStatus(isDraw);//是否可领取
         bean.setCouponDetails(getCouponDetailsTips(bean.getCouponType(),object.optString("name"),object.optString("cpDesc")));//优惠券详情
         if(mType > 0){
@@ -213,7 +213,7 @@ public class DiscountCouponModel extends AppModel{
 
     private void initTips(JSONObject object, DiscountCouponBean bean,int status) {
         BaseApplication app = MyApplication.getApplication();
-        if(mType == TYPE_GET_TYPE){
+        if(mType == DISCOUNT_COUPON_GET){
             if(status == TYPE_FAILURE_TYPE){
                 //失效优惠券
                 //白色字体
@@ -247,7 +247,7 @@ public class DiscountCouponModel extends AppModel{
             }
         }else{
             //可用、已用和失效优惠券
-            if(mType == TYPE_FAILURE_TYPE){
+            if(mType == DISCOUNT_COUPON_USE){
                 //可用优惠券
                 //文字颜色差异
                 ForegroundColorSpan colorSpan = new ForegroundColorSpan(bean.getCouponType() == 0 ?
