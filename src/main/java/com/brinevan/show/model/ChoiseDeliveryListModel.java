@@ -33,9 +33,9 @@ public class ChoiseDeliveryListModel extends AppModel {
 
     @Override
     public void parseJson(String json, int tag) throws JSONException {
-        List<ChoiseDeliveryListBean> demos = new Gson().fromJson(json, new TypeToken<ArrayList<ChoiseDeliveryListBean>>() {
+        List<ChoiseDeliveryListBean> deliveryList = new Gson().fromJson(json, new TypeToken<ArrayList<ChoiseDeliveryListBean>>() {
         }.getType());
 
-        mPresenter.setDeliveryList(demos);
+        mPresenter.setDeliveryList(deliveryList);
     }
 }
