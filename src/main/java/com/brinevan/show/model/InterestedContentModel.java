@@ -46,9 +46,9 @@ public class InterestedContentModel extends AppModel {
         OkHttpUtils.getInstance().setPost("http://api.example/sigoods/monitoring/active/callback", map, MONITORING_TAG, this);
     }
 
-    public void setInterestSelect(String equipment_new_id_array) {
+    public void setInterestSelect(String interests) {
         Map<String, String> params = new ArrayMap<>();
-        params.put("interests", equipment_new_id_array);
+        params.put("interests", interests);
         OkHttpUtils.getInstance().setPost("http://api.example/sigoods/interest/selectInterest", params, INTERESTED_SELECT_TAG, this);
         L.e("url = http://api.example/sigoods/interest/selectInterest");
     }
