@@ -86,6 +86,6 @@ public class OrderCommentModel extends AppModel implements ProgressRequestListen
     }
 
     @Override
-    public void onRequestProgress(long l, long l1, boolean b) {
+    public void onRequestProgress(long bytesWritten, long contentLength, boolean done) {
     }
 }
