@@ -34,9 +34,9 @@ public class AdviceChoiseOrderModel extends AppModel {
     @Override
     public void parseJson(String json, int request_code) throws JSONException {
         if (request_code == 1) {
-            JSONObject checklogistics = new JSONObject(json);
-            if (!TextUtils.isEmpty(checklogistics.getJSONArray("data").toString())){
-                List<MineOrderBean> orderList = new Gson().fromJson(checklogistics.getJSONArray("data").toString(), new TypeToken<ArrayList<MineOrderBean>>(){}.getType());
+            JSONObject orderJson = new JSONObject(json);
+            if (!TextUtils.isEmpty(orderJson.getJSONArray("data").toString())){
+                List<MineOrderBean> orderList = new Gson().fromJson(orderJson.getJSONArray("data").toString(), new TypeToken<ArrayList<MineOrderBean>>(){}.getType());
 
                 if (orderList != null && orderList.size()>0) {
                     for (int i = 0; i <orderList.size() ; i++) {
