@@ -293,24 +293,24 @@ public class AllCommentModel extends AppModel {
         JSONArray jsonData = object.optJSONArray("data");
 
         if (jsonData == null) return true;
-        List<ReplySponsorBean> myLogisticsList = getReplySponsorList(jsonData);
+        List<ReplySponsorBean> commentList = getReplySponsorList(jsonData);
 
         if (isMoreCommment) {
-            mCallBack.onLoadMore(myLogisticsList);
+            mCallBack.onLoadMore(commentList);
         } else {
-            mCallBack.onLoadListData(myLogisticsList);
+            mCallBack.onLoadListData(commentList);
         }
         return false;
     }
 
     @NonNull
     private List<ReplySponsorBean> getReplySponsorList(JSONArray jsonData) throws JSONException {
-        List<ReplySponsorBean> myLogisticsList = new ArrayList<>();
+        List<ReplySponsorBean> commentList = new ArrayList<>();
         for (int i = 0; i < jsonData.length(); i++) {
             JSONObject jsonObject = jsonData.getJSONObject(i);
             //添加赞助者
             ReplySponsorBean sponsorItem = createSponsorBean(jsonObject);
-            myLogisticsList.add(sponsorItem);
+            commentList.add(sponsorItem);
 
             /**
              * 1: 取出评论的回复列表
@@ -326,7 +326,7 @@ public class AllCommentModel extends AppModel {
                     for (int j = 0; j < ONE_SHOW_MORE_LIST; j++) {
                         JSONObject jsItem = replyJsonData.getJSONObject(j);
                         ReplySponsorBean replyItem = createReplyItem(replyJsonData.length() - 1, j, jsItem);
-                        myLogisticsList.add(replyItem);
+                        commentList.add(replyItem);
                     }
                     //存放 〉5条 的评论数据
                     List<ReplySponsorBean> list = new ArrayList<>();
@@ -338,18 +338,18 @@ public class AllCommentModel extends AppModel {
                         list.add(replyItem);
                     }
                     sponsorBean.setList(list);
-                    myLogisticsList.add(sponsorBean);
+                    commentList.add(sponsorBean);
                 } else {
 
                     for (int j = 0; j < replyJsonData.length(); j++) {
                         JSONObject jsItem = replyJsonData.getJSONObject(j);
                         ReplySponsorBean replyItem = createReplyItem(replyJsonData.length() - 1, j, jsItem);
-                        myLogisticsList.add(replyItem);
+                        commentList.add(replyItem);
                     }
                 }
             }
         }
-        return myLogisticsList;
+        return commentList;
     }
 
     /**
