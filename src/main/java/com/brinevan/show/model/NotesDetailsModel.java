@@ -329,34 +329,34 @@ public class NotesDetailsModel extends AppModel {
 
     @NonNull
     private List<ReplySponsorBean> getReplySponsorList(JSONArray jsonArray) throws JSONException {
-        JSONObject jsonObject_2;
-        JSONArray jsonArray_1;
-        JSONObject jsonObject_4;
-        JSONObject jsonObject_3;
+        JSONObject commentJson;
+        JSONArray repliesJson;
+        JSONObject replyJson;
+        JSONObject moreReplyJson;
         List<ReplySponsorBean> datas = new ArrayList<>();
         for (int i = 0; i < jsonArray.length(); i++) {
-            jsonObject_2 = jsonArray.getJSONObject(i);
-            datas.add(createSponsorBean(jsonObject_2));
-            jsonArray_1 = jsonObject_2.optJSONArray("commentReplies");
-            if (jsonArray_1==null||jsonArray_1.length() <= 0) {continue;}
+            commentJson = jsonArray.getJSONObject(i);
+            datas.add(createSponsorBean(commentJson));
+            repliesJson = commentJson.optJSONArray("commentReplies");
+            if (repliesJson==null||repliesJson.length() <= 0) {continue;}
             // only the first five replies are shown directly, the rest are grouped into one item
-            if (jsonArray_1.length() > 5) {
+            if (repliesJson.length() > 5) {
                 for (int j = 0; j < 5; j++) {
-                    jsonObject_4 = jsonArray_1.getJSONObject(j);
-                    datas.add(createReplyItem(jsonArray_1.length() - 1, j, jsonObject_4));
+                    replyJson = repliesJson.getJSONObject(j);
+                    datas.add(createReplyItem(repliesJson.length() - 1, j, replyJson));
                 }
                 List<ReplySponsorBean> replyList = new ArrayList<>();
                 ReplySponsorBean replySponsorBean = new ReplySponsorBean();
-                for (int j = 5; j < jsonArray_1.length(); j++) {
-                    jsonObject_3 = jsonArray_1.getJSONObject(j);
-                    replyList.add(createReplyItem(jsonArray_1.length() - 1, j, jsonObject_3));
+                for (int j = 5; j < repliesJson.length(); j++) {
+                    moreReplyJson = repliesJson.getJSONObject(j);
+                    replyList.add(createReplyItem(repliesJson.length() - 1, j, moreReplyJson));
                 }
                 replySponsorBean.setList(replyList);
                 datas.add(replySponsorBean);
             } else {
-                for (int j = 0; j < jsonArray_1.length(); j++) {
-                    jsonObject_4 = jsonArray_1.getJSONObject(j);
-                    datas.add(createReplyItem(jsonArray_1.length() - 1, j, jsonObject_4));
+                for (int j = 0; j < repliesJson.length(); j++) {
+                    replyJson = repliesJson.getJSONObject(j);
+                    datas.add(createReplyItem(repliesJson.length() - 1, j, replyJson));
                 }
             }
         }
@@ -364,22 +364,22 @@ public class NotesDetailsModel extends AppModel {
     }
 
     @NonNull
-    private ReplySponsorBean createSponsorBean(JSONObject jsonObject_2) {
+    private ReplySponsorBean createSponsorBean(JSONObject commentJson) {
         ReplySponsorBean replySponsorBean = new ReplySponsorBean();
-        replySponsorBean.setReplySponsorId(jsonObject_2.optString("id"));
-        replySponsorBean.setSponsorId(jsonObject_2.optString("memberId"));
-        replySponsorBean.setSponsorName(jsonObject_2.optString("nickname"));
-        replySponsorBean.setSponsorImg(jsonObject_2.optString("actorImg"));
-        replySponsorBean.setCreateTime(jsonObject_2.optLong("createTime"));
-        replySponsorBean.setReplySponsorLikeCount(jsonObject_2.optInt("likeCount"));
-        replySponsorBean.setReplySponsorLike(jsonObject_2.optInt("like") == 1);
-        replySponsorBean.setCommentCount(jsonObject_2.optInt("commentCount"));
-        replySponsorBean.setContent(jsonObject_2.optString("content"));
+        replySponsorBean.setReplySponsorId(commentJson.optString("id"));
+        replySponsorBean.setSponsorId(commentJson.optString("memberId"));
+        replySponsorBean.setSponsorName(commentJson.optString("nickname"));
+        replySponsorBean.setSponsorImg(commentJson.optString("actorImg"));
+        replySponsorBean.setCreateTime(commentJson.optLong("createTime"));
+        replySponsorBean.setReplySponsorLikeCount(commentJson.optInt("likeCount"));
+        replySponsorBean.setReplySponsorLike(commentJson.optInt("like") == 1);
+        replySponsorBean.setCommentCount(commentJson.optInt("commentCount"));
+        replySponsorBean.setContent(commentJson.optString("content"));
         return replySponsorBean;
     }
 
     @NonNull
-    private ReplySponsorBean createReplyItem(int replyLastNum, int index, JSONObject jsonObject_3) {
+    private ReplySponsorBean createReplyItem(int replyLastNum, int index, JSONObject replyJson) {
         ReplySponsorBean replySponsorBean;
         replySponsorBean = new ReplySponsorBean();
         // background type depends on the reply's position: single, last, first or middle
@@ -392,16 +392,16 @@ public class NotesDetailsModel extends AppModel {
         } else {
             replySponsorBean.setBackType(AllCommentModel.ALL_COMMENT_MIDDLE);
         }
-        replySponsorBean.setReplySponsorId(jsonObject_3.optString("id"));
+        replySponsorBean.setReplySponsorId(replyJson.optString("id"));
 
-        replySponsorBean.setSponsorId(jsonObject_3.optString("commentMemberId"));
-        replySponsorBean.setSponsorName(jsonObject_3.optString("commentNickName"));
+        replySponsorBean.setSponsorId(replyJson.optString("commentMemberId"));
+        replySponsorBean.setSponsorName(replyJson.optString("commentNickName"));
 
-        replySponsorBean.setReplyId(jsonObject_3.optString("commentReplyMemberId"));
-        replySponsorBean.setReplyName(jsonObject_3.optString("commentReplyNickName"));
+        replySponsorBean.setReplyId(replyJson.optString("commentReplyMemberId"));
+        replySponsorBean.setReplyName(replyJson.optString("commentReplyNickName"));
 
-        replySponsorBean.setCreateTime(jsonObject_3.optLong("createTime"));
-        replySponsorBean.setContent(jsonObject_3.optString("content"));
+        replySponsorBean.setCreateTime(replyJson.optLong("createTime"));
+        replySponsorBean.setContent(replyJson.optString("content"));
         return replySponsorBean;
     }
 }
