@@ -257,7 +257,7 @@ public class NotesDetailsModel extends AppModel {
                 break;
             case NOTES_COMMENT_LIKED:
                 JSONObject jsonObject1 = new JSONObject(response);
-                Boolean istrue = (Boolean) jsonObject1.getBoolean("isSuccess");
+                Boolean istrue = jsonObject1.getBoolean("isSuccess");
                 if (istrue) {
                     mCallBack.setUpPointLiked();
                 }
