@@ -81,8 +81,7 @@ public class ArticleDetailsModel extends AppModel{
         String shareSuccessUrl = "http://api.shop.example/sigoods//app/market/share/sharesuccess?shareId="+mShareId+"&token="+token;
         OkHttpUtils.getInstance().setGet(shareSuccessUrl, ARTICLE_SHARE_SUCCESS_TAG, this);
         //收集数据
-        String code = "202008001";
-        setCollectPost(code);
+        setCollectPost("202008001");
     }
     /**
      * 点赞
@@ -189,8 +188,7 @@ public class ArticleDetailsModel extends AppModel{
     }
 
     public void collectLeaveData(){
-        String code = "202001004";
-        setCollectPost(code);
+        setCollectPost("202001004");
     }
 
     @Override
