@@ -410,8 +410,7 @@ public class MainModel extends AppModel {
                 if (errorCode == 200) {
                     JSONObject resultJson = result.getJSONObject("result");
                     if (resultJson != null) {
-                        JSONObject today = resultJson;
-                        mPresenter.setWeather(today.optString("weather"));
+                        mPresenter.setWeather(resultJson.optString("weather"));
                     }
                 }
                 break;
