@@ -72,7 +72,7 @@ public class PassWordModel extends AppModel {
     }
 
     @Override
-    public void parseJson(String json, int TAG) throws JSONException {
+    public void parseJson(String json, int tag) throws JSONException {
         int status = new JSONObject(json).getInt("code");
         String errmsg = new JSONObject(json).getString("msg");
         if(status == 200){
