@@ -113,8 +113,7 @@ public class RecommendModel extends AppModel {
         map.put("extraParams", params);
         L.e("收集数据：" + "202001005");
         L.e("url:" + "http://203.0.113.10:8017/dataanalysis/collectionData/collect");
-        SellOkHttpUtils sellOkHttpUtils = SellOkHttpUtils.getInstance();
-        sellOkHttpUtils.setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 
     private int mUserId;
@@ -134,8 +133,7 @@ public class RecommendModel extends AppModel {
                 "\"byFollowerId\":" + "\"" + byFollowerId + "\"" + "\n" + "} \n";
         map.put("extraParams", params);
         L.e("收集数据：" + collcetionCode);
-        SellOkHttpUtils sellOkHttpUtils = SellOkHttpUtils.getInstance();
-        sellOkHttpUtils.setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 
 
