@@ -199,7 +199,7 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
     private void setCompressPhoto(){
         if(mImgFileList != null && (mImgFileList.size() >= mPhotoCount)){
             final File file = mImgFileList.get(mPhotoCount);
-            if(file.length() <= 100000){
+            if(file.length() <= RICH_EDITOR_IMG_LIMIT){
                 setUpCompressProgress(file);
                 return;
             }
@@ -208,7 +208,7 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
                 setUpCompressProgress(file);
                 return;
             }
-            Luban.get(MyApplication.getApplication()).load(file).putGear(3).setCompressListener(new OnCompressListener() {
+            Luban.get(MyApplication.getApplication()).load(file).putGear(Luban.THIRD_GEAR).setCompressListener(new OnCompressListener() {
                 @Override
                 public void onStart() {}
 
