@@ -19,8 +19,8 @@ public class ShoppingAvailDeliveryModel extends AppModel {
         this.mPresenter = callBack;
     }
 
-    public void getAvailDeliveryList(String productID) {
-        String url = "http://api.shop.example/sigoods/app/freight/availDelivery?" + "skuIds=" + productID;
+    public void getAvailDeliveryList(String skuIds) {
+        String url = "http://api.shop.example/sigoods/app/freight/availDelivery?" + "skuIds=" + skuIds;
         OkHttpUtils.getInstance().setGet(url, 1, this);
     }
 
