@@ -41,9 +41,9 @@ public class ShoppingCollectionModel extends AppModel {
     private static final int DELS_COLLECT = 4;
 
     //根据分页获取数据
-    public void getShoppingClollectionList(int i) {
+    public void getShoppingClollectionList(int currentPage) {
         String url = "http://api.shop.example/sigoods/app/member/collection/get_list?showCount=10&currentPage="
-                + i + "&token=" + SpUtils.getString(context, "authentication","");
+                + currentPage + "&token=" + SpUtils.getString(context, "authentication","");
         OkHttpUtils.getInstance().setGet(url, COLLECT_LIST, this);
         setCollectPost("204001002");
     }
