@@ -41,7 +41,7 @@ public class StationShareModel extends AppModel {
     @Override
     public void parseJson(String result, int tag) throws JSONException {
         JSONObject jsonObject = new JSONObject(result);
-        int i = jsonObject.optInt("status");
-        mCallBack.setShareSuccess(i == 1);
+        int status = jsonObject.optInt("status");
+        mCallBack.setShareSuccess(status == 1);
     }
 }
