@@ -49,15 +49,15 @@ public abstract class AppModel extends BaseModel {
     /**
      * 数据采集
      *
-     * @param logJson json
+     * @param collectionCode 数据采集代码
      */
-    protected void setCollectPost(String logJson) {
-        // Sends logJson together with the app version name. No reply is read or checked here.
+    protected void setCollectPost(String collectionCode) {
+        // Sends collectionCode together with the app version name. No reply is read or checked here.
         Map<String, String> params = new ArrayMap<>();
-        params.put("collectionCode", logJson);
+        params.put("collectionCode", collectionCode);
         params.put("deviceFlag", "2");
         params.put("appVersion", VersionUtils.getAppVersionName());
-        L.e("收集数据：" + logJson);
+        L.e("收集数据：" + collectionCode);
         L.e("url:http://203.0.113.10:8017/dataanalysis/collectionData/collect");
         SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
     }
