@@ -140,8 +140,8 @@ public class WaterFallModel extends AppModel {
 
 
     @Override
-    public void onSuccess(String jsonData, int tag, String message) {
-        super.onSuccess(jsonData, tag, message);
+    public void onSuccess(String jsonData, int tag, String url) {
+        super.onSuccess(jsonData, tag, url);
         if (!TextUtils.isEmpty(jsonData) && tag == WaterFall_TAG) {
             WaterFallBean bean = mGson.fromJson(jsonData, WaterFallBean.class);
             if (bean == null || bean.getData() == null || ConstantsUtils.isNullOrEmpty(bean.getData().getList()) || !bean.getResponseSuccess()) {
