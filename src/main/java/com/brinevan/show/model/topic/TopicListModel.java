@@ -41,16 +41,16 @@ public class TopicListModel extends AppModel {
                 HomePageNotesBean homePageNotesBean = new Gson().fromJson(jsonStr, HomePageNotesBean.class);
                 if (homePageNotesBean != null && homePageNotesBean.getStatus() == 1) {
                     List<HomePageNotesBean.ListBean> data = homePageNotesBean.getData();
-                    ArrayList<HomePageNotesBean.ListBean> data1 = new ArrayList<>();
+                    ArrayList<HomePageNotesBean.ListBean> topicList = new ArrayList<>();
                     if (null != data && data.size() > 0) {
                         for (HomePageNotesBean.ListBean listBean : data) {
                             listBean.setNoteDetails();
                             if (listBean.getNoteType() == 1) {
-                                data1.add(listBean);
+                                topicList.add(listBean);
                             }
                         }
                     }
-                    mPresenter.setTopicList(data1);
+                    mPresenter.setTopicList(topicList);
                 } else {
                     if (null != homePageNotesBean) {
                         ToastUtils.makeToast(MyApplication.getApplication(), homePageNotesBean.getErrorMessage());
