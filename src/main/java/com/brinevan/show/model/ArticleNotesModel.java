@@ -65,8 +65,8 @@ public class ArticleNotesModel extends AppModel implements ProgressRequestListen
 
         Serializable serializable = FileCacheUtils.readObject("SiGoods_Cache_article_note");
         if (serializable != null) {
-            Type notesList = new TypeToken<List<ArticleNotesActivity.NotesBean>>(){}.getType();
-            dataLocalTarget = mGson.fromJson(serializable.toString(),notesList);
+            Type notesListType = new TypeToken<List<ArticleNotesActivity.NotesBean>>(){}.getType();
+            dataLocalTarget = mGson.fromJson(serializable.toString(),notesListType);
         }
 
         if (dataLocalTarget.size() == 0) {
@@ -197,8 +197,8 @@ public class ArticleNotesModel extends AppModel implements ProgressRequestListen
                 int code = imgObj.optInt("status");
                 if (code == 1) {
                     String imgStr = new JSONObject(result).optJSONObject("data").optString("images");
-                    Type notesList = new TypeToken<List<ArticleNotesActivity.NotesBean>>(){}.getType();
-                    List<ArticleNotesActivity.NotesBean> imgList = mGson.fromJson(imgStr,notesList);
+                    Type notesListType = new TypeToken<List<ArticleNotesActivity.NotesBean>>(){}.getType();
+                    List<ArticleNotesActivity.NotesBean> imgList = mGson.fromJson(imgStr,notesListType);
 
                     for (int i = 0; i < imgList.size(); i++) {
                         ArticleNotesActivity.NotesBean bean = imgList.get(i);
