@@ -291,11 +291,11 @@ public class MyAppointViewBean  implements Parcelable{
     public static int getColor(int type) {
         // Any type other than 3 or 5 keeps this colour, the same one as type 2.
         int color = getColorFromres(R.color.color_A6D8A4);
-        if (type == 2) {
+        if (type == ServiceTrainClassViewBean.TYPE_TRAIN_CLASS) {
             color = getColorFromres(R.color.color_A6D8A4);
-        } else if (type == 3) {
+        } else if (type == ServiceTrainClassViewBean.TYPE_SALON) {
             color = getColorFromres(R.color.color_DBB584);
-        } else if (type == 5) {
+        } else if (type == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT) {
             color = getColorFromres(R.color.color_62C9DF);
         }
         return color;
@@ -307,15 +307,15 @@ public class MyAppointViewBean  implements Parcelable{
      */
     public static String getAutherByType(int type, String name) {
         String mname = "";
-        if (type == 2) {
+        if (type == ServiceTrainClassViewBean.TYPE_TRAIN_CLASS) {
             if (!TextUtils.isEmpty(name)) {
                 mname = "讲师：" + name;
             }
-        } else if (type == 3) {
+        } else if (type == ServiceTrainClassViewBean.TYPE_SALON) {
             if (!TextUtils.isEmpty(name)) {
                 mname = "主讲人：" + name;
             }
-        } else if (type == 5) {
+        } else if (type == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT) {
             if (!TextUtils.isEmpty(name)) {
                 mname = "整理师：" + name;
             }
@@ -373,13 +373,13 @@ public class MyAppointViewBean  implements Parcelable{
         // Type 8 maps 202 and 200 to their own icons and every other status to the over icon. All
         // other types map 200 and 201, and any other status keeps this default.
         int result = R.drawable.icon_state_has_signup;
-        if (type == 2 || type == 3) {
+        if (type == ServiceTrainClassViewBean.TYPE_TRAIN_CLASS || type == ServiceTrainClassViewBean.TYPE_SALON) {
             if (status == STATUS_SIGN_UP) {
                 result = R.drawable.icon_state_has_signup;
             } else if (status == STATUS_FINISHED) {
                 result = R.drawable.icon_state_finished;
             }
-        } else if (type == 8) {
+        } else if (type == ServiceTrainClassViewBean.TYPE_SPELLING) {
             if (status == STATUS_SPELLING) {
                 result = R.drawable.icon_state_spelling;
             } else if (status == STATUS_SIGN_UP) {
@@ -399,11 +399,11 @@ public class MyAppointViewBean  implements Parcelable{
     public static String getTagContent(int type){
 		// Any type other than 2, 3 or 5 is tagged "拼单".
 		String result ="拼单";
-		if(type==2){
+		if(type==ServiceTrainClassViewBean.TYPE_TRAIN_CLASS){
 			result ="课程";
-		}else if(type==3){
+		}else if(type==ServiceTrainClassViewBean.TYPE_SALON){
 			result="沙龙";
-		}else if(type==5){
+		}else if(type==ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT){
 			result="上门整理";
 		}
 		return result;
