@@ -80,7 +80,7 @@ public class MyPublishedListViewBean implements Parcelable {
 
         // For type 5 the booking count fills both real and total, so the two are always equal.
         // Other types show sign-ups against student count.
-        if (bean.getType() == 5) {
+        if (bean.getType() == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT) {
             model.setRealNum(entity.getBookingNum());
             model.setTotalNum(entity.getBookingNum());
         } else {
