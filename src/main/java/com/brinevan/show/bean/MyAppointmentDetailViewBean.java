@@ -37,13 +37,13 @@ public class MyAppointmentDetailViewBean {
         result.auther = bean.getAuther();
         result.date = bean.getDate();
         result.address = TextUtils.isEmpty(bean.getAddressName()) ? bean.getAddress() : bean.getAddressName();
-        result.priceTitle = bean.getType() == 5 ? "服务报价：" : "报名费用：";
+        result.priceTitle = bean.getType() == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT ? "服务报价：" : "报名费用：";
         result.totalPrice = "¥" + bean.getTotalPrice();
         result.unit = bean.getUnit();
         result.createDate = bean.getCreateDate();
         result.createName = bean.getOrderUserName();
         result.createUserPhone = bean.getOrderUserPhone();
-        result.cancelContent = bean.getType() == 5 ? "取消预约" : "取消报名";
+        result.cancelContent = bean.getType() == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT ? "取消预约" : "取消报名";
         return result;
     }
 
