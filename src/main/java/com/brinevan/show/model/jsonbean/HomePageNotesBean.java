@@ -170,10 +170,10 @@ public class HomePageNotesBean {
             SpannableStringBuilder builder = new SpannableStringBuilder();
             if (time.contains(".")) {
                 builder.append(time.replace(".", "\n"));
-                AbsoluteSizeSpan howMonthSize = new AbsoluteSizeSpan(BaseApplication.getApplication().getResources().getDimensionPixelSize(R.dimen.home_page_day));
-                AbsoluteSizeSpan howdaySize = new AbsoluteSizeSpan(BaseApplication.getApplication().getResources().getDimensionPixelSize(R.dimen.home_page_month));
-                builder.setSpan(howMonthSize, 0, 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
-                builder.setSpan(howdaySize, 2, 5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                AbsoluteSizeSpan daySizeSpan = new AbsoluteSizeSpan(BaseApplication.getApplication().getResources().getDimensionPixelSize(R.dimen.home_page_day));
+                AbsoluteSizeSpan monthSizeSpan = new AbsoluteSizeSpan(BaseApplication.getApplication().getResources().getDimensionPixelSize(R.dimen.home_page_month));
+                builder.setSpan(daySizeSpan, 0, 2, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                builder.setSpan(monthSizeSpan, 2, 5, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
             } else {
                 builder.append(time);
             }
