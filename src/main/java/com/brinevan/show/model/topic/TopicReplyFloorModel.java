@@ -91,8 +91,8 @@ public class TopicReplyFloorModel extends AppModel {
     }
 
     @Override
-    public void parseJson(String result, int i) throws JSONException {
-        switch (i) {
+    public void parseJson(String result, int tag) throws JSONException {
+        switch (tag) {
             case TOPIC_REPLY_COMMENT:  //主题回复列表
                 TopicReplyFloorBean bean = new Gson().fromJson(result, TopicReplyFloorBean.class);
                 if (bean != null && bean.getStatus() == 1 && bean.getData() != null) {
