@@ -258,7 +258,7 @@ public class ArticleNotesActivity extends BaseActivity<ArticleNotesContract.Arti
             switch (requestCode) {
                 case REQUEST_PICTURE_ADD_CODE:
                     List<PhotoInfoBean> imgUrlList =
-                            data.getParcelableArrayListExtra("PhotoSelectActivity.intent_list_info");
+                            data.getParcelableArrayListExtra(PhotoSelectActivity.INTENT_LIST_INFO);
                     if (imgUrlList != null) {
                         //图片返回的集合
                         mAdapter.remove(mAdapter.getItemCount() - 1);
@@ -283,8 +283,8 @@ public class ArticleNotesActivity extends BaseActivity<ArticleNotesContract.Arti
                     L.e("photoPosition REQUEST_PICTURE_EDIT_CODE");
                     // An empty photo string from the editor means the photo was deleted. A
                     // non-empty string is its new path.
-                    int photoPosition = data.getIntExtra("PhotoEditorActivity.photo_index_key", -1);
-                    String photoItem = data.getStringExtra("PhotoEditorActivity.photo_item_key");
+                    int photoPosition = data.getIntExtra(PhotoEditorActivity.PHOTO_INDEX_KEY, -1);
+                    String photoItem = data.getStringExtra(PhotoEditorActivity.PHOTO_ITEM_KEY);
                     if (TextUtils.isEmpty(photoItem)) {
                         L.e("remove photoPosition:" + String.valueOf(photoPosition));
                         mAdapter.remove(photoPosition);

@@ -49,7 +49,7 @@ public class PhotoEditorActivity extends AppCompatActivity {
         // the position, so the caller can tell the two apart by whether PHOTO_ITEM_KEY is present.
         if (resultCode == RESULT_OK) {
             if (requestCode == PHOTO_REQUEST_CODE) {
-                mImgUri = data.getStringExtra("PhotoSelectActivity.intent_uri");
+                mImgUri = data.getStringExtra(PhotoSelectActivity.INTENT_URI);
                 Intent intent = new Intent();
                 intent.putExtra(PHOTO_ITEM_KEY, mImgUri);
                 intent.putExtra(PHOTO_INDEX_KEY, mPosition);

@@ -299,7 +299,7 @@ public class OrderCommentActivity extends BaseActivity<OrderCommentContract.Orde
         // Any returned Intent is handled whatever the request or result code. A picker that
         // returns no Intent changes nothing.
         if (data != null){
-            List<String> resultQuote = data.getStringArrayListExtra("PhotoSelectActivity.intent_list");
+            List<String> resultQuote = data.getStringArrayListExtra(PhotoSelectActivity.INTENT_LIST);
             L.e("resultQuote = " + resultQuote.toString());
             listImgExtra = urlMap.get(this.imgPosition+"");
             // Paths already attached to the item are dropped from the new result, and the rest are

@@ -979,7 +979,7 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_PICTURE_ADD_CODE:
-                    ArrayList<PhotoInfoBean> list = data.getParcelableArrayListExtra("PhotoSelectActivity.intent_list_info");
+                    ArrayList<PhotoInfoBean> list = data.getParcelableArrayListExtra(PhotoSelectActivity.INTENT_LIST_INFO);
                     if (null == list) {
                         return;
                     }
@@ -1004,8 +1004,8 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
                     break;
                 case REQUEST_PICTURE_EDIT_CODE:
                     L.e("photoPosition REQUEST_PICTURE_EDIT_CODE");
-                    int photoPosition = data.getIntExtra("PhotoEditorActivity.photo_index_key", -1);
-                    String photoEditor = data.getStringExtra("PhotoEditorActivity.photo_item_key");
+                    int photoPosition = data.getIntExtra(PhotoEditorActivity.PHOTO_INDEX_KEY, -1);
+                    String photoEditor = data.getStringExtra(PhotoEditorActivity.PHOTO_ITEM_KEY);
                     if (TextUtils.isEmpty(photoEditor)) {
                         L.e("remove photoPosition:" + String.valueOf(photoPosition));
                         mAdapter.remove(photoPosition);

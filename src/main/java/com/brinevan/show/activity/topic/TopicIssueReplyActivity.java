@@ -211,7 +211,7 @@ public class TopicIssueReplyActivity
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_PICTURE_ADD_CODE: {
-                    ArrayList<String> imageList = data.getStringArrayListExtra("PhotoSelectActivity.intent_list");
+                    ArrayList<String> imageList = data.getStringArrayListExtra(PhotoSelectActivity.INTENT_LIST);
                     //替换占位+
                     mAdapter.remove(mAdapter.getItemCount() - 1);
                     // Walks the selection backwards while inserting at 0, so [a, b, c] ends up in
@@ -228,8 +228,8 @@ public class TopicIssueReplyActivity
                 }
                 break;
                 case REQUEST_PICTURE_EDIT_CODE: {
-                    final int photoPosition = data.getIntExtra("PhotoEditorActivity.photo_index_key", -1);
-                    final String photoItem = data.getStringExtra("PhotoEditorActivity.photo_item_key");
+                    final int photoPosition = data.getIntExtra(PhotoEditorActivity.PHOTO_INDEX_KEY, -1);
+                    final String photoItem = data.getStringExtra(PhotoEditorActivity.PHOTO_ITEM_KEY);
                     // An empty item from the editor means the photo was deleted; a placeholder is
                     // re-added if there is room and the last item holds a photo.
                     if (TextUtils.isEmpty(photoItem)) {

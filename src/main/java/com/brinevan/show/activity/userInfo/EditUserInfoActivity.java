@@ -168,12 +168,12 @@ public class EditUserInfoActivity extends BaseActivity<EditUserInfoContract.Edit
   @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
     if (resultCode == RESULT_OK) {
       if (requestCode == REQUEST_PHOTO_CODE) {
-        String uri = data.getStringExtra("PhotoSelectActivity.intent_uri");
+        String uri = data.getStringExtra(PhotoSelectActivity.INTENT_URI);
         mPresenter.setNewHeadImg(uri);
       }
 
       if (requestCode == REQUEST_BG_CODE) {
-        String uri = data.getStringExtra("PhotoSelectActivity.intent_uri");
+        String uri = data.getStringExtra(PhotoSelectActivity.INTENT_URI);
         mPresenter.setNewUserBackGround("/backgorund"+uri);
       }
 

@@ -213,7 +213,7 @@ public class ReportAddTwoActivity extends BaseActivity<ReportAddTwoContract.Repo
             }else {
                 // The extra holds a file path, not a URI string, since it is wrapped in a File
                 // below.
-                String uri = data.getStringExtra("PhotoSelectActivity.intent_uri");
+                String uri = data.getStringExtra(PhotoSelectActivity.INTENT_URI);
 
                 if(requestCode == 1){
                     mBinding.imgOne.setImageURI(Uri.fromFile(new File(uri)));
