@@ -422,8 +422,8 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsContract.
                 mPresenter.checkSignStatus();
             }
             if (requestCode == REQUEST_COMMENT_KEY) {
-                int index = data.getIntExtra("AllCommentActivity.result_key", 0);
-                if (data.getBooleanExtra("AllCommentActivity.result_login", false)) {
+                int index = data.getIntExtra(AllCommentActivity.RESULT_KEY, 0);
+                if (data.getBooleanExtra(AllCommentActivity.RESULT_LOGIN, false)) {
                     L.e("更新了webView token");
                     mPresenter.startToLoad();
                     mHandler.post(new Runnable() {

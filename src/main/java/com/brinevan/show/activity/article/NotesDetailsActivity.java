@@ -401,7 +401,7 @@ public class NotesDetailsActivity extends BaseActivity<NotesDetailsContract.Note
                     // The draft is read again because the comment screen may have changed the
                     // stored copy.
                     mDraft = SpUtils.getString(this, "draft");
-                    int index = data.getIntExtra("AllCommentActivity.result_key", -1);
+                    int index = data.getIntExtra(AllCommentActivity.RESULT_KEY, -1);
                     // -1 means no index was returned. data must be non-null whenever RESULT_OK is
                     // used here.
                     if (index >= 0) {

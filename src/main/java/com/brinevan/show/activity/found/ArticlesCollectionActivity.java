@@ -143,7 +143,7 @@ public class ArticlesCollectionActivity extends BaseActivity<ArticlesCollectionC
         // Both detail screens return under code 11. The row at the presenter's position is removed
         // only when the result carries the collect-status flag set to true.
         if (resultCode == Activity.RESULT_OK && requestCode == 11) {
-            if (data.getBooleanExtra("ArticleDetailsActivity.status_collect", false)) {
+            if (data.getBooleanExtra(ArticleDetailsActivity.INTENT_STATUS_COLLECT, false)) {
                 deleteItem(mPresenter.getItemPosition());
             }
         }

@@ -191,9 +191,9 @@ public class OthersHomePageActivity extends BaseActivity<OthersHomePageContract.
                 }
                 // Both counts default to 0 when absent. A negative like count skips the count
                 // update, but the liked status is still applied.
-                int like = data.getIntExtra("ArticleDetailsActivity.liked_count", 0);
-                int comment = data.getIntExtra("ArticleDetailsActivity.comment_count",0);
-                listBean.setExitLike(data.getBooleanExtra("ArticleDetailsActivity.status_liked", false));
+                int like = data.getIntExtra(ArticleDetailsActivity.INTENT_LIKED_COUNT, 0);
+                int comment = data.getIntExtra(ArticleDetailsActivity.INTENT_COMMENT_COUNT,0);
+                listBean.setExitLike(data.getBooleanExtra(ArticleDetailsActivity.INTENT_STATUS_LIKED, false));
                 if (like >= 0) {
                     listBean.setLikeCount(like);
                     listBean.setCommentCount(comment);
