@@ -104,7 +104,7 @@ public class StationForwardActivity extends BaseActivity<StationForwardContract.
     @Override
     public void goToMainPage() {
         Intent intent = new Intent(StationForwardActivity.this, MainActivity.class);
-        intent.putExtra("StationForwardActivity.intent_found_head_key", 8);
+        intent.putExtra(MainActivity.INTENT_FOUND_HEAD_KEY, 8);
         startActivity(intent);
     }
 }

@@ -117,7 +117,7 @@ public class RecommendProductsActivity extends BaseActivity<RecommendProductsCon
     public void goBackToShopping() {
         Intent intent = new Intent(this, MainActivity.class);
         // Asks MainActivity to open its shopping section through this extra.
-        intent.putExtra("MainActivity.intent_shopping_key", 11);
+        intent.putExtra(MainActivity.INTENT_SHOPPING_KEY, 11);
         startActivity(intent);
     }
 }

@@ -72,7 +72,7 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterContrac
                 case HANDLE_LOGIN_DOWN:
                     showSmallLoading(false);
                     Intent intent = new Intent(AccountRegisterActivity.this, MainActivity.class);
-                    intent.putExtra("MainActivity.intent_mine_key", 11);
+                    intent.putExtra(MainActivity.INTENT_MINE_KEY, 11);
                     startActivity(intent);
                     break;
                 case HANDLE_DISMISS:
@@ -142,7 +142,7 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterContrac
         // it.
         if (resultSuccess) {
             Intent intent = new Intent(this, MainActivity.class);
-            intent.putExtra("MainActivity.intent_mine_key", 11);
+            intent.putExtra(MainActivity.INTENT_MINE_KEY, 11);
             startActivity(intent);
         } else {
             finish();
