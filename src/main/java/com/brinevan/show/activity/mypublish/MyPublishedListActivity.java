@@ -14,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.brinevan.show.R;
+import com.brinevan.show.activity.mainTabs.MainActivity;
 import com.brinevan.show.activity.service.PostServiceActivity;
 import com.brinevan.show.adapter.ServiceFragmentAdapter;
 import com.brinevan.show.contract.mypublish.IMyPublishedContract;
@@ -156,7 +157,7 @@ public class MyPublishedListActivity extends BaseActivity<IMyPublishedContract.M
      * 去发布服务页面
      */
     private void gotoPostServicePage(int type) {
-        startActivityForResult(PostServiceActivity.newInstance(this, type, null), 890);
+        startActivityForResult(PostServiceActivity.newInstance(this, type, null), MainActivity.REQUEST_POST_SERVICE);
     }
 
     @Override
@@ -164,7 +165,7 @@ public class MyPublishedListActivity extends BaseActivity<IMyPublishedContract.M
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 890 matches the one in gotoPostServicePage(). After a successful post, only
         // the fragment of the visible page is refreshed.
-        if (resultCode == RESULT_OK && requestCode == 890) {
+        if (resultCode == RESULT_OK && requestCode == MainActivity.REQUEST_POST_SERVICE) {
             // The size check keeps get() from being called with a position the adapter's stored
             // fragments don't reach yet.
             if (adapter != null && adapter.getSparseArr() != null && adapter.getSparseArr().size() > (mBinding.vp.getCurrentItem())) {

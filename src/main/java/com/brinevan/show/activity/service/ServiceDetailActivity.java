@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.brinevan.show.R;
 import com.brinevan.show.activity.login.LoginActivity;
+import com.brinevan.show.activity.mainTabs.MainActivity;
 import com.brinevan.show.activity.mine.PersonalHomepageActivity;
 import com.brinevan.show.adapter.GuestDetailAdapter;
 import com.brinevan.show.application.MyApplication;
@@ -739,7 +740,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
                 Intent intent = PostServiceActivity.newInstance(ServiceDetailActivity.this, editType, beanNew);
                 // Request code 890 must match the case in onActivityResult, which reloads the
                 // details after an edit.
-                startActivityForResult(intent, 890);
+                startActivityForResult(intent, MainActivity.REQUEST_POST_SERVICE);
             }
         });
     }
@@ -753,7 +754,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
                 case LOGIN_NEED:
                     initData();
                     break;
-                case 890:
+                case MainActivity.REQUEST_POST_SERVICE:
                     initData();
                     break;
             }
