@@ -208,7 +208,7 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
             mAdapter.set(serviceBeans);
             // A placeholder is appended only when fewer than six items exist and the last one
             // holds a picture. A full set of six loaded photos therefore leaves no add slot.
-            if (mAdapter.getItemCount() < 6 && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
+            if (mAdapter.getItemCount() < MAX_PHOTO && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
                 int position = mAdapter.getItemCount();
                 mAdapter.add(position, new ServiceBean());
             }
@@ -466,7 +466,7 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
             mAdapter.remove(position);
             // Deleting from a full grid leaves photos only and no add slot, so one is restored
             // here. When a placeholder is already last, its empty pic blocks a second one.
-            if (mAdapter.getItemCount() < 6 && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
+            if (mAdapter.getItemCount() < MAX_PHOTO && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
                 mAdapter.add(mAdapter.getItemCount(), new ServiceBean());
             }
             judgeCommitStatus();
@@ -1009,7 +1009,7 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
                     if (TextUtils.isEmpty(photoEditor)) {
                         L.e("remove photoPosition:" + String.valueOf(photoPosition));
                         mAdapter.remove(photoPosition);
-                        if (mAdapter.getItemCount() < 6 && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
+                        if (mAdapter.getItemCount() < MAX_PHOTO && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
                             mAdapter.add(mAdapter.getItemCount(), new ServiceBean());
                         }
                         break;
