@@ -25,8 +25,8 @@ public class TokenFailureActivity extends FragmentActivity {
         setContentView(R.layout.activity_token_failure);
         ImmersionBar.with(this).statusBarDarkFont(false).init();
         // The current "first_come" value is passed to SpUtils.clear together with its key.
-        int cancle = SpUtils.getInt(this, "first_come");
-        SpUtils.clear(BaseApplication.getApplication(), "first_come", cancle);
+        int firstCome = SpUtils.getInt(this, "first_come");
+        SpUtils.clear(BaseApplication.getApplication(), "first_come", firstCome);
         // The token is cleared before the user chooses, so cancelling also leaves the app logged
         // out.
         MyApplication.clearToken();
