@@ -248,7 +248,7 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
      * Only reached after consent, so permission requests, the countdown and the tap handlers never
      * run while a dialog is open.
      */
-    private void initConfig(boolean isNotFirst) {
+    private void initConfig(boolean justAgreed) {
         initPermission();
         initMwConfig();
         mTvFinish.setOnClickListener(new View.OnClickListener() {
@@ -355,9 +355,9 @@ public class SplashActivity extends BaseActivity<SplashContract.SplashView, Spla
         }
 
         //优惠券每天提示引导
-        String daiLi_yHMWelfare = SpUtils.getGuideString(this, "guide_discount_coupon_date");
-        String daiLi_timeMillis = TimeStampUtils.convertTimeToYearDay(System.currentTimeMillis());
-        SpUtils.putGuideBoolean(this, "guide_discount_coupon", daiLi_timeMillis.equals(daiLi_yHMWelfare));
+        String couponGuideDate = SpUtils.getGuideString(this, "guide_discount_coupon_date");
+        String today = TimeStampUtils.convertTimeToYearDay(System.currentTimeMillis());
+        SpUtils.putGuideBoolean(this, "guide_discount_coupon", today.equals(couponGuideDate));
     }
 
     @Override
