@@ -302,14 +302,14 @@ public class RichEditorArticleActivity extends BaseActivity<RichEditorArticleCon
      * hidden. Nothing happens when both are the same fragment or the target is already visible.
      * The keyboard is closed first.
      */
-    private void switchContent(Fragment fromFragment, Fragment context) {
+    private void switchContent(Fragment fromFragment, Fragment toFragment) {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         KeyboardUtils.hideInputMethod(this);
-        if (fromFragment != context) {
-            if (!context.isAdded()) {
-                fragmentTransaction.hide(fromFragment).add(R.id.fl_rich_editor_article, context, context.getClass().getName()).commit();
-            } else if (context.isHidden()){
-                fragmentTransaction.hide(fromFragment).show(context).commit();
+        if (fromFragment != toFragment) {
+            if (!toFragment.isAdded()) {
+                fragmentTransaction.hide(fromFragment).add(R.id.fl_rich_editor_article, toFragment, toFragment.getClass().getName()).commit();
+            } else if (toFragment.isHidden()){
+                fragmentTransaction.hide(fromFragment).show(toFragment).commit();
             }
         }
     }
