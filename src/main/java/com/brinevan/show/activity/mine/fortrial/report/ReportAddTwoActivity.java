@@ -41,10 +41,10 @@ public class ReportAddTwoActivity extends BaseActivity<ReportAddTwoContract.Repo
     private String oneUrl, twoUrl, threeUrl, fourUrl, fiveUrl;
     /**
      * addNum counts the shown step layouts and starts at 1 because only layouts two to five are
-     * revealed here. resultCode holds the image slot, 1 to 5, which is used as the picker's
-     * request code. The onActivityResult parameter with the same name hides this field.
+     * revealed here. photoRequestCode holds the image slot, 1 to 5, which is used as the picker's
+     * request code.
      */
-    private int addNum = 1, resultCode = 1;
+    private int addNum = 1, photoRequestCode = 1;
 
     public static void actionStart(Activity activity) {
         Intent intent = new Intent(activity, ReportAddTwoActivity.class);
@@ -159,19 +159,19 @@ public class ReportAddTwoActivity extends BaseActivity<ReportAddTwoContract.Repo
     public void onClick(View v) {
         switch (v.getId()){
             case R.id.img_one:
-                resultCode = 1;
+                photoRequestCode = 1;
                 break;
             case R.id.img_two:
-                resultCode = 2;
+                photoRequestCode = 2;
                 break;
             case R.id.img_three:
-                resultCode = 3;
+                photoRequestCode = 3;
                 break;
             case R.id.img_four:
-                resultCode = 4;
+                photoRequestCode = 4;
                 break;
             case R.id.img_five:
-                resultCode = 5;
+                photoRequestCode = 5;
                 break;
         }
         // The slot is recorded before asking for permission because onGranted reads it to choose
@@ -191,7 +191,7 @@ public class ReportAddTwoActivity extends BaseActivity<ReportAddTwoContract.Repo
                 .setRatioY(8)
                 .setCutX(750)
                 .setCutY(400)
-                .build()), resultCode);
+                .build()), photoRequestCode);
     }
 
     @Override
