@@ -266,17 +266,17 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
                 mBinding.etCourseServiceMaxNum.setText(bean.getMaxNum() + "");
 
                 ProvinceBean provinceBean = new ProvinceBean();
+                ProvinceBean provinceItem = new ProvinceBean();
                 ProvinceBean cityItem = new ProvinceBean();
-                ProvinceBean area = new ProvinceBean();
-                cityItem.setName(provinceName);
-                cityItem.setAdcode(provinceCode);
-                area.setName(cityName);
-                area.setAdcode(cityCode);
+                provinceItem.setName(provinceName);
+                provinceItem.setAdcode(provinceCode);
+                cityItem.setName(cityName);
+                cityItem.setAdcode(cityCode);
                 ProvinceBean areaBean = new ProvinceBean();
                 areaBean.setName(areaName);
                 areaBean.setAdcode(areaCode);
-                provinceBean.setProvinceBean(cityItem);
-                provinceBean.setCityBean(area);
+                provinceBean.setProvinceBean(provinceItem);
+                provinceBean.setCityBean(cityItem);
                 provinceBean.setAreaBean(areaBean);
                 courseProvince = provinceBean;
                 handleCourseCity(courseProvince);
@@ -315,8 +315,8 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
                 cityName = bean.getCityName();
                 String areaName1 = bean.getAreaName();
                 String areaCode1 = bean.getAreaCode();
-                String showAddress1 = bean.getAddress();
-                mBinding.etSharebillServiceAddressDetail.setText(showAddress1);
+                String shareBillAddress = bean.getAddress();
+                mBinding.etSharebillServiceAddressDetail.setText(shareBillAddress);
                 mBinding.etSharebillServiceMaxNum.setText(bean.getNeedNum() + "");
 
                 ProvinceBean provinceBean1 = new ProvinceBean();
@@ -550,15 +550,15 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
                 courseServiceBean.setAddress(addressDetailService);
                 // Guest ids are joined with commas in list order.
                 if (myGuestViewBeans != null && myGuestViewBeans.size() > 0) {
-                    String s = "";
+                    String guestIds = "";
                     for (MyGuestViewBean myGuestViewBean :
                             myGuestViewBeans) {
-                        s += myGuestViewBean.getUserId() + ",";
+                        guestIds += myGuestViewBean.getUserId() + ",";
                     }
-                    int i = s.length();
+                    int i = guestIds.length();
                     // Drops the trailing comma, so guest ids 7 and 9 give "7,9".
-                    s = s.substring(0, i - 1);
-                    courseServiceBean.setGuests(s);
+                    guestIds = guestIds.substring(0, i - 1);
+                    courseServiceBean.setGuests(guestIds);
                 } else {
                     // With no guest chosen, the poster's own id is sent as the only guest.
                     courseServiceBean.setGuests(user);
