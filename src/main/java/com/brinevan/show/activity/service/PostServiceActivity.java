@@ -209,8 +209,7 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
             // A placeholder is appended only when fewer than six items exist and the last one
             // holds a picture. A full set of six loaded photos therefore leaves no add slot.
             if (mAdapter.getItemCount() < MAX_PHOTO && !TextUtils.isEmpty(mAdapter.getItem(mAdapter.getItemCount() - 1).getPic())) {
-                int position = mAdapter.getItemCount();
-                mAdapter.add(position, new ServiceBean());
+                mAdapter.add(mAdapter.getItemCount(), new ServiceBean());
             }
         }
         String provinceCode;
@@ -555,9 +554,8 @@ public class PostServiceActivity extends BaseActivity<PostServiceContract.PostSe
                             myGuestViewBeans) {
                         guestIds += myGuestViewBean.getUserId() + ",";
                     }
-                    int i = guestIds.length();
                     // Drops the trailing comma, so guest ids 7 and 9 give "7,9".
-                    guestIds = guestIds.substring(0, i - 1);
+                    guestIds = guestIds.substring(0, guestIds.length() - 1);
                     courseServiceBean.setGuests(guestIds);
                 } else {
                     // With no guest chosen, the poster's own id is sent as the only guest.
