@@ -401,23 +401,23 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
     @Override
     public void setExcitingAndCommentNum(int exciting, int comment) {
         Fragment article = mTabHost.getTagFragment(0);//文章
-        Fragment myHome = mTabHost.getTagFragment(3);
+        Fragment found = mTabHost.getTagFragment(3);
         if (article instanceof HomeFragmentFirstFloor) {
             ((HomeFragmentFirstFloor) article).setMessageTips(exciting, comment);
         }
-        if (myHome instanceof FoundFragment) {
-            ((FoundFragment) myHome).setMessageTips(exciting, comment);
+        if (found instanceof FoundFragment) {
+            ((FoundFragment) found).setMessageTips(exciting, comment);
         }
     }
 
     private void setUpFragmentTips(int num) {
         Fragment article = mTabHost.getTagFragment(0);//文章
-        Fragment myHome = mTabHost.getTagFragment(3);
+        Fragment found = mTabHost.getTagFragment(3);
         if (article instanceof HomeFragmentFirstFloor) {
             ((HomeFragmentFirstFloor) article).setMessageTips(num);
         }
-        if (myHome instanceof FoundFragment) {
-            ((FoundFragment) myHome).setMessageTips(num);
+        if (found instanceof FoundFragment) {
+            ((FoundFragment) found).setMessageTips(num);
         }
         showRedNum(3, mPresenter.getNumBean().getPostServiceMessageNum() + "");
     }
@@ -598,19 +598,19 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
 
     private void setCityName() {
         Fragment article = mTabHost.getTagFragment(0);//文章
-        Fragment myHome = mTabHost.getTagFragment(3);
+        Fragment found = mTabHost.getTagFragment(3);
         if (article instanceof HomeFragmentFirstFloor) {
             ((HomeFragmentFirstFloor) article).setCityName(cityName);
         }
-        if (myHome instanceof FoundFragment) {
-            ((FoundFragment) myHome).setCityName(cityName);
+        if (found instanceof FoundFragment) {
+            ((FoundFragment) found).setCityName(cityName);
         }
     }
 
     private void setServiceCity() {
-        Fragment myHome = mTabHost.getTagFragment(1);
-        if (myHome instanceof ServiceFragment) {
-            ((ServiceFragment) myHome).setCityName();
+        Fragment service = mTabHost.getTagFragment(1);
+        if (service instanceof ServiceFragment) {
+            ((ServiceFragment) service).setCityName();
         }
     }
 
