@@ -98,8 +98,8 @@ public class ShoppingSelectAddressActivity extends BaseActivity<ShoppingSelectAd
     }
 
     @Override
-    public void nextArea(String parent, String province) {
-        setSelectText(province);
+    public void nextArea(String parent, String areaName) {
+        setSelectText(areaName);
         // 容器中当前的fragment。
         Fragment firstFragment = getSupportFragmentManager().findFragmentById(R.id.fl_content_select_address);
         if (firstFragment != null) {
@@ -156,18 +156,18 @@ public class ShoppingSelectAddressActivity extends BaseActivity<ShoppingSelectAd
      * Writes the name into the field for the visible level; fields of hidden levels keep their
      * earlier values.
      */
-    private void setSelectText(String province) {
-        Fragment Province = getSupportFragmentManager().findFragmentByTag(TAG_PROVINCE);
+    private void setSelectText(String areaName) {
+        Fragment provinceFragment = getSupportFragmentManager().findFragmentByTag(TAG_PROVINCE);
         Fragment districtFragment = getSupportFragmentManager().findFragmentByTag(TAG_DISTRICT);
         Fragment cityFragment = getSupportFragmentManager().findFragmentByTag(TAG_CITY);
-        if (Province != null && !Province.isHidden()) {
-            mAddressBean.setProvince(province);
+        if (provinceFragment != null && !provinceFragment.isHidden()) {
+            mAddressBean.setProvince(areaName);
         }
         if (cityFragment != null && !cityFragment.isHidden()) {
-            mAddressBean.setCity(province);
+            mAddressBean.setCity(areaName);
         }
         if (districtFragment != null && !districtFragment.isHidden()) {
-            mAddressBean.setDistrict(province);
+            mAddressBean.setDistrict(areaName);
         }
     }
 
