@@ -95,42 +95,42 @@ public class GroupDetailActivity extends BaseActivity<GroupDetailContract.GroupD
     }
 
     @Override
-    public void setGroupDetails(GroupDetailsBean beanList) {
-        groupData = beanList;
+    public void setGroupDetails(GroupDetailsBean groupDetails) {
+        groupData = groupDetails;
         //设置详情数据
-        mDataFragment.setDetailData(beanList);
+        mDataFragment.setDetailData(groupDetails);
         // Marks the button as joined when buyNum is above 1. A matching branch below still
         // overrides its text.
-        if (beanList != null && beanList.getBuyNum() > 1) {
+        if (groupDetails != null && groupDetails.getBuyNum() > 1) {
             mBinding.tvJoinGroupDetail.setText("已参加");
             mBinding.tvJoinGroupDetail.setClickable(false);
             mBinding.tvJoinGroupDetail.setBackgroundColor(getResources().getColor(R.color.color_DEDEDE));
         }
         //设置图文数据
-        String dataStr = beanList != null ? !TextUtils.isEmpty(beanList.getMainDetail()) ? beanList.getMainDetail().contains("<img src=\"") ? beanList.getMainDetail().replaceAll("<img src=\"", "<img src=\\\"" + "https:")
-                : beanList.getMainDetail() : "" : "";
+        String dataStr = groupDetails != null ? !TextUtils.isEmpty(groupDetails.getMainDetail()) ? groupDetails.getMainDetail().contains("<img src=\"") ? groupDetails.getMainDetail().replaceAll("<img src=\"", "<img src=\\\"" + "https:")
+                : groupDetails.getMainDetail() : "" : "";
         String newDataStr = VerificationUtils.getHtmlData(dataStr);
         mWebFragment.setDetailWeb(newDataStr);
 
-        if (beanList != null) {
+        if (groupDetails != null) {
             // The checks run in this order and the first match wins: ended, not started, sold out,
             // then member restriction 0. Each one disables the button.
-            if (!TextUtils.isEmpty(beanList.getActionDoingTime()) && beanList.getActionDoingTime().equals(getResources().getString(R.string.wallet_group_doing_end))) {
+            if (!TextUtils.isEmpty(groupDetails.getActionDoingTime()) && groupDetails.getActionDoingTime().equals(getResources().getString(R.string.wallet_group_doing_end))) {
                 mBinding.tvJoinGroupDetail.setText(getResources().getString(R.string.wallet_group_doing_end));
                 mBinding.tvJoinGroupDetail.setTextColor(getResources().getColor(R.color.color_333333));
                 mBinding.tvJoinGroupDetail.setBackgroundColor(getResources().getColor(R.color.color_DEDEDE));
                 mBinding.tvJoinGroupDetail.setClickable(false);
-            } else if (!TextUtils.isEmpty(beanList.getActionDoingTime()) && beanList.getActionDoingTime().equals(getResources().getString(R.string.wallet_group_doing_start))) {
+            } else if (!TextUtils.isEmpty(groupDetails.getActionDoingTime()) && groupDetails.getActionDoingTime().equals(getResources().getString(R.string.wallet_group_doing_start))) {
                 mBinding.tvJoinGroupDetail.setText(getResources().getString(R.string.wallet_group_doing_start));
                 mBinding.tvJoinGroupDetail.setTextColor(getResources().getColor(R.color.color_333333));
                 mBinding.tvJoinGroupDetail.setBackgroundColor(getResources().getColor(R.color.color_DEDEDE));
                 mBinding.tvJoinGroupDetail.setClickable(false);
-            } else if (beanList.getQuantity() <= (beanList.getActbuyNum() + beanList.getActlockNum())) {
+            } else if (groupDetails.getQuantity() <= (groupDetails.getActbuyNum() + groupDetails.getActlockNum())) {
                 mBinding.tvJoinGroupDetail.setText(getResources().getString(R.string.wallet_group_doing_null));
                 mBinding.tvJoinGroupDetail.setTextColor(getResources().getColor(R.color.color_333333));
                 mBinding.tvJoinGroupDetail.setBackgroundColor(getResources().getColor(R.color.color_DEDEDE));
                 mBinding.tvJoinGroupDetail.setClickable(false);
-            } else if (beanList.getMemberRestriction() == 0) {
+            } else if (groupDetails.getMemberRestriction() == 0) {
                 mBinding.tvJoinGroupDetail.setText(getResources().getString(R.string.wallet_group_doing_join));
                 mBinding.tvJoinGroupDetail.setTextColor(getResources().getColor(R.color.color_333333));
                 mBinding.tvJoinGroupDetail.setBackgroundColor(getResources().getColor(R.color.color_DEDEDE));
