@@ -45,13 +45,13 @@ public class MineArticleOrNotesActivity extends AppCompatActivity {
     private void initFragment() {
 
         // A missing extra gives 0, which falls through to the default title.
-        int i = getIntent().getIntExtra(DATA_KEY, 0);
+        int type = getIntent().getIntExtra(DATA_KEY, 0);
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.fm);
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         // After recreation the fragment manager restores the fragment into R.id.fm. A new one is
         // added only when none is there, which avoids a duplicate.
         if (fragment == null) {
-            beginTransaction.add(R.id.fm, HomePageFragment.newInstance(i));
+            beginTransaction.add(R.id.fm, HomePageFragment.newInstance(type));
             beginTransaction.commit();
         }
         findViewById(R.id.toolbar_back).setOnClickListener(new View.OnClickListener() {
@@ -60,11 +60,11 @@ public class MineArticleOrNotesActivity extends AppCompatActivity {
                 MineArticleOrNotesActivity.this.finish();
             }
         });
-        ((TextView) findViewById(R.id.toolbar_title)).setText(getTypeTitle(i));
+        ((TextView) findViewById(R.id.toolbar_title)).setText(getTypeTitle(type));
     }
 
-    private String getTypeTitle(int i) {
-        switch (i) {
+    private String getTypeTitle(int type) {
+        switch (type) {
             case 1:
                 return ConstantsUtils.getIdString(R.string.mine_new_icon_text_article);
             case 2:
