@@ -206,17 +206,17 @@ public class MessageAppointmentNotifyActivity extends BaseActivity<MessageAppoin
 
     @Override
     public void clickUserInfo(int position, MessageAppointmentNotifyBean item) {
-        // flag is true when the creator is the logged-in user stored under "user_id".
-        boolean flag = (item.getCreateUser() == SpUtils.getInt(this, "user_id"));
-        PersonalHomepageActivity.actionStart(this, item.getCreateUser() + "", flag, null);
+        // isSelf is true when the creator is the logged-in user stored under "user_id".
+        boolean isSelf = (item.getCreateUser() == SpUtils.getInt(this, "user_id"));
+        PersonalHomepageActivity.actionStart(this, item.getCreateUser() + "", isSelf, null);
     }
 
     @Override
-    public void notifyPositionChange(boolean b, int position,String error) {
+    public void notifyPositionChange(boolean confirmed, int position,String error) {
         if (mAdapter != null && mAdapter.getDataList() != null && mAdapter.getDataList().size() > position){
             MessageAppointmentNotifyBean notifyBean = (MessageAppointmentNotifyBean) mAdapter.getDataList().get(position);
             // Confirmation result maps to confirmState 1 on success and 2 on failure.
-            notifyBean.setConfirmState(b?1:2);
+            notifyBean.setConfirmState(confirmed?1:2);
             mAdapter.notifyItemChanged(position);
         }
 
@@ -227,8 +227,8 @@ public class MessageAppointmentNotifyActivity extends BaseActivity<MessageAppoin
 
     @Override
     public void clickAvatar(int position, MessageAppointmentNotifyBean item) {
-        boolean flag = (item.getCreateUser() == SpUtils.getInt(this, "user_id"));
-        PersonalHomepageActivity.actionStart(this, item.getCreateUser() + "", flag, null);
+        boolean isSelf = (item.getCreateUser() == SpUtils.getInt(this, "user_id"));
+        PersonalHomepageActivity.actionStart(this, item.getCreateUser() + "", isSelf, null);
     }
 
     @Override
