@@ -422,7 +422,7 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsContract.
                 mPresenter.checkSignStatus();
             }
             if (requestCode == REQUEST_COMMENT_KEY) {
-                int index = data.getIntExtra(AllCommentActivity.RESULT_KEY, 0);
+                int addCount = data.getIntExtra(AllCommentActivity.RESULT_KEY, 0);
                 if (data.getBooleanExtra(AllCommentActivity.RESULT_LOGIN, false)) {
                     L.e("更新了webView token");
                     mPresenter.startToLoad();
@@ -434,8 +434,8 @@ public class ArticleDetailsActivity extends BaseActivity<ArticleDetailsContract.
                     });
                 } else {
                     L.e("更新了webView 评论列表");
-                    if (index > 0) {
-                        mPresenter.notifyCommentNumber(index);
+                    if (addCount > 0) {
+                        mPresenter.notifyCommentNumber(addCount);
                     }
                     mHandler.post(new Runnable() {
                         @Override

@@ -401,11 +401,11 @@ public class NotesDetailsActivity extends BaseActivity<NotesDetailsContract.Note
                     // The draft is read again because the comment screen may have changed the
                     // stored copy.
                     mDraft = SpUtils.getString(this, "draft");
-                    int index = data.getIntExtra(AllCommentActivity.RESULT_KEY, -1);
-                    // -1 means no index was returned. data must be non-null whenever RESULT_OK is
+                    int addCount = data.getIntExtra(AllCommentActivity.RESULT_KEY, -1);
+                    // -1 means no addCount was returned. data must be non-null whenever RESULT_OK is
                     // used here.
-                    if (index >= 0) {
-                        mPresenter.setUpCommentInfo(index);
+                    if (addCount >= 0) {
+                        mPresenter.setUpCommentInfo(addCount);
                     }
                     break;
 
