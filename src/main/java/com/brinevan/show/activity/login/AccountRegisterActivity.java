@@ -129,8 +129,8 @@ public class AccountRegisterActivity extends BaseActivity<AccountRegisterContrac
         mTimeDown = new StringBuilder();
         mBinding.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
-                mPresenter.setCheckBox(b);
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                mPresenter.setCheckBox(isChecked);
             }
         });
 
