@@ -118,13 +118,13 @@ public class WalletActivity extends BaseActivity<WalletContract.WalletView, Wall
     }
 
     @Override
-    public void onSetReturnMoney(int balance) {
-        returnMoney = balance;
+    public void onSetReturnMoney(int amount) {
+        returnMoney = amount;
         int coupon = this.balance + returnMoney;
 
         if (noEnableReturnMoney != coupon)
             noEnableReturnMoney = coupon;
-        mBinding.noEnableReturn.setText(setBalance(balance));
+        mBinding.noEnableReturn.setText(setBalance(amount));
     }
 
 
