@@ -77,8 +77,8 @@ public class ForTrialDetailActivity extends BaseActivity<ForTrialDetailContract.
                     dataBean.setMainDetail(dataBean.getMainDetail().replaceAll("(?<!:)//192\\.168", "http://192.168"));
                 }
             }
-            String data = VerificationUtils.getHtmlData(dataBean.getMainDetail());
-            mBinding.webView.loadData(data, "text/html; charset=utf-8", "utf-8");
+            String html = VerificationUtils.getHtmlData(dataBean.getMainDetail());
+            mBinding.webView.loadData(html, "text/html; charset=utf-8", "utf-8");
         }
         initSubmitBtn();
     }
