@@ -274,7 +274,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoContract.OrderInfoV
     }
 
     @Override
-    public void onGranted(String s) {
+    public void onGranted(String permission) {
         Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + getResources().getString(R.string.service_tel)));
         // Re-checked right before ACTION_CALL, which throws SecurityException without the
         // permission. Otherwise it returns silently.
@@ -285,7 +285,7 @@ public class OrderInfoActivity extends BaseActivity<OrderInfoContract.OrderInfoV
     }
 
     @Override
-    public void onDenied(String s) {
+    public void onDenied(String permission) {
         ToastUtils.makeToast(this,getResources().getString(R.string.no_premiss));
     }
 
