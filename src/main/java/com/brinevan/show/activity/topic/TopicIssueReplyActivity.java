@@ -217,9 +217,9 @@ public class TopicIssueReplyActivity
                     // Walks the selection backwards while inserting at 0, so [a, b, c] ends up in
                     // the order a, b, c.
                     for (int i = imageList.size() - 1; i >= 0; i--) {
-                        String s = imageList.get(i);
+                        String path = imageList.get(i);
                         ArticleNotesActivity.NotesBean notesBean = new ArticleNotesActivity.NotesBean();
-                        notesBean.setPic(s);
+                        notesBean.setPic(path);
                         mAdapter.add(0, notesBean);
                     }
                     // The placeholder comes back only while under MAX_PHOTO.
