@@ -234,8 +234,7 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarContract.Shoppi
             if (listBean.get(position).isSelect()){
                 // A one-unit change moves the total by one unit price, e.g. 30.00 with a unit of
                 // 5.00 becomes 25.00.
-                double d = getPriceText() - listBean.get(position).getProductsku().getPsPrice();
-                mBinding.price.setText(VerificationUtils.doubleFormat(d)+"");
+                mBinding.price.setText(VerificationUtils.doubleFormat(getPriceText() - listBean.get(position).getProductsku().getPsPrice())+"");
             }
             mAdapter.notifyDataSetChanged();
         }
@@ -246,8 +245,7 @@ public class ShoppingCarActivity extends BaseActivity<ShoppingCarContract.Shoppi
         if (listBean!=null && listBean.size()>0){
             listBean.get(position).setShNumber(listBean.get(position).getShNumber()+1);
             if (listBean.get(position).isSelect()){
-                double d = getPriceText() + listBean.get(position).getProductsku().getPsPrice();
-                mBinding.price.setText(VerificationUtils.doubleFormat(d)+"");
+                mBinding.price.setText(VerificationUtils.doubleFormat(getPriceText() + listBean.get(position).getProductsku().getPsPrice())+"");
             }
             mAdapter.notifyDataSetChanged();
         }
