@@ -78,11 +78,11 @@ public class PointsSignInActivity extends AppCompatActivity {
 
         mBinding.banner.setViewPageChageListener(new MZBannerView.ViewPageChageListener() {
             @Override
-            public void onChager(int position1) {
-                // The previous indicator is hidden before position is updated. position1 must stay
+            public void onChager(int newPosition) {
+                // The previous indicator is hidden before position is updated. newPosition must stay
                 // within 0 to 6 to index listLine.
                 listLine.get(position).setVisibility(View.INVISIBLE);
-                position = position1;
+                position = newPosition;
                 listLine.get(position).setVisibility(View.VISIBLE);
             }
         });
