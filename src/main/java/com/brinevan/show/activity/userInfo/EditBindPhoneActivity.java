@@ -167,7 +167,7 @@ public class EditBindPhoneActivity extends AppCompatActivity implements View.OnC
     // Only resultCode 2 for requestCode 1 counts as a completed bind. The result intent is set and
     // mResultAble raised before finish() so finish() does not overwrite it.
     if (resultCode == 2
-        && requestCode == 1) {
+        && requestCode == VerificationCodeActivity.REQUEST_START_CODE) {
       Intent intent = new Intent();
       intent.putExtra(INTENT_PHONE_DATA,mEdInput.getText().toString());
       setResult(RESULT_OK,intent);
