@@ -44,9 +44,9 @@ public class AgreementActivity extends BaseActivity<AgreementContract.AgreementV
     private SimplePagerTitleView mSimplePagerTitleView;
     private List<SimplePagerTitleView> listSimple = new ArrayList<>();
 
-    public static Intent newInstance(Context context, @NonNull String[] mCallBack) {
+    public static Intent newInstance(Context context, @NonNull String[] phoneData) {
         Intent intent = new Intent(context, AgreementActivity.class);
-        intent.putExtra(DATA_KEY, mCallBack);
+        intent.putExtra(DATA_KEY, phoneData);
         return intent;
     }
 
