@@ -440,7 +440,7 @@ public class TopicReplyAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public interface OnTopicReplyAdapterListener {
         void onLike(int id, int position);
 
-        void showChoice(boolean show, String content, int id, int position);
+        void showChoice(boolean isMine, String content, int id, int position);
 
         void onSend(int replyId, String content, int commentId, int position);
 
