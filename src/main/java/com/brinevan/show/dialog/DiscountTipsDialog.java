@@ -71,7 +71,7 @@ public class DiscountTipsDialog extends DialogFragment {
     private DotView mBannerDotView;
 
     public interface DiscountGo {
-        void setToGo(int position);
+        void setToGo(int type);
     }
 
     public static class DiscountPresenter implements BaseViewAdapter.Presenter {
@@ -82,9 +82,9 @@ public class DiscountTipsDialog extends DialogFragment {
             this.mListener = clickListener;
         }
 
-        public void setToGo(int position) {
+        public void setToGo(int type) {
             if (mListener != null) {
-                mListener.setToGo(position);
+                mListener.setToGo(type);
             }
         }
 
