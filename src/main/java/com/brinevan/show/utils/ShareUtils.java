@@ -371,7 +371,7 @@ public class ShareUtils implements ShareContract.SharePresenter {
     }
 
     public interface ShareStatusListener {
-        void getShareFinish(boolean isFinish);
+        void getShareFinish(boolean isSuccess);
     }
 
     public interface ChoiseShareQQListener {
