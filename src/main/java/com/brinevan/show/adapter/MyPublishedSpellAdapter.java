@@ -138,7 +138,7 @@ public class MyPublishedSpellAdapter extends RecyclerView.Adapter<MyPublishedSpe
         drawable.setCornerRadius(DisplayUtils.dp2px(4.0F));
         holder.cancelBtn.setBackground(drawable);
         // listener and type are read from the fields at click time, so a later setListener or
-        // setType also applies to rows already bound. Cancel passes flag true and confirm passes
+        // setType also applies to rows already bound. Cancel passes cancel true and confirm passes
         // false.
         holder.cancelBtn.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -175,7 +175,7 @@ public class MyPublishedSpellAdapter extends RecyclerView.Adapter<MyPublishedSpe
     }
 
     public interface ISpellListener {
-        void onSelect(MyPublishedDetailViewBean.SpellViewBean bean, int type, boolean flag);
+        void onSelect(MyPublishedDetailViewBean.SpellViewBean bean, int type, boolean cancel);
 
         void onPhone(String phone);
     }
