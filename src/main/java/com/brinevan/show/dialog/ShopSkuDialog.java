@@ -338,7 +338,7 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
     @Override
     public void onDismiss(DialogInterface dialog) {
         if (listener != null && skuBean != null) {
-            // Reports the last clicked label with isDismiss false.
+            // Reports the last clicked label with openDialog false.
             listener.selectedLabel(skuBean, false);
         }
     }
@@ -348,7 +348,7 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
     }
 
     public interface OnShopSkuDialogListener {
-        void selectedLabel(ShoppingDetailListBean listBean, boolean isDismiss);
+        void selectedLabel(ShoppingDetailListBean listBean, boolean openDialog);
 
         void onJoinCar(String skuId);
 
