@@ -409,17 +409,17 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
 
     @Override
     public void splitCompleteEditor(EditorView view, Editable editable, Editable spanned, int position) {
-        // i is the body editor's index, because the spacer always sits last. Splitting there keeps
+        // bodyPosition is the body editor's index, because the spacer always sits last. Splitting there keeps
         // the body editor second to last; splitting any other item inserts the new item right
         // after it.
-        int i = mAdapter.getItemCount() - 2;
+        int bodyPosition = mAdapter.getItemCount() - 2;
         if (TextUtils.isEmpty(editable)) {
             RichEditorBean richEditorBean = new RichEditorBean("", "");
             mAdapter.add(position, richEditorBean, 5);
-            // The empty item went in at position, so the body editor moved to i + 1, which is
+            // The empty item went in at position, so the body editor moved to bodyPosition + 1, which is
             // still getItemCount() - 2. Its hint is hidden and focus is posted back to it.
-            if (i == position) {
-                Object lastObject = mAdapter.getDataList().get(i + 1);
+            if (bodyPosition == position) {
+                Object lastObject = mAdapter.getDataList().get(bodyPosition + 1);
                 if (lastObject instanceof RichEditorBean) {
                     RichEditorBean lastBean = (RichEditorBean) lastObject;
                     lastBean.setRichShowHint(false);
@@ -432,8 +432,8 @@ public class RichEditorFragment extends BaseFragment<RichEditorContract.RichEdit
                 }
             }
         } else {
-            if (i == position) {
-                Object lastEditorObject = mAdapter.getDataList().get(i);
+            if (bodyPosition == position) {
+                Object lastEditorObject = mAdapter.getDataList().get(bodyPosition);
                 if (lastEditorObject instanceof RichEditorBean) {
                     RichEditorBean lastEditorBean = (RichEditorBean) lastEditorObject;
                     lastEditorBean.setRichShowHint(false);
