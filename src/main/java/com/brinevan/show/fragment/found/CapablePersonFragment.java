@@ -398,15 +398,15 @@ public class CapablePersonFragment extends BaseFragment<CapablePersonContract.Ca
                                 return;
                             // data must not be null when the result is RESULT_OK. Missing extras
                             // fall back to false and 0.
-                            boolean booleanExtra = data.getBooleanExtra("ArticleDetailsActivity.status_liked", false);
-                            L.e("onActivityResult booleanExtra is " + booleanExtra);
-                            CapablePersonBean.setCapablePersonLike(booleanExtra);
-                            int intExtra = data.getIntExtra("ArticleDetailsActivity.liked_count", 0);
+                            boolean liked = data.getBooleanExtra("ArticleDetailsActivity.status_liked", false);
+                            L.e("onActivityResult booleanExtra is " + liked);
+                            CapablePersonBean.setCapablePersonLike(liked);
+                            int likeCount = data.getIntExtra("ArticleDetailsActivity.liked_count", 0);
                             int commentCount = data.getIntExtra("ArticleDetailsActivity.comment_count", 0);
-                            L.e("onActivityResult intExtra is " + intExtra);
+                            L.e("onActivityResult intExtra is " + likeCount);
                             // Both counts are written only when the like count is not negative.
-                            if (intExtra >= 0) {
-                                CapablePersonBean.setCapablePersonLikeCount(intExtra);
+                            if (likeCount >= 0) {
+                                CapablePersonBean.setCapablePersonLikeCount(likeCount);
                                 CapablePersonBean.setCommentCount(commentCount);
                             }
                             break;
