@@ -249,18 +249,18 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
 
-                SimplePagerTitleView color = new ColorFlipPagerTitleView(context);
-                color.setText(tabs[index]);
-                color.setNormalColor(Color.parseColor("#3C3C3C"));
-                color.setSelectedColor(Color.parseColor("#FF711F"));
+                SimplePagerTitleView titleView = new ColorFlipPagerTitleView(context);
+                titleView.setText(tabs[index]);
+                titleView.setNormalColor(Color.parseColor("#3C3C3C"));
+                titleView.setSelectedColor(Color.parseColor("#FF711F"));
                 // Page 0 is selected without an onPageSelected call, so its title is bolded here.
                 // mSimplePagerTitleView always points at the bold title, so the next selection can
                 // un-bold it.
                 if (index == 0) {
-                    mSimplePagerTitleView = color;
+                    mSimplePagerTitleView = titleView;
                     mSimplePagerTitleView.setFakeBoldText(true);
                 }
-                color.setOnClickListener(new View.OnClickListener() {
+                titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         mBinding.vp.setCurrentItem(index);
@@ -268,8 +268,8 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
                 });
                 // onPageSelected finds the title to bold by page position in this list. Its order
                 // must match the tab indexes.
-                listSimple.add(color);
-                return color;
+                listSimple.add(titleView);
+                return titleView;
             }
 
             @Override
