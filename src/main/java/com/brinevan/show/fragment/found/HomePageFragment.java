@@ -302,9 +302,9 @@ public class HomePageFragment extends BaseFragment<HomePageContract.HomePageView
                         // Like and comment data are copied only when relaType is not "2" or pid is
                         // 0.
                         if (!String.valueOf("2").equals(bean.getRelaType()) || bean.getPid() == 0) {
-                            boolean flag = data.getBooleanExtra("ArticleDetailsActivity.status_liked", false);
-                            L.e("home page booleanExtra is " + flag);
-                            bean.setExitLike(flag);
+                            boolean liked = data.getBooleanExtra("ArticleDetailsActivity.status_liked", false);
+                            L.e("home page booleanExtra is " + liked);
+                            bean.setExitLike(liked);
                             int likeCount = data.getIntExtra("ArticleDetailsActivity.liked_count", 0);
                             int commentCount = data.getIntExtra("ArticleDetailsActivity.comment_count", 0);
                             // A negative like count leaves both counts unchanged.
