@@ -243,7 +243,7 @@ public class ShoppingAddressMapFragment extends BaseFragment<ShoppingAddressMapC
         List<PoiInfo> list = reverseGeoCodeResult.getPoiList();
         // A null or empty POI list leaves the adapter as it is, including any loading row.
         if (list != null && list.size() > 0) {
-            List<AddressBean> list1 = new ArrayList<>(list.size());
+            List<AddressBean> addresses = new ArrayList<>(list.size());
             for (int i = 0; i < list.size(); i++) {
                 PoiInfo poiInfo = list.get(i);
                 L.e("poiInfo city:" + poiInfo.city);
@@ -263,12 +263,12 @@ public class ShoppingAddressMapFragment extends BaseFragment<ShoppingAddressMapC
                     bean.setDistrict(address.district);
                     bean.setAddress(detail);
                     bean.setSelect(false);
-                    list1.add(bean);
+                    addresses.add(bean);
                 }
             }
-            if (!list1.isEmpty()) {
+            if (!addresses.isEmpty()) {
                 // The first row starts selected, and mSelectPosition is set to 0 to match it.
-                list1.get(0).setSelect(true);//第一个设置选中
+                addresses.get(0).setSelect(true);//第一个设置选中
             }
             mSelectPosition = 0;
             //数据更新
@@ -277,7 +277,7 @@ public class ShoppingAddressMapFragment extends BaseFragment<ShoppingAddressMapC
             }
 
             // Every new row is added as view type 1.
-            mAdapter.addAll(list1, 1);
+            mAdapter.addAll(addresses, 1);
         }
 
     }
