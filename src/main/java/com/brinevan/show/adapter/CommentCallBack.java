@@ -95,7 +95,6 @@ public class CommentCallBack extends DiffUtil.Callback {
     public Object getChangePayload(int oldItemPosition, int newItemPosition) {
         // This always returns an empty but non-null Bundle, so changed items are dispatched with a
         // payload that carries no keys.
-        Bundle diffBundle = new Bundle();
-        return diffBundle;
+        return new Bundle();
     }
 }

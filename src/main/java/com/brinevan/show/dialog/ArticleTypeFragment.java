@@ -34,8 +34,7 @@ public class ArticleTypeFragment extends DialogFragment {
     }
 
     public static ArticleTypeFragment newInstance() {
-        ArticleTypeFragment fragment = new ArticleTypeFragment();
-        return fragment;
+        return new ArticleTypeFragment();
     }
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {

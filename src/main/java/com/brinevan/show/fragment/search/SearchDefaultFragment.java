@@ -33,9 +33,7 @@ public class SearchDefaultFragment extends BaseFragment<SearchDefaultContract.Se
     private MultiTypeAdapter mAdapter;
 
     public static SearchDefaultFragment newInstance() {
-        SearchDefaultFragment fragment = new SearchDefaultFragment();
-
-        return fragment;
+        return new SearchDefaultFragment();
     }
 
     @Override

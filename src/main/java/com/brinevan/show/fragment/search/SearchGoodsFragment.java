@@ -36,9 +36,7 @@ public class SearchGoodsFragment extends BaseFragment<SearchGoodsContract.Search
     private CoreAdapter mAdapter;
 
     public static SearchGoodsFragment newInstance() {
-        SearchGoodsFragment fragment = new SearchGoodsFragment();
-
-        return fragment;
+        return new SearchGoodsFragment();
     }
 
     @Override
