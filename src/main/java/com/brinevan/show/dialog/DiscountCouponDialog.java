@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.support.annotation.NonNull;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,8 +36,7 @@ public class DiscountCouponDialog extends Dialog {
 
     public DiscountCouponDialog(@NonNull Context context, SpecialOfferBean bean) {
         super(context, R.style.dialog);
-        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        this.getWindow().setLayout(-1, -2);
+        this.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         setContentView(R.layout.dialog_discount_coupon);
         this.bean = bean;
         this.hostContext = context;

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.annotation.NonNull;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -27,13 +28,12 @@ public class IssueDialog extends Dialog {
     private int flag = 1;
 
     /**
-     * The content is set in the constructor, so init() can find the views at once. -1 and -2 mean
-     * MATCH_PARENT width and WRAP_CONTENT height.
+     * The content is set in the constructor, so init() can find the views at once.
      */
     public IssueDialog(@NonNull Context context) {
         super(context, R.style.dialog);
         setContentView(R.layout.layout_add_tips_dialog);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         init();
     }
 

@@ -6,6 +6,7 @@ import android.content.Context;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
@@ -36,7 +37,7 @@ public class LevelUpgradeDialog extends Dialog implements View.OnClickListener {
     public LevelUpgradeDialog(@NonNull Context context, LevelUpgradeBean dataBean) {
         super(context, R.style.dialog);
         setContentView(R.layout.dialog_level_upgrade);
-        getWindow().setLayout(-1, -2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         this.dataBean = dataBean;
         this.mContext = context;
         init();

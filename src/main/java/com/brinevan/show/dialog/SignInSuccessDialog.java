@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -29,9 +30,7 @@ public class SignInSuccessDialog extends Dialog implements View.OnClickListener{
     public SignInSuccessDialog(@NonNull Context context, SignInSuccessBean.DataBean dataBean) {
         super(context,R.style.dialog);
         setContentView(R.layout.dialog_sign_in_success);
-        // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, so the dialog spans the screen
-        // width.
-        getWindow().setLayout(-1,-2);
+        getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT);
         this.dataBean = dataBean;
         init();
     }
