@@ -61,9 +61,8 @@ class ScrollerAdapter extends RecyclerView.Adapter<ScrollerHolder> {
     public ScrollerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         RegionImage regionImage = new RegionImage(context);
-        // Width 0 here because RegionImage measures its own width from the strip. -1 means match
-        // parent for height.
-        regionImage.setLayoutParams(new ViewGroup.LayoutParams(0, -1));
+        // Width 0 here because RegionImage measures its own width from the strip.
+        regionImage.setLayoutParams(new ViewGroup.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT));
         return new ScrollerHolder(regionImage);
     }
 

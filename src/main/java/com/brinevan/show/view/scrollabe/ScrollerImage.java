@@ -52,7 +52,7 @@ public class ScrollerImage extends FrameLayout {
         // -1 means no scroll state has been reported yet, so setScrollable cannot start the
         // animation before the first state change.
         mScrollState = -1;
-        LayoutParams layoutParams = new LayoutParams(-1,-1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
         mRecyclerView.setLayoutParams(layoutParams);
         mLayoutManager = new ScrollLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         mRecyclerView.setOverScrollMode(RecyclerView.OVER_SCROLL_NEVER);
