@@ -27,6 +27,7 @@ import com.brinevan.show.adapter.ShoppingFragmentAdapter;
 import com.brinevan.show.databinding.FragmentShoppingBinding;
 import com.brinevan.show.library.guide.GuideLightBean;
 import com.brinevan.show.library.guide.GuideTipsBean;
+import com.brinevan.show.library.guide.LightTypeData;
 import com.brinevan.show.library.utils.DisplayUtils;
 import com.brinevan.show.library.utils.L;
 import com.brinevan.show.library.utils.SpUtils;
@@ -367,7 +368,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
 
         int radius = DisplayUtils.dp2px(6);
         //第一步
-        beanList.add(new GuideLightBean(width, height, position, 20, radius));
+        beanList.add(new GuideLightBean(width, height, position, LightTypeData.TYPE_LIGHT_RECTANGLE, radius));
         // The tip is centred on half the combined width plus 15 dp, and sits 6 dp below the
         // collection box.
         int tipsX = (mBinding.layoutCollection.getWidth() + mBinding.shopCar.getWidth() + DisplayUtils.dp2px(15)) / 2;
@@ -385,7 +386,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         int tabWidth = tabView.getWidth();
         int tabHeight = tabView.getHeight();
         //第二步
-        beanList.add(new GuideLightBean(tabWidth, tabHeight, tabPosition, 20));
+        beanList.add(new GuideLightBean(tabWidth, tabHeight, tabPosition, LightTypeData.TYPE_LIGHT_RECTANGLE));
         int tabTipsY = tabPosition[1] + tabView.getHeight() + DisplayUtils.dp2px(3);
         tipsBeanList.add(new GuideTipsBean(0, tabTipsY, R.drawable.ic_guide_up, R.string.shopping_tip_two, 48, 51));
 
@@ -395,7 +396,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         search[1] = search[1] - DisplayUtils.dp2px(3);
         //第三步
         beanList.add(new GuideLightBean(mBinding.search.getWidth() + DisplayUtils.dp2px(6), mBinding.search.getHeight() + DisplayUtils.dp2px(6)
-                , search, 20, DisplayUtils.dp2px(6)));
+                , search, LightTypeData.TYPE_LIGHT_RECTANGLE, DisplayUtils.dp2px(6)));
         int searchY = search[1] + mBinding.search.getHeight() + DisplayUtils.dp2px(6);
         tipsBeanList.add(new GuideTipsBean(0, searchY, R.drawable.ic_guide_up, R.string.shopping_tip_three, 48, 51));
 
@@ -409,7 +410,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         int pageHeight = DisplayUtils.dp2px(250) + DisplayUtils.dp2px(10);
         int imgHeight = DisplayUtils.dp2px(6);
         //第四步
-        beanList.add(new GuideLightBean(pageWidth, pageHeight, pageLocation, 20, imgHeight));
+        beanList.add(new GuideLightBean(pageWidth, pageHeight, pageLocation, LightTypeData.TYPE_LIGHT_RECTANGLE, imgHeight));
         // The tip sits 262 dp below the status bar, 2 dp under the frame's bottom edge.
         int pageY = pageLocation[1] + DisplayUtils.dp2px(250) + DisplayUtils.dp2px(12);
         tipsBeanList.add(new GuideTipsBean(0, pageY, R.drawable.ic_guide_up, R.string.shopping_tip_four, 48, 51));

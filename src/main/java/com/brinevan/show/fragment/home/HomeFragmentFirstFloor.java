@@ -27,6 +27,7 @@ import com.brinevan.show.databinding.FragmentHomeFirstFloorBinding;
 import com.brinevan.show.library.base.BaseFragment;
 import com.brinevan.show.library.guide.GuideLightBean;
 import com.brinevan.show.library.guide.GuideTipsBean;
+import com.brinevan.show.library.guide.LightTypeData;
 import com.brinevan.show.library.utils.DisplayUtils;
 import com.brinevan.show.library.utils.SpUtils;
 import com.brinevan.show.library.utils.immersionbar.ImmersionBar;
@@ -314,7 +315,7 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
         final int[] location = new int[2];
         mBinding.tabHomeFirstFloor.getLocationOnScreen(location);
         GuideLightBean guideLightBean = new GuideLightBean(mBinding.tabHomeFirstFloor.getWidth(),
-                mBinding.tabHomeFirstFloor.getHeight(), location, 20);
+                mBinding.tabHomeFirstFloor.getHeight(), location, LightTypeData.TYPE_LIGHT_RECTANGLE);
         lights.add(guideLightBean);
         // The tip's top edge sits 12dp below the tab strip. Example: strip top at 80px, height
         // 120px, 12dp = 36px at 3x density gives 236px.
