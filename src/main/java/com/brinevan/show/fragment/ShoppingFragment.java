@@ -10,6 +10,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.util.ArrayMap;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -28,6 +29,7 @@ import com.brinevan.show.databinding.FragmentShoppingBinding;
 import com.brinevan.show.library.guide.GuideLightBean;
 import com.brinevan.show.library.guide.GuideTipsBean;
 import com.brinevan.show.library.guide.LightTypeData;
+import com.brinevan.show.library.guide.TipsLocationData;
 import com.brinevan.show.library.utils.DisplayUtils;
 import com.brinevan.show.library.utils.L;
 import com.brinevan.show.library.utils.SpUtils;
@@ -374,7 +376,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         int tipsX = (mBinding.layoutCollection.getWidth() + mBinding.shopCar.getWidth() + DisplayUtils.dp2px(15)) / 2;
         int tipsY = position[1] + mBinding.layoutCollection.getHeight() + DisplayUtils.dp2px(6);
         GuideTipsBean tipsBean = new GuideTipsBean(tipsX, tipsY, R.drawable.rotate_ic_guide_left_to_up
-                , R.string.shopping_tip_one, 5, 31);
+                , R.string.shopping_tip_one, Gravity.RIGHT, TipsLocationData.TIPS_LOCATION_LEFT);
 
         tipsBeanList.add(tipsBean);
         tipsBean.setTipsBg(R.drawable.bg_guide_text_right);
@@ -388,7 +390,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         //第二步
         beanList.add(new GuideLightBean(tabWidth, tabHeight, tabPosition, LightTypeData.TYPE_LIGHT_RECTANGLE));
         int tabTipsY = tabPosition[1] + tabView.getHeight() + DisplayUtils.dp2px(3);
-        tipsBeanList.add(new GuideTipsBean(0, tabTipsY, R.drawable.ic_guide_up, R.string.shopping_tip_two, 48, 51));
+        tipsBeanList.add(new GuideTipsBean(0, tabTipsY, R.drawable.ic_guide_up, R.string.shopping_tip_two, Gravity.TOP, TipsLocationData.TIPS_LOCATION_CENTER_H));
 
         int search[] = new int[2];
         mBinding.search.getLocationOnScreen(search);
@@ -398,7 +400,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         beanList.add(new GuideLightBean(mBinding.search.getWidth() + DisplayUtils.dp2px(6), mBinding.search.getHeight() + DisplayUtils.dp2px(6)
                 , search, LightTypeData.TYPE_LIGHT_RECTANGLE, DisplayUtils.dp2px(6)));
         int searchY = search[1] + mBinding.search.getHeight() + DisplayUtils.dp2px(6);
-        tipsBeanList.add(new GuideTipsBean(0, searchY, R.drawable.ic_guide_up, R.string.shopping_tip_three, 48, 51));
+        tipsBeanList.add(new GuideTipsBean(0, searchY, R.drawable.ic_guide_up, R.string.shopping_tip_three, Gravity.TOP, TipsLocationData.TIPS_LOCATION_CENTER_H));
 
         // Step four is a fixed frame, not a measured view. It starts at the status bar, is inset
         // 25 dp left and right, and is 260 dp tall.
@@ -413,7 +415,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         beanList.add(new GuideLightBean(pageWidth, pageHeight, pageLocation, LightTypeData.TYPE_LIGHT_RECTANGLE, imgHeight));
         // The tip sits 262 dp below the status bar, 2 dp under the frame's bottom edge.
         int pageY = pageLocation[1] + DisplayUtils.dp2px(250) + DisplayUtils.dp2px(12);
-        tipsBeanList.add(new GuideTipsBean(0, pageY, R.drawable.ic_guide_up, R.string.shopping_tip_four, 48, 51));
+        tipsBeanList.add(new GuideTipsBean(0, pageY, R.drawable.ic_guide_up, R.string.shopping_tip_four, Gravity.TOP, TipsLocationData.TIPS_LOCATION_CENTER_H));
 
         // Both lists hold four entries in the same step order, and index i of one pairs with index
         // i of the other.
