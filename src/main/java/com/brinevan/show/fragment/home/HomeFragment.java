@@ -23,6 +23,7 @@ import com.brinevan.show.library.base.BaseFragment;
 import com.brinevan.show.library.guide.GuideLightBean;
 import com.brinevan.show.library.guide.GuideTipsBean;
 import com.brinevan.show.library.guide.LightTypeData;
+import com.brinevan.show.library.guide.TipsLocationData;
 import com.brinevan.show.library.utils.DisplayUtils;
 import com.brinevan.show.library.utils.SpUtils;
 import com.brinevan.show.library.utils.immersionbar.ImmersionBar;
@@ -164,7 +165,7 @@ public class HomeFragment extends BaseFragment<HomeContract.HomeView, HomeTabPre
         int[] location = new int[2];
         mBinding.tabHome.getLocationOnScreen(location);
         lightBeans.add(new GuideLightBean(mBinding.tabHome.getWidth(), mBinding.tabHome.getHeight(), location, LightTypeData.TYPE_LIGHT_RECTANGLE));
-        tipsBeans.add(new GuideTipsBean(0, location[1] + mBinding.tabHome.getHeight() + DisplayUtils.dp2px(12f), R.drawable.ic_guide_up, R.string.home_tab_tips_down, Gravity.TOP, Gravity.TOP | Gravity.LEFT));
+        tipsBeans.add(new GuideTipsBean(0, location[1] + mBinding.tabHome.getHeight() + DisplayUtils.dp2px(12f), R.drawable.ic_guide_up, R.string.home_tab_tips_down, Gravity.TOP, TipsLocationData.TIPS_LOCATION_CENTER_H));
         mListener.getGuideList(lightBeans, tipsBeans, 2, 2);
     }
 

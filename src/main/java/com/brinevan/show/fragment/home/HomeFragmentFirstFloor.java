@@ -28,6 +28,7 @@ import com.brinevan.show.library.base.BaseFragment;
 import com.brinevan.show.library.guide.GuideLightBean;
 import com.brinevan.show.library.guide.GuideTipsBean;
 import com.brinevan.show.library.guide.LightTypeData;
+import com.brinevan.show.library.guide.TipsLocationData;
 import com.brinevan.show.library.utils.DisplayUtils;
 import com.brinevan.show.library.utils.SpUtils;
 import com.brinevan.show.library.utils.immersionbar.ImmersionBar;
@@ -319,7 +320,7 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
         lights.add(guideLightBean);
         // The tip's top edge sits 12dp below the tab strip. Example: strip top at 80px, height
         // 120px, 12dp = 36px at 3x density gives 236px.
-        tips.add(new GuideTipsBean(0, location[1] + mBinding.tabHomeFirstFloor.getHeight() + DisplayUtils.dp2px(12), R.drawable.ic_guide_up, R.string.home_tab_tips_down, Gravity.TOP, Gravity.TOP | Gravity.LEFT));
+        tips.add(new GuideTipsBean(0, location[1] + mBinding.tabHomeFirstFloor.getHeight() + DisplayUtils.dp2px(12), R.drawable.ic_guide_up, R.string.home_tab_tips_down, Gravity.TOP, TipsLocationData.TIPS_LOCATION_CENTER_H));
         mListener.getGuideList(lights, tips, 2, 2);
     }
 }
