@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import com.brinevan.show.R;
 import com.brinevan.show.activity.login.LoginActivity;
+import com.brinevan.show.activity.mainTabs.MainActivity;
 import com.brinevan.show.activity.mainTabs.MainTab;
 import com.brinevan.show.adapter.HomeFirstFloorFragmentAdapter;
 import com.brinevan.show.adapter.NetworkWrongAdapter;
@@ -235,7 +236,7 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
                 int finalPosition = position - 1;
                 if (finalPosition == -1) {
                     //判断是否登陆
-                    checkTokenNull(999);
+                    checkTokenNull(MainActivity.REQUEST_LOGIN_CODE_HOME_ATTENTION);
                 }
                 if (finalPosition >= 0) {
                     String id = mAdapter.getItemTabs().get(finalPosition).getId();

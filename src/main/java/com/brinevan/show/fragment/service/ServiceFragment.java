@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import com.brinevan.show.R;
 import com.brinevan.show.activity.city.CityListActivity;
 import com.brinevan.show.activity.login.LoginActivity;
+import com.brinevan.show.activity.mainTabs.MainActivity;
 import com.brinevan.show.activity.service.PostServiceActivity;
 import com.brinevan.show.adapter.ServiceFragmentAdapter;
 import com.brinevan.show.application.MyApplication;
@@ -158,9 +159,9 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
      * 跳转发布服务类型页面
      */
     private void gotoPostServicePage(int pageType) {
-        // The chosen type (1 to 4) goes to the post page. 890 is the request code its result comes
-        // back under.
-        startActivityForResult(PostServiceActivity.newInstance(getActivity(), pageType, null), 890);
+        // The chosen type (1 to 4) goes to the post page. REQUEST_POST_SERVICE is the request code
+        // its result comes back under.
+        startActivityForResult(PostServiceActivity.newInstance(getActivity(), pageType, null), MainActivity.REQUEST_POST_SERVICE);
     }
 
     /**
