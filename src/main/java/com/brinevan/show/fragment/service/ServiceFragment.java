@@ -174,16 +174,16 @@ public class ServiceFragment extends BaseFragment<ServiceContract.ServiceHomeVie
             // opens the post page with type 1 to 4 and then closes the popup too.
             switch (v.getId()) {
                 case R.id.llVisit:
-                    gotoPostServicePage(1);
+                    gotoPostServicePage(PostServiceActivity.TYPE_VISIT);
                     break;
                 case R.id.llCourse:
-                    gotoPostServicePage(2);
+                    gotoPostServicePage(PostServiceActivity.TYPE_COURSE);
                     break;
                 case R.id.llSalon:
-                    gotoPostServicePage(3);
+                    gotoPostServicePage(PostServiceActivity.TYPE_SALON);
                     break;
                 case R.id.llSharebill:
-                    gotoPostServicePage(4);
+                    gotoPostServicePage(PostServiceActivity.TYPE_SHAREBILL);
                     break;
             }
             mPopWindow.cancel();
