@@ -169,14 +169,14 @@ public class FoundFragment extends Fragment {
         }
     }
 
-    public void setCurrentPage(final int onElevatedClick) {
+    public void setCurrentPage(final int page) {
         // Runs on the main thread. The null check covers calls made before views exist. The
         // current page is skipped, and the switch does not animate.
         Observable.timer(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread()).subscribe(new Action1<Long>() {
             @Override
             public void call(Long aLong) {
-                if (mVpFound != null && onElevatedClick != mVpFound.getCurrentItem()) {
-                    mVpFound.setCurrentItem(onElevatedClick, false);
+                if (mVpFound != null && page != mVpFound.getCurrentItem()) {
+                    mVpFound.setCurrentItem(page, false);
                 }
             }
         });
