@@ -268,9 +268,8 @@ public class FoundFragment extends Fragment {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
                 indicator.setLineWidth(100);
                 indicator.setMode(LinePagerIndicator.MODE_EXACTLY);
-                int unSelectedDefaultOffset = UIUtil.dip2px(context, 3);
                 // Corners are rounded to 3 dp.
-                indicator.setRoundRadius(unSelectedDefaultOffset);
+                indicator.setRoundRadius(UIUtil.dip2px(context, 3));
                 indicator.setStartInterpolator(new AccelerateInterpolator());
                 indicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 indicator.setColors(Color.parseColor("#3C3C3C"));
