@@ -191,16 +191,16 @@ public class ShoppingHomeOtherFragment extends BaseFragment<ShoppingContract.Sho
         tvView = new ArrayList<>();
         for (int i = 0; i < 5; i++) {
             TabLayout.Tab tab = tabLayout.newTab();
-            View inflate = LayoutInflater.from(getContext()).inflate(R.layout.tab_view_type, null);
-            ImageView viewById = (ImageView) inflate.findViewById(R.id.img_icon);
+            View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_view_type, null);
+            ImageView iconView = (ImageView) tabView.findViewById(R.id.img_icon);
             if (i != 0) {
-                viewById.setVisibility(View.INVISIBLE);
+                iconView.setVisibility(View.INVISIBLE);
             }
-            imgView.add(viewById);
-            TextView textView = (TextView) inflate.findViewById(R.id.text);
+            imgView.add(iconView);
+            TextView textView = (TextView) tabView.findViewById(R.id.text);
             textView.setText(title[i]);
             tvView.add(textView);
-            tab.setCustomView(inflate);
+            tab.setCustomView(tabView);
             tabLayout.addTab(tab);
         }
         tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
