@@ -338,12 +338,12 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
      * 设置引导照明
      *
      * @param tabView
-     * @param statusBarHeight
+     * @param pageTop
      */
-    public void setGuideItem(View tabView, int statusBarHeight) {
+    public void setGuideItem(View tabView, int pageTop) {
         List<GuideLightBean> beanList = new ArrayList<>();
         List<GuideTipsBean> tipsBeanList = new ArrayList<>();
-        setUpOnePart(tabView, beanList, tipsBeanList, statusBarHeight);
+        setUpOnePart(tabView, beanList, tipsBeanList, pageTop);
     }
 
     /**
@@ -352,10 +352,10 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
      * @param tabView
      * @param beanList
      * @param tipsBeanList
-     * @param statusBarHeight
+     * @param pageTop
      */
     private void setUpOnePart(View tabView, List<GuideLightBean> beanList
-            , List<GuideTipsBean> tipsBeanList, int statusBarHeight) {
+            , List<GuideTipsBean> tipsBeanList, int pageTop) {
         // Highlights are padded 3 dp on each side: the origin moves up and left by 3 dp and the
         // size grows by 6 dp. At 3 px per dp, a box at (900,60) with layoutCollection 120x90 and
         // shopCar width 120 gives origin (891,51), width 249 and height 108.
@@ -402,18 +402,18 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         int searchY = search[1] + mBinding.search.getHeight() + DisplayUtils.dp2px(6);
         tipsBeanList.add(new GuideTipsBean(0, searchY, R.drawable.ic_guide_up, R.string.shopping_tip_three, Gravity.TOP, TipsLocationData.TIPS_LOCATION_CENTER_H));
 
-        // Step four is a fixed frame, not a measured view. It starts at the status bar, is inset
+        // Step four is a fixed frame, not a measured view. It starts at pageTop, is inset
         // 25 dp left and right, and is 260 dp tall.
         int pageLocation[] = new int[2];
         pageLocation[0] = DisplayUtils.dp2px(25);
-        pageLocation[1] = statusBarHeight;
+        pageLocation[1] = pageTop;
         int pageWidth = DisplayUtils.getWindowWidth() - DisplayUtils.dp2px(50);
         //整体的高度
         int pageHeight = DisplayUtils.dp2px(250) + DisplayUtils.dp2px(10);
         int imgHeight = DisplayUtils.dp2px(6);
         //第四步
         beanList.add(new GuideLightBean(pageWidth, pageHeight, pageLocation, LightTypeData.TYPE_LIGHT_RECTANGLE, imgHeight));
-        // The tip sits 262 dp below the status bar, 2 dp under the frame's bottom edge.
+        // The tip sits 262 dp below pageTop, 2 dp under the frame's bottom edge.
         int pageY = pageLocation[1] + DisplayUtils.dp2px(250) + DisplayUtils.dp2px(12);
         tipsBeanList.add(new GuideTipsBean(0, pageY, R.drawable.ic_guide_up, R.string.shopping_tip_four, Gravity.TOP, TipsLocationData.TIPS_LOCATION_CENTER_H));
 
