@@ -182,8 +182,8 @@ public class ShoppingHomeFragment extends BaseFragment<ShoppingHomeFragmentContr
             // If row 0 is not laid out yet, it has no view and the guide is skipped for now.
             final View view = mLayoutManager.findViewByPosition(0);
             if (view != null) {
-                final View viewById = view.findViewById(R.id.ll_menu_item_shopping_home_img);
-                if (viewById != null) {
+                final View menuView = view.findViewById(R.id.ll_menu_item_shopping_home_img);
+                if (menuView != null) {
                     // The 150 ms delay lets the list finish layout before it is measured.
                     mBinding.list.postDelayed(new Runnable() {
                         @Override
@@ -198,7 +198,7 @@ public class ShoppingHomeFragment extends BaseFragment<ShoppingHomeFragmentContr
                             L.e("mBinding.list.getHeight() is:" + mBinding.list.getHeight());
                             int startY = location[1] + extraH;
                             L.e("startY is:" + startY);
-                            ((ShoppingFragment) getParentFragment()).setGuideItem(viewById, startY);
+                            ((ShoppingFragment) getParentFragment()).setGuideItem(menuView, startY);
                             SpUtils.putGuideBoolean(getActivity(), "guide_shopping", true);
                         }
                     }, 150);
