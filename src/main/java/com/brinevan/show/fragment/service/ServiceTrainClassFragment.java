@@ -170,7 +170,7 @@ public class ServiceTrainClassFragment extends BaseFragment<ServiceContract.Serv
     }
 
     @Override
-    public void showData(boolean isLoadMore, boolean hasMoreData, List<ServiceTrainClassViewBean> dataList) {
+    public void showData(boolean isRefresh, boolean hasMoreData, List<ServiceTrainClassViewBean> dataList) {
         // showData serves both refresh and load-more, so both indicators are finished no matter
         // which one triggered it.
         refreshLayout.finishLoadMore();
@@ -178,10 +178,10 @@ public class ServiceTrainClassFragment extends BaseFragment<ServiceContract.Serv
         netErrorView.setVisibility(View.GONE);
         // Each response decides whether load-more stays enabled.
         refreshLayout.setNoMoreData(!hasMoreData);
-        boolean loadEmpty = isLoadMore && dataList.isEmpty();
+        boolean loadEmpty = isRefresh && dataList.isEmpty();
         this.emptyView.setVisibility(loadEmpty ? View.VISIBLE : View.GONE);
 
-        if (isLoadMore) {
+        if (isRefresh) {
             serviceTrainClassAdapter.clear();
         }
         ctv_bottom_tips.setVisibility(View.GONE);
