@@ -165,8 +165,8 @@ public class CommentDialog extends DialogFragment {
 	}
 
 	public interface ReleasedComment {
-		void releaseComment(String locComment);
-        void dismissComment(String locComment);
+		void releaseComment(String content);
+        void dismissComment(String draft);
 	}
 
 	@Override
