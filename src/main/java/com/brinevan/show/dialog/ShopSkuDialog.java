@@ -59,7 +59,7 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
     private Map<String, String> mapSkuIds;
     private Map<String, String> mapSkuInfo;
     private int skuTypeSize = 0;
-    private String skuIdPosition = "";// 商品的所有sku的id，根据这个id可以获取sku的内容价格，图片之类的信息
+    private String skuIds = "";// 商品的所有sku的id，根据这个id可以获取sku的内容价格，图片之类的信息
     private String skuInfo = "";// 用于显示的所有的sku
     private ShoppingDetailListBean skuBean;
 
@@ -139,7 +139,7 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
                     if (j == 0) {
                         listBean.setSelect(true);
                         mapSkuIds.put(i + "", listBean.getSkuId() + "");
-                        skuIdPosition = skuIdPosition + listBean.getSkuId() + "" + ",";
+                        skuIds = skuIds + listBean.getSkuId() + "" + ",";
                         skuInfo = skuInfo + listBean.getSubhead() + " ";
                         mapSkuInfo.put(i + "", listBean.getSubhead());
                     }
@@ -154,8 +154,8 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
             noteParent.addView(
                     addNoteView(mapNotes.get(i + ""), bean.getSkuProps().get(i).getPpName()));
         }
-        // Before this call, skuIdPosition ends with a comma.
-        skuIdPosition = VerificationUtils.subStringLastIndex(skuIdPosition);
+        // Before this call, skuIds ends with a comma.
+        skuIds = VerificationUtils.subStringLastIndex(skuIds);
         tvSkuInfo.setText(skuInfo + "");
     }
 
@@ -228,7 +228,7 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
         mapSkuIds.put(parentPosition + "", skuId + "");
         mapSkuInfo.put(parentPosition + "", subhead + "");
 
-        skuIdPosition = getSkuId();
+        skuIds = getSkuId();
         tvSkuInfo.setText(getSkuInfo());
 
         if (detailBean == null) return;
@@ -239,7 +239,7 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
         // match, the previous values stay.
         for (int i = 0; i < detailBean.getProductSkus().size(); i++) {
             if (TextUtils.isEmpty(detailBean.getProductSkus().get(i).getPsPropVids())) continue;
-            if (isComparable(detailBean.getProductSkus().get(i).getPsPropVids(), skuIdPosition)) {
+            if (isComparable(detailBean.getProductSkus().get(i).getPsPropVids(), skuIds)) {
                 tvPrice.setText("¥"
                         + VerificationUtils.doubleFormat(detailBean.getProductSkus().get(i).getPsPriceDouble()));
                 tvyPrice.setText("¥"
@@ -323,12 +323,12 @@ public class ShopSkuDialog extends Dialog implements View.OnClickListener, Dialo
             // Adding to cart keeps the dialog open; buying now closes it.
             case R.id.join_car:
                 if (listener != null) {
-                    listener.onJoinCar(skuIdPosition);
+                    listener.onJoinCar(skuIds);
                 }
                 break;
             case R.id.now_buy:
                 if (listener != null) {
-                    listener.onNowBuy(skuIdPosition);
+                    listener.onNowBuy(skuIds);
                 }
                 dismiss();
                 break;
