@@ -102,10 +102,10 @@ public class DiscountTipsDialog extends DialogFragment {
                 public void onSuccess(String result, int code, String msg) {
                     try {
                         JSONObject j = new JSONObject(result);
-                        int isCodeSuccess = j.optInt("code");
+                        int resultCode = j.optInt("code");
                         // Response code 215 goes to setToGo(-1) and skips the success and failure
                         // handling.
-                        if (isCodeSuccess == 215) {
+                        if (resultCode == 215) {
                             setToGo(-1);
                             return;
                         }
