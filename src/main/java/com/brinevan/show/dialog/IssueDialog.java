@@ -118,23 +118,23 @@ public class IssueDialog extends Dialog {
 
 
     /**
-     * i is the travel distance in pixels and flag its sign. 1 fans the items out. -1 moves them
+     * distance is the travel distance in pixels and flag its sign. 1 fans the items out. -1 moves them
      * back and hides them all when the X animation ends.
      */
-    private void buttonAnimation(List<TextView> imageViews, int i) {
-        for (int j = 0; j < imageViews.size(); j++) {
-            imageViews.get(j).setVisibility(View.VISIBLE);
-            ObjectAnimator animatorX = ObjectAnimator.ofFloat(imageViews.get(j), "x", imageViews.get(j).getX(), imageViews.get(j).getX() + (float) ((flag * i) * Math.cos(getAngle(imageViews.size(), j))));
+    private void buttonAnimation(List<TextView> buttons, int distance) {
+        for (int j = 0; j < buttons.size(); j++) {
+            buttons.get(j).setVisibility(View.VISIBLE);
+            ObjectAnimator animatorX = ObjectAnimator.ofFloat(buttons.get(j), "x", buttons.get(j).getX(), buttons.get(j).getX() + (float) ((flag * distance) * Math.cos(getAngle(buttons.size(), j))));
             animatorX.setDuration(200);
             animatorX.setStartDelay(100); //设置动画延迟的时间
             animatorX.start(); //启动动画
             // The offset is negated because screen y grows downward, so a positive sine moves the
             // item up.
-            ObjectAnimator animatorY = ObjectAnimator.ofFloat(imageViews.get(j), "y", imageViews.get(j).getY(), imageViews.get(j).getY() + -(float) ((flag * i) * Math.sin(getAngle(imageViews.size(), j))));
+            ObjectAnimator animatorY = ObjectAnimator.ofFloat(buttons.get(j), "y", buttons.get(j).getY(), buttons.get(j).getY() + -(float) ((flag * distance) * Math.sin(getAngle(buttons.size(), j))));
             animatorY.setDuration(200);
             animatorY.setStartDelay(100);
             animatorY.start();
-            ObjectAnimator animatorR = ObjectAnimator.ofFloat(imageViews.get(j), "rotation", 0f, 360f);
+            ObjectAnimator animatorR = ObjectAnimator.ofFloat(buttons.get(j), "rotation", 0f, 360f);
             animatorR.setDuration(200);
             animatorR.setStartDelay(100);
             animatorR.start();
