@@ -112,10 +112,10 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
                     if (lineHeight * lineCount > mTVDetails.getHeight()) {
                         mTVDetails.setMovementMethod(ScrollingMovementMethod.getInstance());
                         while (lineCount > 1) {
-                            int i = lineHeight * lineCount;
-                            if (i < mTVDetails.getHeight()) {
+                            int height = lineHeight * lineCount;
+                            if (height < mTVDetails.getHeight()) {
                                 ViewGroup.LayoutParams layoutParams = mTVDetails.getLayoutParams();
-                                layoutParams.height = i;
+                                layoutParams.height = height;
                                 mTVDetails.setLayoutParams(layoutParams);
                                 break;
                             }
@@ -136,14 +136,14 @@ public class UpdateVersionDialog extends Dialog implements View.OnClickListener 
 
     @Override
     public void onClick(View v) {
-        int i = v.getId();
-        if (i == R.id.tv_up_action_version) {
+        int viewId = v.getId();
+        if (viewId == R.id.tv_up_action_version) {
             if (mListener != null) {
                 mListener.onUpdate();
                 dismiss();
             }
 
-        } else if (i == R.id.iv_finish_version) {
+        } else if (viewId == R.id.iv_finish_version) {
             dismiss();
         }
     }
