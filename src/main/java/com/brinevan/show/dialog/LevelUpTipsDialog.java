@@ -71,8 +71,8 @@ public class LevelUpTipsDialog extends AppCompatDialog implements View.OnClickLi
                 // Example: line height 40, 10 lines gives 400 > height 300. Scrolling is enabled
                 // and the height shrinks to the largest whole-line fit, 7 × 40 = 280. The loop
                 // stops at 2 lines, and the height is left as is if none fit.
-                int determineLines = details.getLineHeight() * details.getLineCount();
-                if (determineLines > details.getHeight()) {
+                int textHeight = details.getLineHeight() * details.getLineCount();
+                if (textHeight > details.getHeight()) {
                     details.setMovementMethod(ScrollingMovementMethod.getInstance());
                     for (int i = details.getLineCount(); i > 1; i--) {
                         int mesureShowHeight = details.getLineHeight() * i;
