@@ -99,9 +99,9 @@ public class ChoiseUserFulDialog extends Dialog {
 
     public interface OnclickItem {
         /**
-         * @param response 选中的项，取消时为 null
+         * @param bean 选中的项，取消时为 null
          */
-        void onCliclItem(OrderUserFulBean.DataBean response);
+        void onCliclItem(OrderUserFulBean.DataBean bean);
 
         void onCancel();
     }
