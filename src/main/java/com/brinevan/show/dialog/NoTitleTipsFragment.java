@@ -31,10 +31,10 @@ public class NoTitleTipsFragment extends DialogFragment {
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
         // The tips are read back from the arguments each time the dialog is built.
-        TipsBean userSecurityTipsBean = getArguments().getParcelable(DATA_KEY);
+        TipsBean tipsBean = getArguments().getParcelable(DATA_KEY);
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         LayoutDialogNoTitleBinding noTitleBinding = LayoutDialogNoTitleBinding.inflate(getActivity().getLayoutInflater(), null);
-        noTitleBinding.setItem(userSecurityTipsBean);
+        noTitleBinding.setItem(tipsBean);
         // The bound layout calls cancel or commit on this presenter.
         noTitleBinding.setPresenter(new NoTitleTipsFragmentPresenter());
         builder.setView(noTitleBinding.getRoot());
