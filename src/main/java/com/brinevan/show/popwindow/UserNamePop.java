@@ -24,7 +24,7 @@ public class UserNamePop extends PopupWindow {
     private onChoiseUserNameListener listener;
 
     public interface onChoiseUserNameListener {
-        void onChoiseUserName(String un);
+        void onChoiseUserName(String userName);
     }
 
     public void setOnChoiseUsernameListener(onChoiseUserNameListener listener) {
