@@ -71,13 +71,13 @@ public class AddLinearLayout extends LinearLayout {
                 }
                 // The loop variable i changes on each pass and cannot be captured by the anonymous
                 // listener, so a final copy is taken.
-                final int finalI = i;
+                final int position = i;
                 view.setOnClickListener(new OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // The list is captured by reference, so the click reads the item at that
                         // index when the click happens.
-                        Intent intent = ArticleDetailsActivity.newInstance(getContext(), list.get(finalI).Link, list.get(finalI).title, 1, null);
+                        Intent intent = ArticleDetailsActivity.newInstance(getContext(), list.get(position).Link, list.get(position).title, 1, null);
                         getContext().startActivity(intent);
                     }
                 });
