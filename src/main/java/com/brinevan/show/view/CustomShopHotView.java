@@ -40,8 +40,8 @@ public class CustomShopHotView extends LinearLayout {
     private void init(Context context) {
         // Inflating with this as root attaches the layout's children to this view, so the returned
         // view is this and the lookup searches its own children.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.item_custom_shop_hot, this);
-        mList = inflate.findViewById(R.id.list);
+        View root = LayoutInflater.from(context).inflate(R.layout.item_custom_shop_hot, this);
+        mList = root.findViewById(R.id.list);
     }
 
     /**
