@@ -233,13 +233,13 @@ public class HomeFragmentFirstFloor extends BaseFragment<HomeFirstFloorContract.
             @Override
             public void onPageSelected(int position) {
                 //第一页需要登录，其余页对应一个分类
-                int finalPosition = position - 1;
-                if (finalPosition == -1) {
+                int categoryIndex = position - 1;
+                if (categoryIndex == -1) {
                     //判断是否登陆
                     checkTokenNull(MainActivity.REQUEST_LOGIN_CODE_HOME_ATTENTION);
                 }
-                if (finalPosition >= 0) {
-                    String id = mAdapter.getItemTabs().get(finalPosition).getId();
+                if (categoryIndex >= 0) {
+                    String id = mAdapter.getItemTabs().get(categoryIndex).getId();
                     mPresenter.setCollectData(id);
                 }
             }
