@@ -127,7 +127,7 @@ public class MyPublishedAdapter extends RecyclerView.Adapter<MyPublishedAdapter.
             //地址
             Drawable drawable;
             // Type 5 never gets the location or date icon.
-            if (TextUtils.isEmpty(bean.getAddress()) || type == 5) {
+            if (TextUtils.isEmpty(bean.getAddress()) || type == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT) {
                 addressTv.setCompoundDrawables(null, null, null, null);
             } else {
                 drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.icon_location_item);
@@ -136,7 +136,7 @@ public class MyPublishedAdapter extends RecyclerView.Adapter<MyPublishedAdapter.
             }
             addressTv.setText(bean.getAddress());
             //时间
-            if (TextUtils.isEmpty(bean.getDate()) || type == 5) {
+            if (TextUtils.isEmpty(bean.getDate()) || type == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT) {
                 dateTv.setCompoundDrawables(null, null, null, null);
             } else {
                 drawable = ContextCompat.getDrawable(itemView.getContext(), R.drawable.icon_service_date);
@@ -146,9 +146,9 @@ public class MyPublishedAdapter extends RecyclerView.Adapter<MyPublishedAdapter.
             dateTv.setText(bean.getDate());
             // Visibility is applied after the icons and text. For any type other than 8 or 3, the
             // date and address set above stay hidden.
-            dateTv.setVisibility(type == 8 || type == 3 ? View.VISIBLE : View.GONE);
-            addressTv.setVisibility(type == 8 ? View.VISIBLE : View.GONE);
-            if (type == 2 || type == 3) {
+            dateTv.setVisibility(type == ServiceTrainClassViewBean.TYPE_SPELLING || type == ServiceTrainClassViewBean.TYPE_SALON ? View.VISIBLE : View.GONE);
+            addressTv.setVisibility(type == ServiceTrainClassViewBean.TYPE_SPELLING ? View.VISIBLE : View.GONE);
+            if (type == ServiceTrainClassViewBean.TYPE_TRAIN_CLASS || type == ServiceTrainClassViewBean.TYPE_SALON) {
                 personNumTv.setVisibility(View.GONE);
                 stateIv.setVisibility(View.GONE);
             } else {
@@ -164,15 +164,15 @@ public class MyPublishedAdapter extends RecyclerView.Adapter<MyPublishedAdapter.
             stateIv.setTextColor(
                     ServiceTrainClassViewBean.getStateColor(MyApplication.getInstance(), type, bean.getState()));
             //参与人数
-            if (type == 5 || type == 8)
+            if (type == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT || type == ServiceTrainClassViewBean.TYPE_SPELLING)
                 personNumTv.setVisibility(View.VISIBLE);
             else {
                 // The text is cleared so a recycled row does not show a previous row's count.
                 personNumTv.setText("");
                 personNumTv.setVisibility(View.GONE);
             }
-            if (type == 5 || type == 8) {
-                if (bean.getState() == 1020) {
+            if (type == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT || type == ServiceTrainClassViewBean.TYPE_SPELLING) {
+                if (bean.getState() == ServiceTrainClassViewBean.STATE_FULL) {
                     // When the state is 1020, the total is shown instead, e.g. getTotalNum() 12
                     // gives "共12人".
                     personNumTv.setText(String.format("共%1$d人", bean.getTotalNum()));
@@ -204,19 +204,19 @@ public class MyPublishedAdapter extends RecyclerView.Adapter<MyPublishedAdapter.
     @ColorRes
     public static int getStateResource(int type, int state) {
         int res = R.drawable.icon_state_has_signup;
-        if (type == 2 || type == 3) {
-            if (state == 1210) {
+        if (type == ServiceTrainClassViewBean.TYPE_TRAIN_CLASS || type == ServiceTrainClassViewBean.TYPE_SALON) {
+            if (state == ServiceTrainClassViewBean.STATE_FINISHED) {
                 res = R.drawable.icon_state_finished;
             }
-        } else if (type == 8) {
-            if (state == 1010) {
+        } else if (type == ServiceTrainClassViewBean.TYPE_SPELLING) {
+            if (state == ServiceTrainClassViewBean.STATE_APPLYING) {
                 res = R.drawable.icon_state_spelling;
-            } else if (state == 1020) {
+            } else if (state == ServiceTrainClassViewBean.STATE_FULL) {
                 res = R.drawable.icon_state_has_spelled;
             } else {
                 res = R.drawable.icon_state_over;
             }
-        } else if (state == 1020) {
+        } else if (state == ServiceTrainClassViewBean.STATE_FULL) {
             res = R.drawable.icon_state_finished;
         }
         return res;
