@@ -102,7 +102,7 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
         holder.ctvStatus.setVisibility(showType == 2 && serviceTrainClassViewBean.getShelfStatus() == 0 ? View.VISIBLE : View.GONE);
 
         //预约类型
-        String type = serviceTrainClassViewBean.getType() == 1 ? "预约记录" : serviceTrainClassViewBean.getType() == 3 ? "申请记录" : "报名记录";
+        String type = serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_VISIT_SERVICE ? "预约记录" : serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_SHAREBILL_SERVICE ? "申请记录" : "报名记录";
         holder.tvAppointment.setText(type);
         // The appointment row and the user info row are mutually exclusive and are switched only
         // by showType.
@@ -165,7 +165,7 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
         long vipPrice = serviceTrainClassViewBean.getVipPrice();
         // Type 2 is priced by vipPrice, so it counts as free when vipPrice is zero even if price
         // is positive. Every type counts as free when price is zero or negative.
-        if (price <= 0 || (serviceTrainClassViewBean.getType() == 2 && vipPrice == 0)) {
+        if (price <= 0 || (serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_COURSE_SERVICE && vipPrice == 0)) {
             //免费
             holder.tvPrice.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f);
             holder.tvPrice.setTextColor(context.getResources().getColor(R.color.color_ff711f));
@@ -180,13 +180,13 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
             int priceEnd = 0;
             // Only types 1, 2 and 3 build a price string. Any other type with a positive price
             // sets empty text, and both spans then cover 0..0.
-            if (serviceTrainClassViewBean.getType() == 1) {
+            if (serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_VISIT_SERVICE) {
                 str = "￥" + PriceUtils.formatPrice(price) + " 起";
                 priceEnd = str.length() - 1;
-            } else if (serviceTrainClassViewBean.getType() == 2) {
+            } else if (serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_COURSE_SERVICE) {
                 str = "￥" + PriceUtils.formatPrice(vipPrice);
                 priceEnd = str.length();
-            } else if (serviceTrainClassViewBean.getType() == 3) {
+            } else if (serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_SHAREBILL_SERVICE) {
 
                 if (serviceTrainClassViewBean.getPriceType() == 1) {
                     str = "￥" + PriceUtils.formatPrice(price) + "/总";
@@ -214,7 +214,7 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
 
         // Type 1 shows the region and a booking status. Every other type shows the city, a time
         // line and the share/bill row instead.
-        if (serviceTrainClassViewBean.getType() == 1) {
+        if (serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_VISIT_SERVICE) {
 
             //地区
             holder.tvServiceRegion.setVisibility(View.VISIBLE);
@@ -248,7 +248,7 @@ public class ServiceTrainClassAdapterNew extends RecyclerView.Adapter<ServiceTra
             holder.tvServiceCity.setText(TextUtils.isEmpty(serviceTrainClassViewBean.getAreaName()) ? "" : serviceTrainClassViewBean.getAreaName());
 
             // 培训/沙龙
-            if (serviceTrainClassViewBean.getType() == 2) {
+            if (serviceTrainClassViewBean.getType() == ServiceTrainClassViewBean.TYPE_COURSE_SERVICE) {
 
                 //培训时间
                 StringBuilder sb = new StringBuilder();
