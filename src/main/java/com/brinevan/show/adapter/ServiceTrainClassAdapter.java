@@ -96,11 +96,11 @@ public class ServiceTrainClassAdapter extends RecyclerView.Adapter<ServiceTrainC
         holder.serviceDateTv.setVisibility(TextUtils.isEmpty(data.getDate()) ? View.GONE : View.VISIBLE);
         holder.scoreTv.setText(data.getRate());
         // The score shows only in states 2 and 3, and only when a rate is present.
-        holder.scoreTv.setVisibility(!TextUtils.isEmpty(data.getRate()) && (stateType == 2 || stateType == 3) ? View.VISIBLE : View.GONE);
+        holder.scoreTv.setVisibility(!TextUtils.isEmpty(data.getRate()) && (stateType == ServiceTrainClassViewBean.TYPE_TRAIN_CLASS || stateType == ServiceTrainClassViewBean.TYPE_SALON) ? View.VISIBLE : View.GONE);
 
         // State 8 always shows the unit "/天". Other states show "/" plus the bean's unit, or
         // nothing when it has none.
-        String unit = stateType == 8 ? "/天" : TextUtils.isEmpty(data.getUnit()) ? "" : "/" + data.getUnit();
+        String unit = stateType == ServiceTrainClassViewBean.TYPE_SPELLING ? "/天" : TextUtils.isEmpty(data.getUnit()) ? "" : "/" + data.getUnit();
 
 
         long realPrice = data.getRealPrice();
@@ -139,7 +139,7 @@ public class ServiceTrainClassAdapter extends RecyclerView.Adapter<ServiceTrainC
         String personInfo = data.getPersonInfo(stateType);
         // The colour is reset on every bind because holders are recycled.
         holder.personNumTv.setTextColor(ContextCompat.getColor(context, R.color.color_868686));
-        if (stateType == 8) {
+        if (stateType == ServiceTrainClassViewBean.TYPE_SPELLING) {
             if (!TextUtils.isEmpty(personInfo)) {
                 SpannableString priceSpannableString = new SpannableString(personInfo);
                 long personNum = data.getTotalPersonNum() - data.getPersonNum();
@@ -158,7 +158,7 @@ public class ServiceTrainClassAdapter extends RecyclerView.Adapter<ServiceTrainC
         }
         // This runs after the empty-date check, so it wins. In every state except 5, the date row
         // is visible even when the date is empty.
-        holder.serviceDateTv.setVisibility(stateType == 5 ? View.GONE : View.VISIBLE);
+        holder.serviceDateTv.setVisibility(stateType == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT ? View.GONE : View.VISIBLE);
         holder.stateTv.setText(ServiceTrainClassViewBean.getStateContent(stateType, data.getState()));
         holder.stateTv.setTextColor(ServiceTrainClassViewBean.getStateColor(context, stateType, data.getState()));
         holder.stateTv.setBackgroundResource(ServiceTrainClassViewBean.getStateBgRes(stateType, data.getState()));
