@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.brinevan.show.R;
 import com.brinevan.show.bean.MyPublishedDetailViewBean;
+import com.brinevan.show.bean.ServiceTrainClassViewBean;
 import com.brinevan.show.library.utils.DisplayUtils;
 
 import java.util.ArrayList;
@@ -96,7 +97,7 @@ public class MyPublishedSpellAdapter extends RecyclerView.Adapter<MyPublishedSpe
         holder.phoneTv.setText(bean.getPhone());
         // Every branch sets text, size, colour and background because holders are reused. Any
         // property left out would keep the look of another row.
-        if (type == 5) {//预约
+        if (type == ServiceTrainClassViewBean.TYPE_DOOR_SORT_OUT) {//预约
             // With no appointment date yet the booking button is shown. Otherwise the date itself
             // appears as plain text.
             if (TextUtils.isEmpty(bean.getAppointDate())) {
