@@ -26,7 +26,7 @@ public class HomeFirstFloorFragmentAdapter extends FragmentStatePagerAdapter {
     private List<HomeTabBean.CategorysBean> mTabs;
     private String mTodayUpdate; //今日更新
     private String mRecommend; //推荐
-    private String mSpecial; //摄影
+    private String mPhotography; //摄影
     private String mMusic; //音乐
     private String mFollow; //关注
     private String mFound; //发现
@@ -41,7 +41,7 @@ public class HomeFirstFloorFragmentAdapter extends FragmentStatePagerAdapter {
         this.mTabs = titles;
         this.mTodayUpdate = context.getResources().getString(R.string.home_tab_today_update);
         this.mRecommend = context.getResources().getString(R.string.home_tab_recommend);
-        this.mSpecial = context.getResources().getString(R.string.home_tab_photography);
+        this.mPhotography = context.getResources().getString(R.string.home_tab_photography);
         this.mMusic = context.getResources().getString(R.string.home_tab_music);
         this.mFollow = context.getResources().getString(R.string.home_tab_follow);
         this.mFound = context.getResources().getString(R.string.home_tab_found);
@@ -71,7 +71,7 @@ public class HomeFirstFloorFragmentAdapter extends FragmentStatePagerAdapter {
         } else if (mTabs.get(position).getName().equals(mTodayUpdate)) {
 
             fragment = RecommendFragment.newInstance();
-        } else if (mTabs.get(position).getName().equals(mSpecial)) {
+        } else if (mTabs.get(position).getName().equals(mPhotography)) {
 
             fragment = PhotographyFragment.newInstance(mTabs.get(position).getId());
         } else if (mTabs.get(position).getName().equals(mMusic)) {

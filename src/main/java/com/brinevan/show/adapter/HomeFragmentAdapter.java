@@ -28,7 +28,7 @@ public class HomeFragmentAdapter extends FragmentStatePagerAdapter {
     private String mTodayUpdate;
     private String mNewUpdate;
     private String mRecommend;
-    private String mSpecial;
+    private String mPhotography;
     private String mMusic;
 
     /**
@@ -42,7 +42,7 @@ public class HomeFragmentAdapter extends FragmentStatePagerAdapter {
         mTodayUpdate = context.getResources().getString(R.string.home_tab_today_update);
         mNewUpdate = context.getResources().getString(R.string.home_tab_new_update);
         mRecommend = context.getResources().getString(R.string.home_tab_recommend);
-        mSpecial = context.getResources().getString(R.string.home_tab_photography);
+        mPhotography = context.getResources().getString(R.string.home_tab_photography);
         mMusic = context.getResources().getString(R.string.home_tab_music);
     }
 
@@ -70,7 +70,7 @@ public class HomeFragmentAdapter extends FragmentStatePagerAdapter {
             fragment = RecommendFragment.newInstance();
         } else if (mTabs.get(position).getName().equals(mNewUpdate)) {
             fragment = WaterFallFragment.newInstance();
-        } else if (mTabs.get(position).getName().equals(mSpecial)) {
+        } else if (mTabs.get(position).getName().equals(mPhotography)) {
             fragment = PhotographyFragment.newInstance(mTabs.get(position).getId());
         } else if (mTabs.get(position).getName().equals(mMusic)) {
             fragment = MusicFragment.newInstance(mTabs.get(position).getId());
