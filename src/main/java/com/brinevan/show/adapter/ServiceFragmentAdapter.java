@@ -5,6 +5,7 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentStatePagerAdapter;
 import android.util.SparseArray;
 
+import com.brinevan.show.bean.ServiceTrainClassViewBean;
 import com.brinevan.show.fragment.service.ServiceTrainClassFragment;
 import com.brinevan.show.library.base.BaseFragment;
 
@@ -59,16 +60,16 @@ public class ServiceFragmentAdapter extends FragmentStatePagerAdapter {
      * Positions 0, 1 and 2 map to types 1, 2 and 3. Any other position falls back to type 1.
      */
     private int getType(int position) {
-        int type = 1;
+        int type = ServiceTrainClassViewBean.TYPE_VISIT_SERVICE;
         switch (position) {
             case 0:
-                type = 1;
+                type = ServiceTrainClassViewBean.TYPE_VISIT_SERVICE;
                 break;
             case 1:
-                type = 2;
+                type = ServiceTrainClassViewBean.TYPE_COURSE_SERVICE;
                 break;
             case 2:
-                type = 3;
+                type = ServiceTrainClassViewBean.TYPE_SHAREBILL_SERVICE;
                 break;
         }
         return type;
