@@ -11,10 +11,10 @@ import java.util.List;
 
 public class ForTrialAdapter extends FragmentStatePagerAdapter {
     private List<String> mData ;
-    private int mChange ;
-    public ForTrialAdapter(FragmentManager fm, int position) {
+    private int mType ;
+    public ForTrialAdapter(FragmentManager fm, int type) {
         super(fm);
-        this.mChange = position;
+        this.mType = type;
     }
 
     /**
@@ -35,7 +35,7 @@ public class ForTrialAdapter extends FragmentStatePagerAdapter {
                 break;
 
             default:
-            case 1: fragment = MineTrialFragment.newInstance(mChange);
+            case 1: fragment = MineTrialFragment.newInstance(mType);
                 break;
 
         }
