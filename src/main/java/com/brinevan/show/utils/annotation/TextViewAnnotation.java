@@ -191,14 +191,14 @@ public class TextViewAnnotation {
      * current colour unchanged.
      */
     @BindingAdapter(value = "setTextColor")
-    public static void setTextColor(TextView textView, int textFont) {
-        if (textFont == 10 || textFont == 11) {
+    public static void setTextColor(TextView textView, int status) {
+        if (status == 10 || status == 11) {
             textView.setTextColor(textView.getResources().getColor(R.color.color_FD0200));
-        } else if (textFont == 12) {
+        } else if (status == 12) {
             textView.setTextColor(textView.getResources().getColor(R.color.color_9F7C59));
-        } else if (textFont == 13) {
+        } else if (status == 13) {
             textView.setTextColor(textView.getResources().getColor(R.color.color_339933));
-        } else if (textFont == 15 || textFont == 14) {
+        } else if (status == 15 || status == 14) {
             textView.setTextColor(textView.getResources().getColor(R.color.color_BDBDBD));
         }
     }
@@ -233,16 +233,16 @@ public class TextViewAnnotation {
 
     /**
      * This reads the view's current text, so the result depends on text set beforehand, e.g. by
-     * setVisibilityOrText. childOrderNo must be non-null and at least two characters long for the
+     * setVisibilityOrText. status must be non-null and at least two characters long for the
      * prefix checks. "1313" is already covered by the "13" prefix.
      */
     @BindingAdapter(value = "setTextOrderBtnType")
-    public static void setTextOrderBtnType(TextView textView, String childOrderNo) {
-        if (childOrderNo.equals("1111") || childOrderNo.equals("1112")) {
+    public static void setTextOrderBtnType(TextView textView, String status) {
+        if (status.equals("1111") || status.equals("1112")) {
             textView.setVisibility(View.GONE);
         } else if (textView.getText().toString().equals("查看物流")) {
             textView.setVisibility(View.GONE);
-        } else if (childOrderNo.equals("1313") || childOrderNo.substring(0, 2).equals("13") || childOrderNo.substring(0, 2).equals("14")) {
+        } else if (status.equals("1313") || status.substring(0, 2).equals("13") || status.substring(0, 2).equals("14")) {
             textView.setVisibility(View.GONE);
         } else {
             textView.setVisibility(View.VISIBLE);
@@ -254,19 +254,19 @@ public class TextViewAnnotation {
      * view.
      */
     @BindingAdapter(value = "setPayText")
-    public static void setPayText(TextView textView, int textFont) {
+    public static void setPayText(TextView textView, int status) {
         textView.setBackgroundResource(R.drawable.bg_text_red);
         textView.setTextColor(textView.getResources().getColor(R.color.color_FD0200));
-        if (textFont == 10) {
+        if (status == 10) {
             textView.setText("去付款");
             textView.setVisibility(View.VISIBLE);
-        } else if (textFont == 11) {
+        } else if (status == 11) {
             textView.setText("提醒发货");
             textView.setVisibility(View.VISIBLE);
-        } else if (textFont == 12) {
+        } else if (status == 12) {
             textView.setText("确认收货");
             textView.setVisibility(View.VISIBLE);
-        } else if (textFont == 13) {
+        } else if (status == 13) {
             textView.setText("评论送积分");
             textView.setVisibility(View.VISIBLE);
         } else {
@@ -280,14 +280,14 @@ public class TextViewAnnotation {
      * Other values leave the view unchanged.
      */
     @BindingAdapter(value = "setMoneyFound")
-    public static void setMoneyFound(TextView textView, String textFont) {
-        if (!TextUtils.isEmpty(textFont)) {
-            if (Integer.parseInt(textFont) == 1513) {
+    public static void setMoneyFound(TextView textView, String status) {
+        if (!TextUtils.isEmpty(status)) {
+            if (Integer.parseInt(status) == 1513) {
                 textView.setVisibility(View.VISIBLE);
                 textView.setText("钱款去向");
                 textView.setTextColor(textView.getResources().getColor(R.color.color_1E1E1E));
                 textView.setBackgroundResource(R.drawable.bg_text_black);
-            } else if (textFont.equals("1313") || textFont.equals("1312")) {
+            } else if (status.equals("1313") || status.equals("1312")) {
                 textView.setVisibility(View.GONE);
             }
         }
