@@ -475,8 +475,8 @@ public class TextViewAnnotation {
     }
 
     //金额(分)转为元，保留两位小数
-    public static String setBalance(int discount) {
-        double fen = (double) discount;
+    public static String setBalance(int amount) {
+        double fen = (double) amount;
         double fenPerYuan = 100d;
         double yuan = fen / fenPerYuan;
         final DecimalFormat format = new DecimalFormat("######0.00");
