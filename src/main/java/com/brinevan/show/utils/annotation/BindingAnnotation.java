@@ -354,7 +354,7 @@ public class BindingAnnotation {
 
     @BindingAdapter("priceText")
     public static void setPriceText(TextView priceText, ServiceTrainClassViewBean item) {
-        if (item.getType() == 1) {//上门服务
+        if (item.getType() == ServiceTrainClassViewBean.TYPE_VISIT_SERVICE) {//上门服务
             // Integer division drops the remainder, e.g. 12999 becomes 129. The free check below
             // uses the raw value, not this quotient.
             long price = item.getPrice() / 100;
@@ -379,10 +379,10 @@ public class BindingAnnotation {
                 spannable.setSpan(new RelativeSizeSpan(proportion), indexRmb + 1, indexQi, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 priceText.setText(spannable);
             }
-        } else if (item.getType() == 2 || item.getType() == 3) {
+        } else if (item.getType() == ServiceTrainClassViewBean.TYPE_COURSE_SERVICE || item.getType() == ServiceTrainClassViewBean.TYPE_SHAREBILL_SERVICE) {
             // Types other than 1, 2 and 3 leave the text untouched, so the view keeps whatever it
             // showed before.
-            String join = item.getType() == 2 ? "已报名" : "已招募";
+            String join = item.getType() == ServiceTrainClassViewBean.TYPE_COURSE_SERVICE ? "已报名" : "已招募";
             StringBuilder stringBuilder = new StringBuilder();
             stringBuilder.append(join);
             stringBuilder.append(PriceUtils.getJoinNum(item.getJoinNum()) + "/" + PriceUtils.getJoinNum(item.getMaxNum()));
@@ -403,11 +403,11 @@ public class BindingAnnotation {
     @BindingAdapter("cityText")
     public static void setCityText(TextView localText, ServiceTrainClassViewBean item) {
         // Types other than 1, 2 and 3 leave the previous text in place.
-        if (item.getType() == 1) {//上门服务
+        if (item.getType() == ServiceTrainClassViewBean.TYPE_VISIT_SERVICE) {//上门服务
             localText.setText(item.getServerRegion());
-        } else if (item.getType() == 2) {// 沙龙活动或培训课程
+        } else if (item.getType() == ServiceTrainClassViewBean.TYPE_COURSE_SERVICE) {// 沙龙活动或培训课程
             localText.setText(item.getEndTime());
-        } else if (item.getType() == 3) {// 业务拼单
+        } else if (item.getType() == ServiceTrainClassViewBean.TYPE_SHAREBILL_SERVICE) {// 业务拼单
             localText.setText(item.getJoinEndTime());
         }
     }
