@@ -166,8 +166,8 @@ public class BindingAnnotation {
      * Description:瀑布流类型图标
      */
     @BindingAdapter("ImageWaterFallTypeResource")
-    public static void loadImageWaterfallType(ImageView iv, int dataItemBean) {
-        iv.setImageResource(dataItemBean);
+    public static void loadImageWaterfallType(ImageView iv, int resId) {
+        iv.setImageResource(resId);
     }
 
     /**
@@ -225,16 +225,16 @@ public class BindingAnnotation {
     }
 
     @BindingAdapter({"shopHomeIndexImg", "index"})
-    public static void shopHomeImgIndex(ImageView imageView, List<RecommendItemBean> url, int index) {
+    public static void shopHomeImgIndex(ImageView imageView, List<RecommendItemBean> items, int index) {
         // Only ever sets GONE; a valid index loads the image but does not change visibility.
-        if (url == null) {
+        if (items == null) {
             imageView.setVisibility(View.GONE);
             return;
-        } else if (url.size() == 0 || url.size() <= index) {
+        } else if (items.size() == 0 || items.size() <= index) {
             imageView.setVisibility(View.GONE);
             return;
         }
-        String imgUrl = SHOW_PIC_PATH + url.get(index).imgUrl;
+        String imgUrl = SHOW_PIC_PATH + items.get(index).imgUrl;
         Glide.with(imageView.getContext())
                 .load(imgUrl)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
@@ -627,11 +627,11 @@ public class BindingAnnotation {
     }
 
     @BindingAdapter("shoppingClassifyImg")
-    public static void shoppingClassifyImg(ImageView imageView, ShoppingClassifyListBean.DataBean.LabelRecordsBean url) {
-        String imgUrl = SHOW_PIC_PATH + url.getLrImg();
+    public static void shoppingClassifyImg(ImageView imageView, ShoppingClassifyListBean.DataBean.LabelRecordsBean label) {
+        String imgUrl = SHOW_PIC_PATH + label.getLrImg();
         // A selected label uses the selected image path instead of the normal one.
-        if (url.isSelect()){
-            imgUrl = SHOW_PIC_PATH + url.getLrImgSelected();
+        if (label.isSelect()){
+            imgUrl = SHOW_PIC_PATH + label.getLrImgSelected();
         }
 
         ImageLoaderUtil loader = new ImageLoaderUtil();
