@@ -56,14 +56,14 @@ public class VerificationUtils {
      * 校验邮箱
      *
      * @param context
-     * @param mobiles
+     * @param email
      * @return
      */
-    public static boolean isEmail(Context context, String mobiles) {
-        if (TextUtils.isEmpty(mobiles))
+    public static boolean isEmail(Context context, String email) {
+        if (TextUtils.isEmpty(email))
             return false;
         else
-            return check(mobiles, context.getResources().getString(R.string.check_email));
+            return check(email, context.getResources().getString(R.string.check_email));
     }
 
     /**
@@ -263,12 +263,12 @@ public class VerificationUtils {
         return versionName;
     }
 
-    public static String subStringLastIndex(String price) {
-        if (!TextUtils.isEmpty(price)) {
-            if (price.length() > 0) {
-                price = price.substring(0, price.length() - 1);
+    public static String subStringLastIndex(String text) {
+        if (!TextUtils.isEmpty(text)) {
+            if (text.length() > 0) {
+                text = text.substring(0, text.length() - 1);
             }
-            return price;
+            return text;
         }
         return "";
     }
