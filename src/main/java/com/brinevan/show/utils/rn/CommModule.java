@@ -374,7 +374,7 @@ public class CommModule extends ReactContextBaseJavaModule implements
      * gives 6 MB (the bounds are exclusive), and 256 MB on API 11+ gives 64 MB.
      */
     private static int getMaxCacheSize(Context context) {
-        ActivityManager am = (ActivityManager) context.getSystemService("activity");
+        ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         int memoryClass = Math.min(am.getMemoryClass() * 1048576, Integer.MAX_VALUE);
         if (memoryClass < 33554432) {
             return 4194304;
