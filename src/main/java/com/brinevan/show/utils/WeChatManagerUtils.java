@@ -71,7 +71,7 @@ public class WeChatManagerUtils {
         if (!TextUtils.isEmpty(path)) {
             req.path = path;                    // 拉起小程序页面的可带参路径，不填默认拉起小程序首页, 对于小游戏，可以只传入 query 部分，来实现传参效果
         }
-        req.miniprogramType = 2;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
         api.sendReq(req);
     }
 
