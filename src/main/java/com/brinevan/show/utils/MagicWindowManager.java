@@ -48,7 +48,7 @@ public class MagicWindowManager {
     }
 
     public interface IntentBuildListener {
-        void buildSuccess(Context context, int sourceAory, String path);
+        void buildSuccess(Context context, int type, String path);
 
         void buildFailed(Context context);
     }
