@@ -18,34 +18,30 @@ public interface PersonalHomepageIssueContract {
     }
 
     interface PersonalHomepageIssuePresenter extends BasePresenterActive {
-        public void getLikeList(String memberId, int type);
+        public void getLikeList(String memberId, int page);
 
-        public void getArticleList(String memberId, int type);
+        public void getArticleList(String memberId, int page);
 
-        public void setLikedResult(boolean isLiked);
+        public void setLikedResult(boolean success);
 
         public void setArticleList(List<HomePageNotesBean.ListBean> list);
 
         public void goToShowAllPhotos();
 
         /**
-         * articleId is an int, while the linked article and member ids are Strings.
+         * pos is an int, while the article id and title are Strings.
          */
-        public void goToArticleDetails(int articleId, String linkArticleId, String linkMemberId);
+        public void goToArticleDetails(int pos, String articleId, String title);
 
         /**
-         * Takes the list position, a String corporationId and an int type; the view's
+         * Takes the list position, a String id and an int type; the view's
          * deleteSuccess gets the int pos, the presenter's gets none.
          */
-        public void delete(int pos, String corporationId, int type);
+        public void delete(int pos, String id, int type);
 
         public void deleteSuccess();
 
-        /**
-         * Takes an int notesId, unlike the like contract's goToNotesDetails, which takes an int
-         * pos and a String articleId.
-         */
-        public void goToNotesDetails(int notesId, String memberId);
+        public void goToNotesDetails(int pos, String notesId);
 
         public void setLikePoint(int pos, HomePageNotesBean.ListBean bean);
 
