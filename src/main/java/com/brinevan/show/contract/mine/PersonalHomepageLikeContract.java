@@ -19,27 +19,23 @@ public interface PersonalHomepageLikeContract {
 
     interface PersonalHomepageLikePresenter extends BasePresenterActive {
         /**
-         * getLikeList and getArticleList share the same signature: String memberId, then int type.
+         * getLikeList and getArticleList share the same signature: String memberId, then int page.
          */
-        public void getLikeList(String memberId, int type);
+        public void getLikeList(String memberId, int page);
 
-        public void getArticleList(String memberId, int type);
+        public void getArticleList(String memberId, int page);
 
-        public void setLikedResult(boolean isLiked);
+        public void setLikedResult(boolean success);
 
         public void setArticleList(List<HomePageNotesBean.ListBean> list);
 
         public void goToShowAllPhotos();
 
-        public void goToArticleDetails(int articleId, String linkArticleId, String linkMemberId);
+        public void goToArticleDetails(int pos, String articleId, String title);
 
-        /**
-         * Takes an int pos and a String articleId, unlike the issue contract's version, which
-         * takes an int notesId and a memberId.
-         */
-        public void goToNotesDetails(int pos, String articleId);
+        public void goToNotesDetails(int pos, String notesId);
 
-        public void delete(int pos, String corporationId, int type);
+        public void delete(int pos, String id, int type);
 
         public void deleteSuccess();
 
