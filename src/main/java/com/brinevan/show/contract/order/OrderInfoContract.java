@@ -8,24 +8,21 @@ import com.brinevan.show.model.jsonbean.OrderInfoBean;
 import com.brinevan.show.model.jsonbean.WeixinBean;
 
 /**
- * Order ids are Strings here, unlike the int order numbers in the order-list contract.
+ * Order numbers are Strings here, unlike the int list positions in the order-list contract.
  */
 public interface OrderInfoContract {
     interface OrderInfoPresenter extends BasePresenterActive {
-        void getOrderInfo(String orderId);
+        void getOrderInfo(String orderNum);
 
         void setOrderInfo(OrderInfoBean.DataEntity data);
 
-        void onClickTitleBtn(View view, String orderId);
+        void onClickTitleBtn(View view, String buttonText);
 
-        void onClickBottomOne(View view, String orderId);
+        void onClickBottomOne(View view, String status);
 
-        /**
-         * isComment is passed as a String, not a boolean.
-         */
-        void onClickBottomTwo(View view, String orderId, String isComment);
+        void onClickBottomTwo(View view, String buttonText, String thirdButtonText);
 
-        void onClickBottomThree(View view, String id);
+        void onClickBottomThree(View view, String buttonText);
 
         void onClickInto(String id);
 
