@@ -10,15 +10,12 @@ public interface OrderBackListContract {
 
     interface OrderBackListPresenter extends BasePresenterActive {
         /**
-         * A single click entry that carries the order id and phone as strings and the status as an
-         * int.
+         * A single click entry that carries the order number and refund id as strings and the refund
+         * type as an int.
          */
-        void onClick(View view, String orderId, String phone, int status);
+        void onClick(View view, String orderNum, String refundId, int refundType);
 
-        /**
-         * The order id is an int here but a String in onClick.
-         */
-        void getOrderBackList(int orderId);
+        void getOrderBackList(int page);
         void setOrderBackList(OrderBackListBean bean);
         void onClickService(View view);
 
