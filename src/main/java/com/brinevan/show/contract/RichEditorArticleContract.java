@@ -49,7 +49,7 @@ public class RichEditorArticleContract {
 
         public void setToSaveArticle(List<RichNotesBean> notes);
 
-        void setTypeTitle(String typeTitle);
+        void setTypeTitle(String typeId);
 
         HomeTabBean getTitleTypeList();
 
@@ -70,7 +70,7 @@ public class RichEditorArticleContract {
         void articleReleaseSuccess();
 
         //发布
-        void releaseArticle(boolean hasCover, List<RichNotesBean> notes, List<RichEditorBean> editors);
+        void releaseArticle(boolean isCopyright, List<RichNotesBean> notes, List<RichEditorBean> editors);
 
         //保存草稿
         void saveArticle(List<RichEditorBean> editors);
