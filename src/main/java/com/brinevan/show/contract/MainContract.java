@@ -29,7 +29,7 @@ public interface MainContract {
 
         void setSpecialOffer(SpecialOfferBean specialOffer);
 
-        void setExcitingAndCommentNum(int value, int repalyAtomicIntegr);
+        void setExcitingAndCommentNum(int exciting, int comment);
 
         void login();
 
@@ -50,13 +50,13 @@ public interface MainContract {
          * Takes a boolean here, whereas NotesDetailsPresenter.setSignTips takes a
          * SignInInfoBean.DataBean.
          */
-        public void setSignTips(boolean successSigin);
+        public void setSignTips(boolean notSignedIn);
 
         /**
          * Pairs with setWeather, which both this presenter and MainView declare with a single
          * String.
          */
-        public void getWeather(String app_code);
+        public void getWeather(String cityName);
 
         public void setWeather(String weather);
 
