@@ -18,12 +18,12 @@ public interface MessageAppointmentNotifyContract {
         void setMessageListEmpty();
 
         /**
-         * Both list methods carry an int order alongside the list, matching onLoadMoreData and
+         * Both list methods carry an int totalCount alongside the list, matching onLoadMoreData and
          * onLoadListData on the presenter.
          */
-        void getMoreData(List<MessageAppointmentNotifyBean> beanList, int order);
+        void getMoreData(List<MessageAppointmentNotifyBean> beanList, int totalCount);
 
-        void getListData(List<MessageAppointmentNotifyBean> beanList, int order);
+        void getListData(List<MessageAppointmentNotifyBean> beanList, int totalCount);
 
         void setFinishView();
 
@@ -39,7 +39,7 @@ public interface MessageAppointmentNotifyContract {
          * The parameter is spelled positon here; the presenter's notifyPositionChange names it
          * position, with the same argument order.
          */
-        void notifyPositionChange(boolean isRead, int positon, String message);
+        void notifyPositionChange(boolean isConfirmed, int positon, String message);
 
         void copyListWx(MessageAppointmentNotifyBean notifyBean);
 
@@ -47,11 +47,11 @@ public interface MessageAppointmentNotifyContract {
     }
 
     interface MessageAppointmentNotifyPresenter extends BasePresenterActive {
-        void onLoadListData(List<MessageAppointmentNotifyBean> beanList, int order);
+        void onLoadListData(List<MessageAppointmentNotifyBean> beanList, int totalCount);
 
         void onClickFinish(View view);
 
-        void onLoadMoreData(List<MessageAppointmentNotifyBean> beanList, int order);
+        void onLoadMoreData(List<MessageAppointmentNotifyBean> beanList, int totalCount);
 
         void onClickJoinChange(int position, MessageAppointmentNotifyBean bean);
 
@@ -70,7 +70,7 @@ public interface MessageAppointmentNotifyContract {
          */
         int getReadCount();
 
-        void notifyPositionChange(boolean isRead, int position, String message);
+        void notifyPositionChange(boolean isConfirmed, int position, String message);
 
         void onClickInfo(int position, MessageAppointmentNotifyBean bean);
     }
