@@ -21,7 +21,7 @@ public interface MineTrialContract {
         void setMoreMineTrial(MineTrialBean data);
 
         //点击试用
-        void onItemClick(int position, String forTrialId);
+        void onItemClick(int id, String orderNum);
 
         //点击试用提交订单
         void onClickCommitOrder(MineTrialBean.DataBean item);
