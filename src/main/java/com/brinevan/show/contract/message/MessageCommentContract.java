@@ -22,9 +22,9 @@ public interface MessageCommentContract {
         void setFailure();
 
         /**
-         * Passes the list position together with the target member's id and name, both as Strings.
+         * Passes the reply type together with the reply id and article id, both as Strings.
          */
-        void commentAction(int position, String toMemberId, String toMemberName);
+        void commentAction(int replyType, String replyId, String articleId);
 
         void clearComment(boolean isClear);
     }
@@ -40,15 +40,14 @@ public interface MessageCommentContract {
 
         void goToHomePage(String memberId);
 
-        void goToArticleDetails(String articleId, String commentId);
+        void goToArticleDetails(String articleId, String title);
 
         /**
-         * setReply and setReaderReply share one signature: int commentType, then comment id, then
-         * the comment member's id.
+         * setReply and setReaderReply share one signature: an int, then two Strings.
          */
-        void setReply(int commentType, String noteCommentId, String noteCommentMemberId);
+        void setReply(int replyType, String replyId, String articleId);
 
-        void setReaderReply(int commentType, String noteCommentId, String noteCommentMemberId);
+        void setReaderReply(int replyType, String content, String replyId);
 
         /**
          * isResult comes first, then the message text.
