@@ -31,6 +31,6 @@ public interface MineUpdatePhoneContract {
         /**
          * Receives the widgets themselves plus an int type.
          */
-        void setEdtStatus(TextView tvTip, EditText edtContent, TextView tvEmpty, int type);
+        void setEdtStatus(TextView tvTip, EditText edtContent, TextView tvSubmit, int type);
     }
 }
