@@ -33,13 +33,13 @@ public interface MessageNotifyContract {
 
         void onLoadMore(List<MessageNotifyBean> moreList);
 
-        void goToNotesDetails(String articleId);
+        void goToNotesDetails(String notesId);
 
         void goToHomePage(String memberId);
 
         /**
-         * Takes two String ids, with the comment id second.
+         * Takes the article id, then its title, both Strings.
          */
-        void goToArticleDetails(String notesId, String commentId);
+        void goToArticleDetails(String articleId, String title);
     }
 }
