@@ -26,7 +26,7 @@ public class AgreementContract {
 
         void setFinishView();
 
-        void loginIm(String phoneNumber, String zhyCode);
+        void loginIm(String imName, String imPwd);
 
         void loginSuccess();
     }
