@@ -135,7 +135,7 @@ public interface ArticleDetailsContract {
         /**
          * 收藏与取消收藏
          */
-        void collectArticleData(String articleId, String productId);
+        void collectArticleData(String sourceType, String categoryId);
 
         void setCollectionResult(boolean isSuccess);
 
