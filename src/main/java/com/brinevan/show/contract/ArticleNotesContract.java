@@ -65,7 +65,7 @@ public class ArticleNotesContract {
 
         void saveNotes(List<ArticleNotesActivity.NotesBean> notes);
 
-        void onLoadProgress(int errorCode);
+        void onLoadProgress(int progress);
 
         void releaseNotesSuccess();
 
