@@ -83,10 +83,10 @@ public interface EditArticleContract {
                 void onFailureLoad();
 
                 /**
-                 * Takes an int code. ArticleNotesContract's presenter declares the same
+                 * Takes an int progress. ArticleNotesContract's presenter declares the same
                  * onLoadProgress(int).
                  */
-                void onLoadProgress(int errorCode);
+                void onLoadProgress(int progress);
 
                 void setNewArticleCover(String newCover);
 
