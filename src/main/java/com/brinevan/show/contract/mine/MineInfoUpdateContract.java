@@ -17,9 +17,9 @@ public interface MineInfoUpdateContract {
         void onClickChoiseSex(View view);
 
         /**
-         * All five fields are Strings in this order: nickname, sex, birthday, local, signature.
+         * All five fields are Strings in this order: nickname, real name, sex, birthday, ID card number.
          */
-        void onClickSubmit(View view, String paramNickName, String paramSex, String paramBirthDay, String paramLocal, String paramSignature);
+        void onClickSubmit(View view, String nickName, String realName, String sex, String birthday, String idCard);
 
         void submitCallBack(String result);
     }
