@@ -11,9 +11,9 @@ public interface OrderBackMoneyContract {
         void onClickChoiseResion(View view);
         void onClickChoiseType(View view);
         /**
-         * Order id and type are passed as strings; submitSuccess on both sides carries no data.
+         * Explanation and amount are passed as strings; submitSuccess on both sides carries no data.
          */
-        void onClickSubmit(View view, String orderId, String type);
+        void onClickSubmit(View view, String explain, String money);
         void submitSuccess();
 
     }
