@@ -20,9 +20,9 @@ public interface OrderMessageContract {
         void getMessageOrder();
 
         /**
-         * channelId is a String and type an int; setMessageOrder is declared on both view and
+         * orderSn is a String and position an int; setMessageOrder is declared on both view and
          * presenter with the same list type.
          */
-        void onClickInfo(String channelId, int type);
+        void onClickInfo(String orderSn, int position);
     }
 }
