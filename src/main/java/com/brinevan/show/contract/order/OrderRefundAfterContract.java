@@ -9,9 +9,9 @@ public interface OrderRefundAfterContract {
 
     interface OrderRefundAfterPresenter extends BasePresenterActive {
         /**
-         * Order and item ids are strings and type is an int; results arrive as the inner DataBean.
+         * The order number and trId are strings and flag is an int; results arrive as the inner DataBean.
          */
-        void getMoneyFlow(String orderId, String orderItemId, int type);
+        void getMoneyFlow(String orderNum, String trId, int flag);
         void setMoneyFlow(OrderRefundAfterBean.DataBean bean);
 
     }
