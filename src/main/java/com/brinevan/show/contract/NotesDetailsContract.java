@@ -45,10 +45,10 @@ public class NotesDetailsContract {
         void goToShowImages(ArrayList<String> imgUrls, int currentItem);
 
         /**
-         * The presenter's goToAllComments takes no arguments, so it must supply ReplySponsorId and
-         * commentType itself.
+         * The presenter's goToAllComments takes no arguments, so it must supply notesId and
+         * index itself.
          */
-        void goToAllComments(String ReplySponsorId, int commentType);
+        void goToAllComments(String notesId, int index);
 
         void showCommentDialog();
 
@@ -114,7 +114,7 @@ public class NotesDetailsContract {
 
         void startToLoad();
 
-        void goToCommentDetail(int id);
+        void goToCommentDetail(int position);
 
         void startToShare(String item);
 
@@ -122,9 +122,9 @@ public class NotesDetailsContract {
 
         void setAddComment(String addComment);
 
-        void addNewComment(boolean isAnonymous, String content);
+        void addNewComment(boolean isSuccess, String message);
 
-        void getShareAction(int i);
+        void getShareAction(int shareId);
 
         void startShareAction(View view);
 
