@@ -33,7 +33,7 @@ public interface IAppointmentContract {
         //通知视图更新页面
         void showData(MyAppointmentDetailViewBean viewBean);
         //取消服务
-        void cancelService(int appointId, String cancelReason);
+        void cancelService(int type, String orderNo);
         //显示取消服务结果
         void showCancelResult(boolean success, String message);
     }
