@@ -22,9 +22,9 @@ public interface GroupContract {
         void onLoadFailure();
 
         /**
-         * Detail is opened by a string order id.
+         * Detail is opened by a string activity id.
          */
-        void goToGroupDetail(String forOrderId);
+        void goToGroupDetail(String actId);
     }
 
     interface GroupView extends BaseView {
