@@ -23,7 +23,7 @@ public interface HomeContract {
          * gotoMessage and goToMessage are distinct methods because Java names are case-sensitive,
          * and implementations must provide both.
          */
-        void gotoMessage(int num);
+        void gotoMessage(int msgType);
 
         void goToMessage();
     }
