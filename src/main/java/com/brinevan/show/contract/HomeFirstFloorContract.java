@@ -23,7 +23,7 @@ public interface HomeFirstFloorContract {
          * gotoMessage(int) and goToMessage() differ in letter case, so they are separate methods
          * that both need implementing.
          */
-        void gotoMessage(int num);
+        void gotoMessage(int msgType);
 
         void goToMessage();
     }
