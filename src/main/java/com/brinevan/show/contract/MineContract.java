@@ -17,7 +17,7 @@ public interface MineContract {
 
         void getPermissions();
 
-        void goToEditUserInfo(String title);
+        void goToEditUserInfo(String signature);
 
         void goToLoginActivity();
 
@@ -25,7 +25,7 @@ public interface MineContract {
 
         void showLoading(boolean isLoading);
 
-        void toShowAllPhotos(String allPhotos);
+        void toShowAllPhotos(String memberId);
 
         void showExtensionInfo(UserInfoExtensionBean data);
 
@@ -50,10 +50,10 @@ public interface MineContract {
          void setPermissions();
 
          /**
-          * Because of the extra layoutId, this cannot be passed where a one-argument View handler
+          * Because of the extra type, this cannot be passed where a one-argument View handler
           * is expected.
           */
-         void onClickOrder(View view, int layoutId);
+         void onClickOrder(View view, int type);
 
          void onClickOrderBack(View view);
 
