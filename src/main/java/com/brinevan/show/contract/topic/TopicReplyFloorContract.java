@@ -20,12 +20,12 @@ public class TopicReplyFloorContract {
         void onToHome();
 
         /**
-         * The view receives the new like state as a boolean, while the presenter's success
-         * callbacks take no argument.
+         * The view receives whether the top floor was liked as a boolean, while the presenter's
+         * success callbacks take no argument.
          */
-        void onLickSuccess(boolean isLike);
+        void onLickSuccess(boolean isTopFloor);
 
-        void unLikeSuccess(boolean isLike);
+        void unLikeSuccess(boolean isTopFloor);
 
         void onDelCommentSuccess();
 
@@ -35,9 +35,9 @@ public class TopicReplyFloorContract {
 
         void requestPermission();
 
-        void sendCommentSuccess(int position);
+        void sendCommentSuccess(int commentId);
 
-        void showCommentDialog(int position);
+        void showCommentDialog(int replyId);
     }
 
     public interface TopicReplyFloorPresenter extends BasePresenterActive {
@@ -55,11 +55,7 @@ public class TopicReplyFloorContract {
 
         void onShare(View view);
 
-        /**
-         * parentPosition lets a sent reply be tied back to a row, which both sides report through
-         * sendCommentSuccess(int position).
-         */
-        void sendComment(String commentId, String content, int parentPosition);
+        void sendComment(String content, String targetId, int type);
 
         void onDelCommentSuccess();
 
@@ -75,11 +71,11 @@ public class TopicReplyFloorContract {
 
         void toShareQQ();
 
-        void unLike(int position);
+        void unLike(int id);
 
-        void onLike(int position);
+        void onLike(int id);
 
-        void sendCommentSuccess(int position);
+        void sendCommentSuccess(int commentId);
 
         void onTopicLike(View view);
 
