@@ -9,7 +9,7 @@ import com.brinevan.show.model.jsonbean.HomePageNotesBean;
 import java.util.ArrayList;
 
 /**
- * Contract for the topic list: getTopicList asks for one page of a tag, and the result reaches
+ * Contract for the topic list: getTopicList asks for one page of a member's topics, and the result reaches
  * both sides through setTopicList.
  */
 public class TopicListContract {
@@ -20,15 +20,15 @@ public class TopicListContract {
     }
 
     public interface TopicListPresenter extends BasePresenterActive {
-        void getTopicList(String tag, int page);
+        void getTopicList(String memberId, int page);
 
         void setTopicList(ArrayList<HomePageNotesBean.ListBean> datas);
 
         RecyclerView.LayoutManager getLayoutManager();
 
-        void setTopicLike(int position);
+        void setTopicLike(int likeState);
 
-        void setLikedResult(boolean isLike);
+        void setLikedResult(boolean success);
 
         void setLikePoint(int position, HomePageNotesBean.ListBean bean);
     }
