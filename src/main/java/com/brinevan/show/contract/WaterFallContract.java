@@ -59,7 +59,7 @@ public interface WaterFallContract {
         void goToTopicList(String articleId);
 
         //对话框跳转到登录页面
-        void getHomePageAddMore(int type);
+        void getHomePageAddMore(int currentPage);
 
         void clearHandlers();
 
