@@ -35,9 +35,9 @@ public interface SubmitComplainAdviceContract {
         void setOnClickCheck(SubmitComplainAdviceBean.DataBean dataBean);
 
         /**
-         * orderId is a String passed alongside the clicked view.
+         * content is a String passed alongside the clicked view.
          */
-        void onClickSubmitAdvice(View v, String orderId);
+        void onClickSubmitAdvice(View v, String content);
 
         void submitAdviceSuccess();
 
