@@ -14,7 +14,7 @@ public interface VerificationContract {
 
         void getCountDownTips(String seconds);
 
-        void setPassWord(String source, String code, int newFontColor, int fontColor);
+        void setPassWord(String phone, String code, int titleId, int type);
     }
 
     /**
