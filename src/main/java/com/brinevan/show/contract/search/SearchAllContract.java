@@ -8,10 +8,10 @@ public interface SearchAllContract {
     interface SearchAllPresenter extends BasePresenterActive {
 
         /**
-         * Status is an int, matching onClickMore; the view's onClickMore calls the same value
+         * page is an int, matching onClickMore; the view's onClickMore calls the same value
          * type.
          */
-        void getSearchAllList(String q, int status);
+        void getSearchAllList(String keyword, int page);
 
         void setSearchAllList(SearchAllBean searchAllBean);
 
