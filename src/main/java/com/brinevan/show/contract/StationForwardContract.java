@@ -27,12 +27,12 @@ public class StationForwardContract {
     }
 
     /**
-     * goToArticle here takes an article id, while the presenter's goToArticle takes the clicked
+     * goToArticle here takes a content type, while the presenter's goToArticle takes the clicked
      * View.
      */
     public interface StationForwardView extends BaseView {
 
-        void goToArticle(String artId);
+        void goToArticle(String type);
 
         void setFinishView();
 
