@@ -30,14 +30,14 @@ public interface SideServiceContract {
         void onLoadMoreList(List<SideServiceBean> mSideServiceBeanList);
 
         /**
-         * The item is identified by a String parameter named position, plus an int type.
+         * The item is identified by a String parameter named id, plus an int type.
          */
-        void setItemClick(String position, int type);
+        void setItemClick(String id, int type);
 
         void setEmptyPage();
 
         void setNoDataTips();
 
-        void getWeChatLink(String id);
+        void getWeChatLink(String link);
     }
 }
