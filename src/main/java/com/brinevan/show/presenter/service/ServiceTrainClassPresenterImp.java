@@ -24,8 +24,8 @@ public class ServiceTrainClassPresenterImp extends BasePresenter<ServiceContract
     }
 
     @Override
-    public void loadData(String keyword, int pageIndex, int pageSize, boolean isRefresh) {
-        serviceTrainClassModel.loadData(keyword, pageIndex, pageSize, isRefresh);
+    public void loadData(String cityCode, int type, int showType, boolean isLoadMore) {
+        serviceTrainClassModel.loadData(cityCode, type, showType, isLoadMore);
     }
 
     @Override
