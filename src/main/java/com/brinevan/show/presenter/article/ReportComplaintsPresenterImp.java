@@ -46,7 +46,7 @@ public class ReportComplaintsPresenterImp extends BasePresenter<ReportComplaints
     }
 
     @Override
-    public void submit(String selectTxt, String image, int objId) {
+    public void submit(String content, String id, int type) {
         // Selected names are joined with "_". For example, selecting A and C gives "A_C_", which
         // is then trimmed to "A_C".
         String typeReason = "";
@@ -66,7 +66,7 @@ public class ReportComplaintsPresenterImp extends BasePresenter<ReportComplaints
         }
 
         // A report needs at least one checked reason or some free text.
-        if (TextUtils.isEmpty(typeReason) && TextUtils.isEmpty(selectTxt)) {
+        if (TextUtils.isEmpty(typeReason) && TextUtils.isEmpty(content)) {
             ToastUtils.makeToast(getContext(), "请选择或填写举报理由");
             return;
         }
@@ -77,7 +77,7 @@ public class ReportComplaintsPresenterImp extends BasePresenter<ReportComplaints
         }
         // A new model is created for every submit.
         ReportComplaintsModel model = new ReportComplaintsModel(this);
-        model.submit(typeReason, selectTxt, image, objId);
+        model.submit(typeReason, content, id, type);
     }
 
     @Override
