@@ -25,8 +25,8 @@ public class MyPublishedDetailPresenterIml extends BasePresenter<IMyPublishedCon
     }
 
     @Override
-    public void requestData(int type, long skillServiceId, String userId) {
-        model.requestDetail(type, skillServiceId, userId);
+    public void requestData(int type, long skillServiceId, String courseId) {
+        model.requestDetail(type, skillServiceId, courseId);
     }
 
     @Override
@@ -44,8 +44,8 @@ public class MyPublishedDetailPresenterIml extends BasePresenter<IMyPublishedCon
     }
 
     @Override
-    public void cancel(int skillServiceId, String remark) {
-        model.cancel(skillServiceId, remark);
+    public void cancel(int type, String orderNo) {
+        model.cancel(type, orderNo);
     }
 
     @Override
@@ -56,8 +56,8 @@ public class MyPublishedDetailPresenterIml extends BasePresenter<IMyPublishedCon
     }
 
     @Override
-    public void confirm(int skillServiceId, String subId) {
-        model.confirm(skillServiceId, subId);
+    public void confirm(int type, String orderNo) {
+        model.confirm(type, orderNo);
     }
 
     @Override
