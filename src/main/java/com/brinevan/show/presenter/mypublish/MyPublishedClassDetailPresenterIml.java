@@ -38,8 +38,8 @@ public class MyPublishedClassDetailPresenterIml extends BasePresenter<IMyPublish
 
 
     @Override
-    public void cancel(int type, long skillServiceId, long classServiceId, long userId, String remark) {
-        model.cancel(type, skillServiceId, classServiceId, userId, remark);
+    public void cancel(int type, long skillServiceId, long classServiceId, long userId, String orderNo) {
+        model.cancel(type, skillServiceId, classServiceId, userId, orderNo);
     }
 
     @Override
