@@ -27,7 +27,7 @@ import java.util.List;
 
 public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailContract.ShoppingDetailView> implements ShoppingDetailContract.ShoppingDetailPresenter {
     private ShoppingDetailModel mModel;
-    private String skuIdPosition;
+    private String skuIds;
     private int index = 1;
     private String deviceId;
     private ShoppingDetailBean bean;
@@ -50,7 +50,7 @@ public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailCont
     }
 
     public void setSkuIds(String skuIds) {
-        this.skuIdPosition = skuIds;
+        this.skuIds = skuIds;
     }
 
     public void setParems(String pcCode, String aId, String deviceId) {
@@ -90,13 +90,13 @@ public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailCont
         if (model != null && model.getProductSkus() != null && model.getProductSkus().size() > 0) {
 
             int localSkuIds = 0;
-            if (TextUtils.isEmpty(skuIdPosition)) {
+            if (TextUtils.isEmpty(skuIds)) {
                 localSkuIds = model.getProductSkus().get(0).getPsId();
             } else {
                 for (int i = 0; i < model.getProductSkus().size(); i++) {
                     ShoppingDetailBean.ProductSkusBean skus = model.getProductSkus().get(i);
 
-                    if (isComparable(skus.getPsPropVids(), skuIdPosition)) {
+                    if (isComparable(skus.getPsPropVids(), skuIds)) {
 
                         localSkuIds = skus.getPsId();
                         break;
@@ -132,13 +132,13 @@ public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailCont
         if (model != null && model.getProductSkus() != null && model.getProductSkus().size() > 0) {
             int localSkuIds = 0;
 
-            if (TextUtils.isEmpty(skuIdPosition)) {
+            if (TextUtils.isEmpty(skuIds)) {
                 localSkuIds = model.getProductSkus().get(0).getPsId();
             } else {
 
                 for (int i = 0; i < model.getProductSkus().size(); i++) {
                     ShoppingDetailBean.ProductSkusBean skus = model.getProductSkus().get(i);
-                    if (isComparable(skus.getPsPropVids(), skuIdPosition)) {
+                    if (isComparable(skus.getPsPropVids(), skuIds)) {
                         localSkuIds = skus.getPsId();
                         break;
                     }
@@ -179,12 +179,12 @@ public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailCont
             } else {
                 if (model != null && model.getProductSkus() != null && model.getProductSkus().size() > 0) {
                     int localSkuIds = 0;
-                    if (TextUtils.isEmpty(skuIdPosition)) {
+                    if (TextUtils.isEmpty(skuIds)) {
                         localSkuIds = model.getProductSkus().get(0).getPsId();
                     } else {
                         for (int i = 0; i < model.getProductSkus().size(); i++) {
                             ShoppingDetailBean.ProductSkusBean skus = model.getProductSkus().get(i);
-                            if (isComparable(skus.getPsPropVids(), skuIdPosition)) {
+                            if (isComparable(skus.getPsPropVids(), skuIds)) {
                                 localSkuIds = skus.getPsId();
                                 break;
                             }
@@ -306,7 +306,7 @@ public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailCont
     }
 
 
-    private boolean isComparable(String propId, String position) {
+    private boolean isComparable(String propId, String skuIds) {
         List<String> array1 = new ArrayList<>();
         List<String> array2 = new ArrayList<>();
 
@@ -319,8 +319,8 @@ public class ShoppingDetailPresenterImp extends BasePresenter<ShoppingDetailCont
 
             }
         }
-        if (!TextUtils.isEmpty(position)) {
-            String[] pids = position.split(",");
+        if (!TextUtils.isEmpty(skuIds)) {
+            String[] pids = skuIds.split(",");
             if (pids != null && pids.length > 0) {
                 for (int i = 0; i < pids.length; i++) {
                     array2.add(pids[i]);
