@@ -239,12 +239,12 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 * 昵称设置成功
 	 */
 	@Override
-	public void setNickNameSuccess(boolean b) {
+	public void setNickNameSuccess(boolean success) {
 		if(getView() == null){
 			return;
 		}
 		
-		if(b){
+		if(success){
 			getView().setFinishView(true);
 		}else{
 			getView().showTipsDialog(getContext().getResources().getString(R.string.register_set_nickname_fails));
@@ -255,11 +255,11 @@ public class AccountRegisterPresenterImp extends BasePresenter<AccountRegisterCo
 	 * 发送验证码成功
 	 */
 	@Override
-	public void sendCodeSuccess(boolean b, String tips) {
+	public void sendCodeSuccess(boolean success, String tips) {
 		if(getView() == null){
 			return;
 		}
-		if(b){
+		if(success){
 			getView().setTimeDowns();
 		}else{
 			getView().showTipsDialog(tips);
