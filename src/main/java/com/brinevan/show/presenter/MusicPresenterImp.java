@@ -84,8 +84,8 @@ public class MusicPresenterImp extends BasePresenter<MusicContract.MusicView>
     }
 
     @Override
-    public void setMusicIconStatus(boolean b) {
-        mPlaying.set(b);
+    public void setMusicIconStatus(boolean isPlaying) {
+        mPlaying.set(isPlaying);
     }
 
     @Override
