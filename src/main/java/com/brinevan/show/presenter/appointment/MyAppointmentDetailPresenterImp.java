@@ -48,8 +48,8 @@ public class MyAppointmentDetailPresenterImp extends BasePresenter<IAppointmentC
     }
 
     @Override
-    public void showCancelResult(boolean b, String error_message) {
+    public void showCancelResult(boolean success, String error_message) {
         if (getView() != null)
-            getView().showCancelResult(b,error_message);
+            getView().showCancelResult(success,error_message);
     }
 }
