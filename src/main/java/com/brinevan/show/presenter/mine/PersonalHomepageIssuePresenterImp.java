@@ -88,34 +88,34 @@ public class PersonalHomepageIssuePresenterImp extends BasePresenter<PersonalHom
      * @param position
      */
     @Override
-    public void setLikePoint(int position,HomePageNotesBean.ListBean b) {
+    public void setLikePoint(int position,HomePageNotesBean.ListBean bean) {
 
         // An item already waiting is not queued a second time, and no second request is
         // sent for it.
-        if (!mQueue.contains(b)) { //判断队列中是否存在此对象，如果存在证明正在发送请求，则修改本地数据无用
-            b.setItemPosition(position); //条目索引
-            mQueue.offer(b);//向队列中添加元素
+        if (!mQueue.contains(bean)) { //判断队列中是否存在此对象，如果存在证明正在发送请求，则修改本地数据无用
+            bean.setItemPosition(position); //条目索引
+            mQueue.offer(bean);//向队列中添加元素
         } else {
             return;
         }
 
         boolean iLike = false;
-        String relaId = b.getRelaId();
+        String relaId = bean.getRelaId();
         // For relaType "3" (topic), the like targets the id of the first entry in contentComments
         // when there is one. Otherwise relaId is used.
-        if (b.getRelaType().equals("3")){//3话题
-            iLike = b.isTopicExitLike();  //是否点赞
-            if (b.getContentComments()!=null &&b.getContentComments().size()>0) {
-                int id = b.getContentComments().get(0).getId();
+        if (bean.getRelaType().equals("3")){//3话题
+            iLike = bean.isTopicExitLike();  //是否点赞
+            if (bean.getContentComments()!=null &&bean.getContentComments().size()>0) {
+                int id = bean.getContentComments().get(0).getId();
                 relaId = String.valueOf(id);//话题对应评论id
             }
         }else{
             // Non-topic types send the opposite of the current state (not liked sends true).
             // Topics send their current state as it is.
-            iLike = !b.getExitLike();  //是否点赞
-            relaId = b.getRelaId();
+            iLike = !bean.getExitLike();  //是否点赞
+            relaId = bean.getRelaId();
         }
-        model.setLikePoint(relaId,b.getRelaType(),iLike);
+        model.setLikePoint(relaId,bean.getRelaType(),iLike);
 
     }
 
@@ -127,18 +127,18 @@ public class PersonalHomepageIssuePresenterImp extends BasePresenter<PersonalHom
     public void setLikedResult(boolean result) {
         // Takes the oldest pending item. On failure the item still leaves the queue and its local
         // state is left unchanged.
-        HomePageNotesBean.ListBean b = mQueue.poll();
+        HomePageNotesBean.ListBean bean = mQueue.poll();
         if (result) {  //如果请求成功
             // The count moves after the flip: becoming liked adds one and unliking subtracts one,
             // so 5 becomes 6 or 4.
-            b.setExitLike(!b.getExitLike());  //反转之前状态
-            int likeCount = b.getHomePageNoteLikeCount();
-            if (b.getExitLike()){
+            bean.setExitLike(!bean.getExitLike());  //反转之前状态
+            int likeCount = bean.getHomePageNoteLikeCount();
+            if (bean.getExitLike()){
                 likeCount++;
             }else{
                 likeCount--;
             }
-            b.setLikeCount(likeCount);
+            bean.setLikeCount(likeCount);
         }
     }
 
@@ -204,23 +204,23 @@ public class PersonalHomepageIssuePresenterImp extends BasePresenter<PersonalHom
      */
     public void setTopicLike(int flag){
         // Topic results also consume the queue head, sharing one order with setLikedResult.
-        HomePageNotesBean.ListBean b = mQueue.poll();
+        HomePageNotesBean.ListBean bean = mQueue.poll();
         // flag 1 means liked. Any other value is treated as an unlike, which clears the first
         // comment's mark and lowers the count by one, e.g. 3 to 2.
         if (flag==1){
-            if(b.getContentComments()!=null &&b.getContentComments().size()>0){
-                b.getContentComments().get(0).setIsLike(1);
+            if(bean.getContentComments()!=null &&bean.getContentComments().size()>0){
+                bean.getContentComments().get(0).setIsLike(1);
             }
-            b.setTopicExitLike(true);
-            int count = b.getHomePageNoteLikeCount();
-            b.setLikeCount(count+1);
+            bean.setTopicExitLike(true);
+            int count = bean.getHomePageNoteLikeCount();
+            bean.setLikeCount(count+1);
         }else{  //取消赞
-            if(b.getContentComments()!=null &&b.getContentComments().size()>0){
-                b.getContentComments().get(0).setIsLike(0);
+            if(bean.getContentComments()!=null &&bean.getContentComments().size()>0){
+                bean.getContentComments().get(0).setIsLike(0);
             }
-            b.setTopicExitLike(false);
-            int count = b.getHomePageNoteLikeCount();
-            b.setLikeCount(count-1);
+            bean.setTopicExitLike(false);
+            int count = bean.getHomePageNoteLikeCount();
+            bean.setLikeCount(count-1);
         }
     }
 }

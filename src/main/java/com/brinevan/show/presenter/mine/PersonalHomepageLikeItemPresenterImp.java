@@ -74,11 +74,11 @@ public class PersonalHomepageLikeItemPresenterImp implements BaseViewAdapter.Pre
     /**
      * 设置点赞
      * @param v
-     * @param b
+     * @param bean
      */
-    public void setLikePoint(View v,HomePageNotesBean.ListBean b){
+    public void setLikePoint(View v,HomePageNotesBean.ListBean bean){
         int position = mLayout.getPosition(v);
-        mListener.setLikePoint(position,b);
+        mListener.setLikePoint(position,bean);
     }
 
     /**
