@@ -20,7 +20,7 @@ public class SubmitComplainItemPresenter implements BaseViewAdapter.Presenter {
     /**
      * 设置点击的Item
      */
-    public void setOnClickCheck(View v, SubmitComplainAdviceBean.DataBean b){
-        mPresenter.setOnClickCheck(b);
+    public void setOnClickCheck(View v, SubmitComplainAdviceBean.DataBean item){
+        mPresenter.setOnClickCheck(item);
     }
 }
