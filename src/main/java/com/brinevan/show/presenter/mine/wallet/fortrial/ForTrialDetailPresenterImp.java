@@ -61,7 +61,7 @@ public class ForTrialDetailPresenterImp extends BasePresenter<ForTrialDetailCont
     }
 
     @Override
-    public void onClickDescription(View v, String s) {
+    public void onClickDescription(View v, String description) {
         if (atId != -1) {
             ShoppingWebViewActivity.actionStart(getContext(),
                     "http://server.example/sigoods/app/bidinfo/description/" + atId, 5);
