@@ -86,8 +86,8 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 	}
 
 	@Override
-	public void collectArticleData(String articleId, String userId) {
-		mArticleModel.collectArticleData(articleId, userId);
+	public void collectArticleData(String articleType, String category) {
+		mArticleModel.collectArticleData(articleType, category);
 	}
 
 	@Override
@@ -222,11 +222,11 @@ public class ArticleDetailsPresenterImp extends BasePresenter<ArticleDetailsCont
 	}
 
 	@Override
-	public void goToCommentDetail(int commentId) {
-		L.e("commentKey:"+commentId);
+	public void goToCommentDetail(int position) {
+		L.e("commentKey:"+position);
 		if (getView() != null) {
-			// A non-zero commentId opens that comment. goToAllComments passes 0 for the full list.
-			getView().goToAllComments(mArticleModel.getArticleId(), commentId);
+			// A non-zero position opens that comment. goToAllComments passes 0 for the full list.
+			getView().goToAllComments(mArticleModel.getArticleId(), position);
 		}
 	}
 
