@@ -101,11 +101,11 @@ public class ArticlesCollectionPresenterImp extends BasePresenter<ArticlesCollec
 
     //  取消收藏
     @Override
-    public void onDeleteClicked(int position, String relaId, String id) {
+    public void onDeleteClicked(int position, String relaId, String relaType) {
         mPosition = position;
         // The outcome returns through setCancelCollectionResult, which deletes the row at
         // mPosition.
-        mArticleModel.setArticleCollected(relaId, id);
+        mArticleModel.setArticleCollected(relaId, relaType);
     }
 
     //  取消收藏结果
