@@ -297,11 +297,11 @@ public class EditUserAccountPresenterImp extends BasePresenter<EditUserAccountCo
     };
 
     @Override
-    public void exChangeAccount(String type, int changType) {
+    public void exChangeAccount(String account, int changType) {
         if (getView()!=null){
 
             mChangType = changType;
-            getView().setExChangeAccount(type);
+            getView().setExChangeAccount(account);
 
         }
     }
