@@ -88,8 +88,8 @@ public class HomeFirstFloorTabPresenterImp extends BasePresenter<HomeFirstFloorC
     }
 
     @Override
-    public void setCollectData(String json) {
-        mHomeModel.setCollectData(json);
+    public void setCollectData(String categoryId) {
+        mHomeModel.setCollectData(categoryId);
     }
 
     @Override

@@ -84,8 +84,8 @@ public class HomeTabPresenterImp extends BasePresenter<HomeContract.HomeView> im
     }
 
     @Override
-    public void setCollectData(String json) {
-        mHomeModel.setCollectData(json);
+    public void setCollectData(String categoryId) {
+        mHomeModel.setCollectData(categoryId);
     }
 
     @Override
