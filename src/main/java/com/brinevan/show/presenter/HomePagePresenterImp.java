@@ -262,9 +262,9 @@ public class HomePagePresenterImp extends BasePresenter<HomePageContract.HomePag
     }
 
     @Override
-    public void setToRemoveItem(String rid, boolean type) {
+    public void setToRemoveItem(String rid, boolean isNotes) {
         // true deletes a note, false an article, the same flag passed to tipsRemoveArticleDialog.
-        if (type) {
+        if (isNotes) {
             mPersonModel.removeNotes(MyApplication.getToken(), rid);
             return;
         }
@@ -272,12 +272,12 @@ public class HomePagePresenterImp extends BasePresenter<HomePageContract.HomePag
     }
 
     @Override
-    public void removeNotes(int position, String artcleId) {
+    public void removeNotes(int position, String notesId) {
 
         mPosition = position;
 
         if (getView() != null) {
-            getView().tipsRemoveArticleDialog(artcleId, getContext().getResources().getString(R.string.home_page_delete_notes_tips), true);
+            getView().tipsRemoveArticleDialog(notesId, getContext().getResources().getString(R.string.home_page_delete_notes_tips), true);
         }
 
     }
