@@ -245,8 +245,8 @@ public class MainPresenterImp extends BasePresenter<MainContract.MainView> imple
 	}
 	
 	@Override
-	public void getWeather(String cityCode) {
-		model.getWeather(cityCode);
+	public void getWeather(String cityName) {
+		model.getWeather(cityName);
 	}
 	
 	@Override
