@@ -267,9 +267,9 @@ public class PostServicePresenterImp extends BasePresenter<PostServiceContract.P
     }
 
     @Override
-    public void onLoadProgress(int total) {
+    public void onLoadProgress(int progress) {
         if (mProgressPopWindows != null)
-            mProgressPopWindows.sendCurrentProgress(total);
+            mProgressPopWindows.sendCurrentProgress(progress);
     }
 
     @Override
