@@ -201,8 +201,8 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
     }
 
     @Override
-    public void collectClickData(String id,String action,String pushId) {
-        mRecommendModel.collectClickData(id, action, pushId);
+    public void collectClickData(String id,String title,String code) {
+        mRecommendModel.collectClickData(id, title, code);
     }
 
     @Override
