@@ -120,8 +120,8 @@ public class SearchArticlePresentImp extends BasePresenter<SearchArticleContract
 
 
     @Override
-    public void setCollectData(String articleId) {
-        mArticleModel.setCollectData(articleId);
+    public void setCollectData(String keyword) {
+        mArticleModel.setCollectData(keyword);
     }
 
 

@@ -93,8 +93,8 @@ public class SearchGoodsPresentImp extends BasePresenter<SearchGoodsContract.Sea
     }
 
     @Override
-    public void setCollectData(String goodsId) {
-        mGoodsModel.setCollectData(goodsId);
+    public void setCollectData(String keyword) {
+        mGoodsModel.setCollectData(keyword);
     }
 
 

@@ -182,8 +182,8 @@ public class SearchUserPresentImp extends BasePresenter<SearchUserContract.Searc
 
 
     @Override
-    public void setCollectData(String followId) {
-        mUserModel.setCollectData(followId);
+    public void setCollectData(String keyword) {
+        mUserModel.setCollectData(keyword);
     }
 
     @Override
