@@ -105,22 +105,22 @@ public class ShoppingPresenterImp extends BasePresenter<ShoppingContract.Shoppin
     }
 
     @Override
-    public void onClickCollect(int id) {
+    public void onClickCollect(int position) {
         if(getView()!=null){
-            getView().onClickCollect(id);
+            getView().onClickCollect(position);
         }
     }
 
     @Override
-    public void requestCollect(int id,int collect) {
-      modle.collection(id,collect);
+    public void requestCollect(int productId,int skuId) {
+      modle.collection(productId,skuId);
     }
 
 
     @Override
-    public void resultCollect(int id,int position) {
+    public void resultCollect(int status,int collectionId) {
       if(getView()!=null){
-          getView().collectSuccess(id,position);
+          getView().collectSuccess(status,collectionId);
       }
     }
 
