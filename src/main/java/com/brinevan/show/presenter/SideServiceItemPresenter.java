@@ -12,9 +12,9 @@ public class SideServiceItemPresenter implements BaseViewAdapter.Presenter {
         this.mListener = listener;
     }
 
-    public void setItemClick(String link,int useCount){
+    public void setItemClick(String id,int type){
         if (mListener != null && ConstantsUtils.checkIsFastClick()){
-            mListener.setItemClick(link,useCount);
+            mListener.setItemClick(id,type);
         }
     }
 }

@@ -93,8 +93,8 @@ public class SideServicePresenterImp extends BasePresenter<SideServiceContract.S
     }
 
     @Override
-    public void setItemClick(String link,int typeId) {
-        mSideServiceModel.getItemWeChatLink(link,typeId);
+    public void setItemClick(String id,int type) {
+        mSideServiceModel.getItemWeChatLink(id,type);
     }
 
     @Override
