@@ -108,8 +108,8 @@ public class WaterFallPresenterImp extends BasePresenter<WaterFallContract.Water
     }
 
     @Override
-    public void goToTopicList(String topicId) {
-        Intent intent = ArticleTopicListActivity.newInstance(getContext(), topicId);
+    public void goToTopicList(String topicName) {
+        Intent intent = ArticleTopicListActivity.newInstance(getContext(), topicName);
         getContext().startActivity(intent);
     }
 
