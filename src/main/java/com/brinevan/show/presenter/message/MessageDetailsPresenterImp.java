@@ -134,19 +134,19 @@ public class MessageDetailsPresenterImp extends BasePresenter<MessageCommentCont
     }
 
     @Override
-    public void setReply(int position, String id, String content) {
+    public void setReply(int replyType, String replyId, String articleId) {
         if (getView() != null){
-            getView().commentAction(position,id,content);
+            getView().commentAction(replyType,replyId,articleId);
         }
     }
 
     @Override
-    public void setReaderReply(int position, String id, String content) {
-        // Row 0 sends a reader reply; every other row sends a sponsor reply.
-        if (position == 0){
-            mDetailsModel.readerReply(id,content);
+    public void setReaderReply(int replyType, String reply, String commentId) {
+        // Reply type 0 sends a reader reply; every other type sends a sponsor reply.
+        if (replyType == 0){
+            mDetailsModel.readerReply(reply,commentId);
         }else {
-            mDetailsModel.sponsorReply(id,content);
+            mDetailsModel.sponsorReply(reply,commentId);
         }
     }
 

@@ -54,9 +54,9 @@ public class MessageNotifyItemPresenter implements BaseViewAdapter.Presenter{
      * Replies go only through the comment listener. Built with the notify listener, this does
      * nothing.
      */
-    public void setReply(int position, String id, String content) {
+    public void setReply(int replyType, String replyId, String articleId) {
         if (mCommentListener != null){
-            mCommentListener.setReply(position,id,content);
+            mCommentListener.setReply(replyType,replyId,articleId);
         }
     }
 }
