@@ -173,9 +173,9 @@ public class MessageAppointmentNotifyPresenterImp extends BasePresenter<MessageA
     }
 
     @Override
-    public void notifyPositionChange(boolean change,int position,String imgUrl) {
+    public void notifyPositionChange(boolean change,int position,String message) {
         if (getView() != null){
-            getView().notifyPositionChange(change,position,imgUrl);
+            getView().notifyPositionChange(change,position,message);
         }
     }
 }
