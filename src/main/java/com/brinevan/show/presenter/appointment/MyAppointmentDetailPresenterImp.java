@@ -43,8 +43,8 @@ public class MyAppointmentDetailPresenterImp extends BasePresenter<IAppointmentC
     }
 
     @Override
-    public void cancelService(int id, String type) {
-        model.cancelService(id, type);
+    public void cancelService(int type, String orderNo) {
+        model.cancelService(type, orderNo);
     }
 
     @Override
