@@ -44,8 +44,8 @@ public class ShoppingAddressEditorPresenterImp extends BasePresenter<ShoppingAdd
     }
 
     @Override
-    public void commitAddressData(String phone, String name, AddressBean bean) {
-        mAddressModel.commit(phone, name, bean);
+    public void commitAddressData(String name, String phone, AddressBean bean) {
+        mAddressModel.commit(name, phone, bean);
     }
 
     @Override
