@@ -28,10 +28,10 @@ public class ShoppingClassifyItemPresenter implements BaseViewAdapter.ItemPresen
     /**
      * 列表右
      * @param v
-     * @param position
+     * @param typeId
      */
-    public void onItemClickRight(View v,int position,String getType){
-        mPresenter.onItemClickRight(v,position,getType);
+    public void onItemClickRight(View v,int typeId,String title){
+        mPresenter.onItemClickRight(v,typeId,title);
 
     }
 

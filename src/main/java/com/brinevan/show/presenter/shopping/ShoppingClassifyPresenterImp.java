@@ -56,9 +56,9 @@ public class ShoppingClassifyPresenterImp extends BasePresenter<ShoppingClassify
     }
 
     @Override
-    public void onItemClickRight(View v, int position, String getType) {
+    public void onItemClickRight(View v, int typeId, String title) {
         if(getView() != null){
-            getView().onItemClickRight(v,position,getType);
+            getView().onItemClickRight(v,typeId,title);
         }
     }
 
