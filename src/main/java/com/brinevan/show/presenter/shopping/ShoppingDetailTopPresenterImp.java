@@ -89,9 +89,9 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
     }
 
     @Override
-    public void clickComment(View view, int peval, String skuImgs) {
-        if (peval > 0) {
-            ShoppingProductCommentActivity.actionStart(getContext(), skuImgs);
+    public void clickComment(View view, int commentNum, String pdCode) {
+        if (commentNum > 0) {
+            ShoppingProductCommentActivity.actionStart(getContext(), pdCode);
         }
     }
 
