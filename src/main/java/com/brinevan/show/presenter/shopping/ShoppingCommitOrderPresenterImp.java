@@ -104,11 +104,11 @@ public class ShoppingCommitOrderPresenterImp extends BasePresenter<ShoppingCommi
     }
 
     @Override
-    public void loadCreatOrder(String skuIds, String nums,String payType,String remark) {
+    public void loadCreatOrder(String skuIds, String nums,String type,String orderWay) {
         if(model==null){
             model = new ShoppingCreatOrderModel(this,getContext());
         }
-        model.getCreatOrder(skuIds,nums,payType,remark);
+        model.getCreatOrder(skuIds,nums,type,orderWay);
     }
 
     @Override
@@ -300,11 +300,11 @@ public class ShoppingCommitOrderPresenterImp extends BasePresenter<ShoppingCommi
     }
 
     @Override
-    public void getDeliveryWayMoney(String id) {
+    public void getDeliveryWayMoney(String skuIds) {
         if(model==null){
             model = new ShoppingCreatOrderModel(this,getContext());
         }
-        model.getAvailDeliveryList(id);
+        model.getAvailDeliveryList(skuIds);
     }
 
     @Override
