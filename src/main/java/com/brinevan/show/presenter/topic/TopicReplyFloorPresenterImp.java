@@ -107,8 +107,8 @@ public class TopicReplyFloorPresenterImp extends BasePresenter<TopicReplyFloorCo
     }
 
     @Override
-    public void getReplyByComment(String commentId, int startRow, int pageSize) {
-        model.getReplyByComment(commentId, startRow, pageSize, dataBean.getTopId());
+    public void getReplyByComment(String commentId, int page, int order) {
+        model.getReplyByComment(commentId, page, order, dataBean.getTopId());
     }
 
     @Override
@@ -119,21 +119,21 @@ public class TopicReplyFloorPresenterImp extends BasePresenter<TopicReplyFloorCo
     }
 
     @Override
-    public void sendComment(String content, String topicId, int type) {
-        model.sendComment(topicId, content, type);
+    public void sendComment(String content, String commentTargetId, int type) {
+        model.sendComment(commentTargetId, content, type);
     }
 
     @Override
-    public void sendCommentSuccess(int type) {
+    public void sendCommentSuccess(int commentId) {
         if (getView() != null) {
-            getView().sendCommentSuccess(type);
+            getView().sendCommentSuccess(commentId);
         }
     }
 
     @Override
-    public void onLike(int topicId) {
+    public void onLike(int commentId) {
         isLikeTopic = false;
-        model.onLike(topicId);
+        model.onLike(commentId);
     }
 
     @Override
@@ -144,9 +144,9 @@ public class TopicReplyFloorPresenterImp extends BasePresenter<TopicReplyFloorCo
     }
 
     @Override
-    public void unLike(int topicId) {
+    public void unLike(int commentId) {
         isLikeTopic = false;
-        model.unLike(topicId);
+        model.unLike(commentId);
     }
 
     @Override
