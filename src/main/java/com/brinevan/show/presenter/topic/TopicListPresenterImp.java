@@ -60,8 +60,8 @@ public class TopicListPresenterImp extends BasePresenter<TopicListContract.Topic
     }
 
     @Override
-    public void getTopicList(String topicId, int pageNum) {
-        model.requestTopicList(topicId, pageNum);
+    public void getTopicList(String memberId, int pageNum) {
+        model.requestTopicList(memberId, pageNum);
     }
 
     @Override
