@@ -168,12 +168,12 @@ public class TopicDetailPresenterImp extends BasePresenter<TopicDetailContract.T
     }
 
     @Override
-    public void onUnFollow(String followId) {
+    public void onUnFollow(String topicId) {
         if ( getView() != null ) {
             // The progress dialog is shown and the unfollow request is sent only while a view is
             // attached.
             getView().showDialog(true);
-            model.unFollw(followId);
+            model.unFollw(topicId);
         }
     }
 
