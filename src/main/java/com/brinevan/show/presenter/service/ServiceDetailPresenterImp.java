@@ -50,9 +50,9 @@ public class ServiceDetailPresenterImp extends BasePresenter<ServiceContract.Ser
     }
 
     @Override
-    public void joinSuccess(String msg) {
+    public void joinSuccess(String joinId) {
         if (getView() != null) {
-            getView().joinSuccess(msg);
+            getView().joinSuccess(joinId);
         }
     }
 
