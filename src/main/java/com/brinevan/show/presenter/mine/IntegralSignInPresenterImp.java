@@ -20,8 +20,8 @@ public class IntegralSignInPresenterImp extends BasePresenter<IntegralSignInCont
     }
 
     @Override
-    public void getIntegralSingInList(int year) {
-        model.getIntegralSingInList(year);
+    public void getIntegralSingInList(int currentPage) {
+        model.getIntegralSingInList(currentPage);
     }
 
     @Override
