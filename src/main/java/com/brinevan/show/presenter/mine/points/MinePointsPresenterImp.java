@@ -28,8 +28,8 @@ public class MinePointsPresenterImp extends BasePresenter<MinePointsContract.Min
     }
 
     @Override
-    public void getPointsList(int status) {
-        model.getIntegralSingInList(status);
+    public void getPointsList(int currentPage) {
+        model.getIntegralSingInList(currentPage);
     }
 
     @Override

@@ -26,8 +26,8 @@ public class ReturnCashListPresenterImp extends BasePresenter<ReturnCashListCont
     }
 
     @Override
-    public void getReturnCashList(int status) {
-        model.getReturnCashList(status);
+    public void getReturnCashList(int currentPage) {
+        model.getReturnCashList(currentPage);
     }
 
     @Override

@@ -27,8 +27,8 @@ public class TouchBalancePresenterImp extends BasePresenter<TouchBalanceContract
     }
 
     @Override
-    public void getBalanceList(int status) {
-        model.getTouchBalance(status);
+    public void getBalanceList(int currentPage) {
+        model.getTouchBalance(currentPage);
     }
 
     @Override
