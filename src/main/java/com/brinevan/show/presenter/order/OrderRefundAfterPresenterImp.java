@@ -19,8 +19,8 @@ public class OrderRefundAfterPresenterImp extends BasePresenter<OrderRefundAfter
     }
 
     @Override
-    public void getMoneyFlow(String trSn, String refundNo, int trId) {
-        model.getMoneyFlow(trSn, refundNo, trId, VerificationUtils.getToken(getContext()));
+    public void getMoneyFlow(String orderNum, String trId, int flag) {
+        model.getMoneyFlow(orderNum, trId, flag, VerificationUtils.getToken(getContext()));
     }
 
     @Override
