@@ -151,27 +151,27 @@ public class WaterFallPresenterImp extends BasePresenter<WaterFallContract.Water
                 break;
             case 4:
                 //课程
-                beans.setType(2);
+                beans.setType(ServiceTrainClassViewBean.TYPE_COURSE_SERVICE);
                 beans.setServerType(2);
                 beans.setServiceId(dataBean.getDetailsId());
                 ServiceDetailActivity.launch(getContext(),beans);
                 break;
             case 5:
                 //约见
-                beans.setType(2);
+                beans.setType(ServiceTrainClassViewBean.TYPE_COURSE_SERVICE);
                 beans.setServerType(1);
                 beans.setServiceId(dataBean.getDetailsId());
                 ServiceDetailActivity.launch(getContext(),beans);
                 break;
             case 6:
                 //项目
-                beans.setType(1);
+                beans.setType(ServiceTrainClassViewBean.TYPE_VISIT_SERVICE);
                 beans.setServiceId(dataBean.getDetailsId());
                 ServiceDetailActivity.launch(getContext(),beans);
                 break;
             case 7:
                 //商品
-                beans.setType(3);
+                beans.setType(ServiceTrainClassViewBean.TYPE_SHAREBILL_SERVICE);
                 beans.setServiceId(dataBean.getDetailsId());
                 ServiceDetailActivity.launch(getContext(),beans);
                 break;
