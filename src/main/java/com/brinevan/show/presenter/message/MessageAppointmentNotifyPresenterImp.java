@@ -63,7 +63,7 @@ public class MessageAppointmentNotifyPresenterImp extends BasePresenter<MessageA
      * turns paging on and shows the load-more footer; a page of 7 is shown without either.
      */
     @Override
-    public void onLoadListData(List<MessageAppointmentNotifyBean> message,int totalPages) {
+    public void onLoadListData(List<MessageAppointmentNotifyBean> message,int totalSize) {
         mRefreshing.set(false);
         if (message == null || message.size() == 0) {
             mHasMore = false;
@@ -80,12 +80,12 @@ public class MessageAppointmentNotifyPresenterImp extends BasePresenter<MessageA
             mLoadMore.set(false);
         }
         if (getView() != null) {
-            getView().getListData(message,totalPages);
+            getView().getListData(message,totalSize);
         }
     }
 
     @Override
-    public void onLoadMoreData(List<MessageAppointmentNotifyBean> message,int totalPages) {
+    public void onLoadMoreData(List<MessageAppointmentNotifyBean> message,int totalSize) {
         // Fewer than 10 items, or null, marks the last page. Paging stops and the no-data tip
         // shows, but the list, even a null one, still goes to the view.
         if (message == null || message.size() < 10) {
@@ -95,7 +95,7 @@ public class MessageAppointmentNotifyPresenterImp extends BasePresenter<MessageA
             }
         }
         if (getView() != null) {
-            getView().getMoreData(message,totalPages);
+            getView().getMoreData(message,totalSize);
         }
     }
 
