@@ -113,7 +113,7 @@ public class OrderInfoPresenterImp extends BasePresenter<OrderInfoContract.Order
     }
 
     @Override
-    public void onClickBottomOne(View view, String service) {
+    public void onClickBottomOne(View view, String status) {
         // Clicks that arrive before the order has loaded are ignored.
         if (data == null) {
             return;
@@ -123,11 +123,11 @@ public class OrderInfoPresenterImp extends BasePresenter<OrderInfoContract.Order
         if (!TextUtils.isEmpty(data.getOd_type()) && data.getOd_type().equals("5") && ((TextView) view).getText().toString().equals("我的试用")) {
             ForTrialActivity.actionStart(getContext(), 2);
         } else {
-            // Service codes starting with "13" decide the action. "1313" opens the contact dialog,
+            // Status codes starting with "13" decide the action. "1313" opens the contact dialog,
             // while any other such code opens a refund for the first order item. Every other code
             // also opens the contact dialog.
-            if (!TextUtils.isEmpty(service) && service.substring(0, 2).equals("13")) {
-                if (service.equals("1313")) {
+            if (!TextUtils.isEmpty(status) && status.substring(0, 2).equals("13")) {
+                if (status.equals("1313")) {
                     telService();
                 } else {
                     if (data != null && data.getOrderItems() != null && data.getOrderItems().size() > 0) {
