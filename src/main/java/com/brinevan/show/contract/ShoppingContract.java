@@ -23,14 +23,14 @@ public interface ShoppingContract {
 
         void onClickCollect(int index);
 
-        void collectSuccess(int type, int index);
+        void collectSuccess(int status, int collectionId);
 
         void onFailure();
 
     }
 
     /**
-     * loadingData takes a type string and a page number for paged loads.
+     * loadingData takes a search keyword and a page number for paged loads.
      */
     interface ShoppingPersonPresenter extends BasePresenterActive {
 
@@ -38,24 +38,24 @@ public interface ShoppingContract {
 
         void loadListData(List<ShoppingListBean> shoppingListBeans);
 
-        void loadingData(String type, int page);
+        void loadingData(String keyWord, int page);
 
         void onClickFinish(View view);
 
         void onClickCollect(int index);
 
         /**
-         * Takes the same type and index pair as the view's collectSuccess.
+         * Takes the same status and collectionId pair as the view's collectSuccess.
          */
-        void resultCollect(int type, int index);
+        void resultCollect(int status, int collectionId);
 
-        void cancleCollection(int index);
+        void cancleCollection(int collectionId);
 
         void onClickItemListener(String modelId);
 
-        void requestCollect(int modelType, int position);
+        void requestCollect(int productId, int skuId);
 
-        void setCollectData(String tid);
+        void setCollectData(String title);
     }
 
 }
