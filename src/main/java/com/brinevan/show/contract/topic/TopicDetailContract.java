@@ -47,9 +47,9 @@ public class TopicDetailContract {
 
         void showDialogDismmis();
 
-        void onLick(String topicId);
+        void onLick(String commentId);
 
-        void unLike(String topicId);
+        void unLike(String commentId);
 
         /**
          * Methods taking a View match the shape of a click handler, so they can be attached to
@@ -65,9 +65,9 @@ public class TopicDetailContract {
 
         void onLickSuccess();
 
-        void onFollow(String userId);
+        void onFollow(String topicId);
 
-        void onUnFollow(String userId);
+        void onUnFollow(String topicId);
 
         void onFollowSuccess();
 
