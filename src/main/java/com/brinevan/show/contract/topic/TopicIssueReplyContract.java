@@ -39,7 +39,7 @@ public class TopicIssueReplyContract {
 
         void setShare(View view);
 
-        void startToShare(List<ArticleNotesActivity.NotesBean> notes, String shareId, String title);
+        void startToShare(List<ArticleNotesActivity.NotesBean> notes, String comment, String tid);
 
         void saveNotes(List<ArticleNotesActivity.NotesBean> notes);
 
@@ -66,7 +66,7 @@ public class TopicIssueReplyContract {
         /**
          * An ObservableInt notifies data-binding observers whenever its value changes.
          */
-        void setBindTextChange(ObservableInt changePhotos);
+        void setBindTextChange(ObservableInt remainingCount);
 
         void setResult(TopicSendSuccessBean successBean);
     }
