@@ -20,9 +20,9 @@ public interface UserAllPhotoContract {
         void setMorePhotoList(List<UserPhotosBean> photosBeans);
 
         /**
-         * isGuest lets the empty-list tip depend on whether the photos belong to a guest.
+         * isNoData is true once the last page has been loaded.
          */
-        void setNoDataTips(boolean isGuest);
+        void setNoDataTips(boolean isNoData);
 
         void goToPhotoPreview(String filepath);
 
@@ -30,16 +30,16 @@ public interface UserAllPhotoContract {
     }
 
     /**
-     * The first load and the load-more method each take an isLoadMore flag. The view has
+     * The first load takes a hasMore flag and the load-more method a noMore flag. The view has
      * setPhotoList and setMorePhotoList for the two cases.
      */
     interface UserAllPhotoPresenter extends BasePresenterActive {
 
         void finishView(View view);
 
-        void onLoadListData(List<UserPhotosBean> myPicList, boolean isLoadMore);
+        void onLoadListData(List<UserPhotosBean> myPicList, boolean hasMore);
 
-        void onLoadMoreListData(List<UserPhotosBean> myPicList, boolean isLoadMore);
+        void onLoadMoreListData(List<UserPhotosBean> myPicList, boolean noMore);
 
         void goToPhotoPreview(String filepath);
 
