@@ -26,7 +26,7 @@ public class PostServiceContract {
         void showCitySelect();
 
         //分享课程时间选择
-        void chooseCourseTime(int type);
+        void chooseCourseTime(int timePosition);
 
         //绑定状态
         void setBindTextChange(ObservableInt bindTextChange);
@@ -44,7 +44,7 @@ public class PostServiceContract {
         void chooseShareBillPriceUnit(int type);
 
         //分享账单到期天数提示
-        void chooseShareBillTime(int type);
+        void chooseShareBillTime(int timePosition);
 
         //设置分享链接
         void setShare();
