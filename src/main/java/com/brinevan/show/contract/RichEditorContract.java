@@ -24,7 +24,7 @@ public interface RichEditorContract {
 
         void setUpEdit(List<RichEditorBean> contentList);
 
-        void checkPermission(boolean isGranted);
+        void checkPermission(boolean singleMode);
 
         //editor item插入图片
         void insertCompleteEditor(final EditorView insertCompleteEditor, final int index);
@@ -33,10 +33,10 @@ public interface RichEditorContract {
         void deleteSelectEditor(final EditorView currentEditor, final int index);
 
         /**
-         * Takes currentEditable before afterEditable. The presenter's splitCompleteEditor takes
-         * afterEditable first, so check the order when forwarding.
+         * Takes currentEditable before afterEditable, in the same order as the presenter's
+         * splitCompleteEditor.
          */
-        void splitCompleteEditor(final EditorView insertCompleteEditor, final Editable currentEditable, final Editable afterEditable, final int index);
+        void splitCompleteEditor(final EditorView currentEditor, final Editable currentEditable, final Editable afterEditable, final int index);
 
         void setItemTextChanged(final int index, final Spanned spanned);
 
@@ -45,15 +45,15 @@ public interface RichEditorContract {
          */
         void setEditorMenuTranslationY(boolean isUp, int translationDistance);
 
-        void setEditorMenuVisibility(boolean isVisible);
+        void setEditorMenuVisibility(boolean hide);
 
         void editPicture(RichEditorBean mRichEditorBean);
 
         void setScrollRecyclerView(int dy);
 
-        void setCitationChange(int type);
+        void setCitationChange(int index);
 
-        void setToggleCitation(int type);
+        void setToggleCitation(int index);
 
         void setInsertUrlLink(int index);
     }
@@ -63,7 +63,7 @@ public interface RichEditorContract {
      * EditorView the event came from.
      */
     interface RichEditorPresenter extends BasePresenterActive {
-        void setScrollView(final EditorView editorView, final int dy);
+        void setScrollView(final EditorView editorView, final int limitHeight);
 
         //添加图片
         void addPicture(View view);
@@ -86,13 +86,13 @@ public interface RichEditorContract {
          * Text arrives here as a CharSequence, while the view's setItemTextChanged takes a
          * Spanned.
          */
-        void setItemTextChanged(final EditorView editorView, final CharSequence charSequence, final int index);
+        void setItemTextChanged(final EditorView editorView, final CharSequence charSequence, final int start);
 
         void setFocusPosition(int position);
 
         void insertCompleteEditor(final EditorView editorView);
 
-        void splitCompleteEditor(final EditorView editorView, final Editable afterEditable, final Editable currentEditable);
+        void splitCompleteEditor(final EditorView editorView, final Editable currentEditable, final Editable afterEditable);
 
         //删除断点editor
         void deleteSelectEditor(EditorView deleteEditor);
