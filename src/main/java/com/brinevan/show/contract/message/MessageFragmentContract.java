@@ -17,9 +17,9 @@ public interface MessageFragmentContract {
         void onClickService(View view);
 
         /**
-         * The int parameter is named frist and is passed along with the clicked view.
+         * The int parameter is named type and is passed along with the clicked view.
          */
-        void onClickInfom(View view, int frist);
+        void onClickInfom(View view, int type);
 
         void onFailure();
     }
