@@ -21,10 +21,10 @@ public interface AdviceChoiseOrderContract {
         void setOrderList(List<MineOrderBean> bean);
 
         /**
-         * startDate and endDate are both Strings, so their format is set by the caller, not by
+         * type and page are both Strings, so their format is set by the caller, not by
          * this signature.
          */
-        void getOrderList(String startDate, String endDate);
+        void getOrderList(String type, String page);
 
         void onClickItem(MineOrderBean bean);
     }
