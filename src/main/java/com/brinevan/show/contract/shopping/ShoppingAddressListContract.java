@@ -18,7 +18,7 @@ public interface ShoppingAddressListContract {
          */
         void onLoadAreaList(List<ShoppingAddressListFragment.AreaBean> areas);
 
-        void setItemSelect(String name, String code);
+        void setItemSelect(String code, String name);
     }
 
     interface ShoppingAddressMapPresenter extends BasePresenterActive {
@@ -30,6 +30,6 @@ public interface ShoppingAddressListContract {
 
         void getListData(String superCode);
 
-        void setItemSelect(String name, String code);
+        void setItemSelect(String code, String name);
     }
 }
