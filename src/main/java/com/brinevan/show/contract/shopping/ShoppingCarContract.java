@@ -31,10 +31,9 @@ public interface ShoppingCarContract {
         void onError();
 
         /**
-         * The view's delShoppingCar takes an id, while the presenter's version takes a list
-         * position.
+         * The view's delShoppingCar, like the presenter's version, takes a list position.
          */
-        void delShoppingCar(int id);
+        void delShoppingCar(int position);
 
         void delShoppingCarRequest();
 
@@ -69,7 +68,7 @@ public interface ShoppingCarContract {
 
         void delShoppingCarResult();
 
-        void delShoppingCarRequest(String productId);
+        void delShoppingCarRequest(String shId);
 
         void getShoppingCarList();
 
