@@ -32,11 +32,11 @@ public interface ShoppingCollectionContract {
         void setShoppingCollectionList(List<ShoppingCollectionBean> list);
 
         /**
-         * A refresh is described by an int type, a batch flag and a position together.
+         * A refresh is described by an int isStatus, a checked flag and a position together.
          */
-        void updateCollectionList(List<ShoppingCollectionBean> list, int type, boolean isBatch, int position);
+        void updateCollectionList(List<ShoppingCollectionBean> list, int isStatus, boolean isChecked, int position);
 
-        void getShoppingCollectionList(int type);
+        void getShoppingCollectionList(int page);
 
         void onClickChoise(int position);
 
