@@ -21,6 +21,6 @@ public interface ShoppingDetailTopContract {
          */
         void clickComment(View v,int commentNum,String productId);
 
-        void openPremis(boolean isUpdate);
+        void openPremis(boolean isGranted);
     }
 }
