@@ -12,7 +12,7 @@ public interface ShoppingAddAddressContract {
     interface ShoppingAddAddressView extends BaseView {
         void setFinishView();
 
-        boolean checkCurrentPage(boolean isCurrentPage);
+        boolean checkCurrentPage(boolean commit);
 
         void getCommitData();//获取添加信息
 
