@@ -26,9 +26,9 @@ public interface ShoppingClassifyContract {
         void onItemClick(int position);
 
         /**
-         * A click in the right list carries the item's code along with its position.
+         * A click in the right list carries the item's category id and name.
          */
-        void onItemClickRight(View view, int position, String code);
+        void onItemClickRight(View view, int categoryId, String categoryName);
 
         void onClickAll();
 
@@ -48,7 +48,7 @@ public interface ShoppingClassifyContract {
 
         void onItemClick(View view, int position);
 
-        void onItemClickRight(View  view, int position, String code);
+        void onItemClickRight(View  view, int categoryId, String categoryName);
 
         void onClickAll(View view);
 
