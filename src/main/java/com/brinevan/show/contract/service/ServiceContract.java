@@ -41,16 +41,16 @@ public interface ServiceContract {
 
     interface ServiceTrainClassPresenter extends BasePresenterActive {
         /**
-         * Has the same signature as the view's showData, carrying the load flag and a success flag
-         * along with the list.
+         * Has the same signature as the view's showData, carrying the refresh flag and a has-more
+         * flag along with the list.
          */
-        void showData(boolean isLoadData, boolean success, List<ServiceTrainClassViewBean> mDatas);
+        void showData(boolean isRefresh, boolean hasMoreData, List<ServiceTrainClassViewBean> mDatas);
 
-        void loadData(String name, int sortId, int sortType, boolean isLoadData);
+        void loadData(String cityCode, int type, int showType, boolean isLoadMore);
     }
 
     interface ServiceTrainClassView extends BaseView {
-        void showData(boolean isLoadData, boolean success, List<ServiceTrainClassViewBean> mDatas);
+        void showData(boolean isRefresh, boolean hasMoreData, List<ServiceTrainClassViewBean> mDatas);
     }
 
     interface ServiceDetailPresenter extends BasePresenterActive {
@@ -69,7 +69,7 @@ public interface ServiceContract {
         /**
          * The view declares the same boolean-taking method.
          */
-        void changeServiceStatus(boolean isCanel);
+        void changeServiceStatus(boolean opened);
 
         void serveJoin(ServeJoinParam serveJoinParam);
 
@@ -92,7 +92,7 @@ public interface ServiceContract {
 
         void showDeleteDialog();
 
-        void changeServiceStatus(boolean isCanel);
+        void changeServiceStatus(boolean opened);
 
         void showChangeServiceStatusDialog();
     }
