@@ -9,13 +9,13 @@ import com.brinevan.show.library.base.BaseView;
 public interface MineDiscountCouponContract {
     interface MineDiscountCouponView extends BaseView {
         /**
-         * Takes an int code; showDialog's boolean is named isPackage.
+         * Takes an int type; showDialog's boolean is named show.
          */
-        public void requestPermissions(int code);
+        public void requestPermissions(int type);
 
         public void finishView();
 
-        public void showDialog(boolean isPackage);
+        public void showDialog(boolean show);
 
     }
 
