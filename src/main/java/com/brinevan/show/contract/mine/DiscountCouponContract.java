@@ -54,6 +54,6 @@ public interface DiscountCouponContract {
         /**
          * The single boolean parameter is named bean.
          */
-        public void onGetDiscountSuccess(boolean bean);
+        public void onGetDiscountSuccess(boolean success);
     }
 }
