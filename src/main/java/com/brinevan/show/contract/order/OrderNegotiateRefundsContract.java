@@ -14,7 +14,7 @@ public interface OrderNegotiateRefundsContract {
          * Takes an int order id; setRefunds and the view receive the inner DataBean, not the whole
          * response bean.
          */
-        void getRefunds(int orderId);
+        void getRefunds(int trId);
         void setRefunds(OrderNegotiateRefundsBean.DataBean bean);
         void onClickAddBackInfo(View view);
         void onClickCancel(View view);
