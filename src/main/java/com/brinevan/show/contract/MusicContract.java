@@ -27,12 +27,11 @@ public interface MusicContract {
         void onLoadFailure();
 
         /**
-         * The boolean here is isLoadMore, while onLoadMore's boolean is isLoadSuccess, so flags of
-         * the same shape mean different things.
+         * Both booleans are hasMore: whether pages are left after this one.
          */
-        void onLoadListData(List<MusicBean.ArticleListBean> articleList, boolean isLoadMore);
+        void onLoadListData(List<MusicBean.ArticleListBean> articleList, boolean hasMore);
 
-        void onLoadMore(List<MusicBean.ArticleListBean> articleList, boolean isLoadSuccess);
+        void onLoadMore(List<MusicBean.ArticleListBean> articleList, boolean hasMore);
 
         /**
          * The single View parameter matches the onClick signature.
