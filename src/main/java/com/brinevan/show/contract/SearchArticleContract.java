@@ -28,9 +28,9 @@ public interface SearchArticleContract {
      */
     interface SearchArticlePresenter extends BasePresenterActive {
 
-        void onLoadListData(List<SearchArticleBean.ArticleListBean> article_list, boolean isAddMore);
+        void onLoadListData(List<SearchArticleBean.ArticleListBean> article_list, boolean hasMore);
 
-        void onLoadMore(List<SearchArticleBean.ArticleListBean> article_list, boolean isLoadMore);
+        void onLoadMore(List<SearchArticleBean.ArticleListBean> article_list, boolean noMore);
 
         /**
          * Passes the title along with the article id.
