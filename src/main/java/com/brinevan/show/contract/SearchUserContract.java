@@ -31,9 +31,9 @@ public interface SearchUserContract {
      */
     interface SearchUserPresenter extends BasePresenterActive {
 
-        void onLoadListData(List<SearchUserBean.MemberListBean> member_list, boolean isAddMore);
+        void onLoadListData(List<SearchUserBean.MemberListBean> member_list, boolean hasMore);
 
-        void onLoadMore(List<SearchUserBean.MemberListBean> member_list, boolean isLoadMore);
+        void onLoadMore(List<SearchUserBean.MemberListBean> member_list, boolean noMore);
 
         void goToOtherHomePage(String mid);
 
