@@ -36,9 +36,9 @@ public interface RecommendProductsContract {
 
         void setFinishView();
 
-        void onLoadListData(List<RecommendProductsBean.RpListBean> rpListBeanList, boolean isAddMore);
+        void onLoadListData(List<RecommendProductsBean.RpListBean> rpListBeanList, boolean hasMore);
 
-        void onLoadMoreListData(List<RecommendProductsBean.RpListBean> rpListBeanList, boolean isLoadMore);
+        void onLoadMoreListData(List<RecommendProductsBean.RpListBean> rpListBeanList, boolean noMore);
 
         //跳转到商品详情页面
         void goToProductsDetails(String tId);
