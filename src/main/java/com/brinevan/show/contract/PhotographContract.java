@@ -15,9 +15,9 @@ public interface PhotographContract {
     interface PhotographPresenter extends BasePresenterActive{
         void onLoadFailure();
         /**
-         * Unlike the other list callbacks in these contracts, this one also receives the current
-         * page number as an int.
+         * Unlike the other list callbacks in these contracts, this one also receives the server's
+         * total item count as an int.
          */
-        void onLoadListData(List<PhotographBean.ArticleListBean> mData, int currentPage);
+        void onLoadListData(List<PhotographBean.ArticleListBean> mData, int totalResult);
     }
 }
