@@ -50,7 +50,7 @@ public interface AccountLoginContract {
 
         void loginAction(View v);
 
-        void loginIm(String userId, String usersig);
+        void loginIm(String imName, String imPwd);
 
         void loginSuccess();
 
