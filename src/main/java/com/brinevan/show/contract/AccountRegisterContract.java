@@ -80,7 +80,7 @@ public class AccountRegisterContract {
 
         void checkCodeSuccess(boolean isSuccess);
 
-        void loginIm(String userId, String usersig);
+        void loginIm(String imName, String imPwd);
 
         void loginSuccess();
 
