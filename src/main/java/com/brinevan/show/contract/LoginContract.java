@@ -28,7 +28,7 @@ public interface LoginContract {
          * Takes the same user id and signature pair that MainPresenter.setImInfo receives as
          * userId and userSig.
          */
-        void loginIm(String userId, String sig);
+        void loginIm(String imName, String imPwd);
 
         void loginWeixin(View view);
 
