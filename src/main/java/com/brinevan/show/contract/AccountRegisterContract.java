@@ -41,7 +41,7 @@ public class AccountRegisterContract {
         void setTimeDowns();
 
         /*显示页面加载错误*/
-        void showLoadingView(boolean isError);
+        void showLoadingView(boolean isShow);
 
     }
 
@@ -87,7 +87,7 @@ public class AccountRegisterContract {
         /**
          * 根据注册还是验证手机号设置async指定接口和提示
          */
-        void setActionType(boolean isRegister);
+        void setActionType(boolean isCodeLogin);
 
         /**
          * 设置昵称异常
@@ -95,9 +95,9 @@ public class AccountRegisterContract {
         void setNickNameSuccess(boolean isSuccess);
 
         /**
-         * @param isPhoneNumber 值为true代表输入的是手机号
+         * @param isSuccess 值为true代表验证码发送成功
          */
-        void sendCodeSuccess(boolean isPhoneNumber,String tips);
+        void sendCodeSuccess(boolean isSuccess,String tips);
 
         /**
          * @param loginErrorTips 服务器错误提示
