@@ -37,7 +37,7 @@ public interface SearchGoodsContract {
 
         void onLoadMore(List<ShoppingListBean> data_list);
 
-        void setCollectData(String tid);
+        void setCollectData(String keyword);
 
         void onClickItemListener(String tid);
     }
