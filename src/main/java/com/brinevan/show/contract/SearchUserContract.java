@@ -47,7 +47,7 @@ public interface SearchUserContract {
 
         void cancelAttentionPersonSuccess(boolean status);
 
-        void setCollectData(String tid);
+        void setCollectData(String keyword);
     }
 
 }
