@@ -37,7 +37,7 @@ public interface SearchArticleContract {
          */
         void goToArticleDetails(String articleId, String title);
 
-        void setCollectData(String tid);
+        void setCollectData(String keyword);
     }
 
 }
