@@ -10,8 +10,8 @@ public interface ShareContract {
     interface SharePresenter extends BasePresenterActive {
 
         /**
-         * Takes the image URL to share and the position of the item it belongs to.
+         * Takes the share link and the share id.
          */
-        void setShareLinkUrl(String img_url, int position);
+        void setShareLinkUrl(String shareUrl, int shareId);
     }
 }
