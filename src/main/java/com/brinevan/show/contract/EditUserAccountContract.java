@@ -22,7 +22,7 @@ public interface EditUserAccountContract {
         /**
          * 绑定移动设备功能
          */
-        void startToBindPhone(boolean bindError);
+        void startToBindPhone(boolean isBind);
 
         /**
          * 提示当前页面已经在加载中
@@ -58,7 +58,7 @@ public interface EditUserAccountContract {
          */
         boolean getChangeResult();
 
-        void bindSinaResult(boolean bindSuccessCallback);
+        void bindSinaResult(boolean isSuccess);
 
         void bindWeChatResult(boolean weChatSuccess);
 
