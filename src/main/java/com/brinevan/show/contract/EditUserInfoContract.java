@@ -13,9 +13,9 @@ import com.brinevan.show.library.base.BaseView;
 public interface EditUserInfoContract {
     interface EditUserInfoView extends BaseView{
 
-        void goToEditName(String title);
+        void goToEditName(String name);
 
-        void goToEditQuotes(String title);
+        void goToEditQuotes(String quotes);
 
         void requestPermissions();
 
@@ -37,7 +37,7 @@ public interface EditUserInfoContract {
 
         void goToChangeUserBackGround(View view);
 
-        void setUpInfo(boolean isFinish);
+        void setUpInfo(boolean success);
 
         void setSexMale(View view);
 
