@@ -19,7 +19,7 @@ public class RichNotesContract {
 
         void setUpLabels(List<RichNotesBean> richNotesList);
 
-        void setUpArticleType(boolean show);
+        void setUpArticleType(boolean isCopyRight);
 
         void getNewRichNotes();
 
