@@ -54,7 +54,7 @@ public interface ShoppingDetailContract {
         /**
          * collectionSuccess takes an int, whereas cancelConllectionSuccess takes no argument.
          */
-        void collectionSuccess(int i);
+        void collectionSuccess(int collectionId);
 
         void cancelConllectionSuccess();
 
