@@ -15,7 +15,7 @@ public interface EditQuotesContract {
         /**
          * 返回值
          */
-        void setResult(String mReleaseOrDelete);
+        void setResult(String quotes);
 
         void finishView();
 
