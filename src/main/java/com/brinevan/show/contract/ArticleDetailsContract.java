@@ -167,9 +167,9 @@ public interface ArticleDetailsContract {
         void goToProductsDetails(String recommendProductId);
 
         /**
-         * @param status   发起评论中,评论总数存在变化的时候
+         * @param addCount   发起评论中,评论总数存在变化的时候
          */
-        void notifyCommentNumber(int status);
+        void notifyCommentNumber(int addCount);
 
         void setAddComment(String replayComment);
 
