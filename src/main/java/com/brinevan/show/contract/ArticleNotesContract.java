@@ -70,9 +70,9 @@ public class ArticleNotesContract {
         void releaseNotesSuccess();
 
         /**
-         * @param curImgPath 设置笔记分享界面效果
+         * @param notes 设置笔记分享界面效果
          */
-        void startToShare(List<ArticleNotesActivity.NotesBean> curImgPath);
+        void startToShare(List<ArticleNotesActivity.NotesBean> notes);
 
         void setFinishView(View view);
     }
