@@ -30,13 +30,13 @@ public interface OthersHomePageContract {
         /**
          * 去到所有相册
          */
-        void goToShowAllPhotos(String showAllPhotos);
+        void goToShowAllPhotos(String userId);
 
         void setUserList(List<HomePageNotesBean.ListBean> listBeen);
 
         void setMoreList(List<HomePageNotesBean.ListBean> listBeen);
 
-        void goToRecommendProducts(String recommendProducts);
+        void goToRecommendProducts(String userId);
 
         void setNoListTips();
     }
