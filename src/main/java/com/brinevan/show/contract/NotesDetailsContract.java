@@ -116,7 +116,7 @@ public class NotesDetailsContract {
 
         void goToCommentDetail(int position);
 
-        void startToShare(String item);
+        void startToShare(String shareUrl);
 
         void goToLogin();
 
