@@ -85,7 +85,7 @@ public class RichEditorPresenterImp extends BasePresenter<RichEditorContract.Ric
     @Override
     public void setMenuVisibility(View view) {
         if (getView() == null) return;
-        // The text-format menu is shown only for the title editor.
+        // The text-format menu is hidden for the title editor.
         getView().setEditorMenuVisibility(view.getId() == R.id.ed_edit_item_rich_editor_title);
     }
 
