@@ -18,8 +18,8 @@ public class AdviceChoiseOrderPresenterImp extends BasePresenter<AdviceChoiseOrd
     }
 
     @Override
-    public void getOrderList(String type,String userId) {
-        // type and userId are not used. The request always sends "3", the stored token and "1".
+    public void getOrderList(String type,String page) {
+        // type and page are not used. The request always sends "3", the stored token and "1".
         model.getOrderList(""+3,VerificationUtils.getToken(getContext()),""+1);
     }
 
