@@ -82,7 +82,6 @@ public class InterestedContentActivity
                 // The spinner is shown before branching; setUpInterestedList, showNetWorkWrong and
                 // hideLoading each clear it again.
                 showSmallLoading(true);
-                // 0 means no network connection
                 if (NetworkUtils.getNetWorkType(InterestedContentActivity.this) != NetworkUtils.NETWORK_NONE) {
                     mPresenter.startToLoad();
                 } else {

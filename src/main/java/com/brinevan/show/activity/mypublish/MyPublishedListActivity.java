@@ -163,7 +163,7 @@ public class MyPublishedListActivity extends BaseActivity<IMyPublishedContract.M
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 890 matches the one in gotoPostServicePage(). After a successful post, only
+        // REQUEST_POST_SERVICE matches the one in gotoPostServicePage(). After a successful post, only
         // the fragment of the visible page is refreshed.
         if (resultCode == RESULT_OK && requestCode == MainActivity.REQUEST_POST_SERVICE) {
             // The size check keeps get() from being called with a position the adapter's stored

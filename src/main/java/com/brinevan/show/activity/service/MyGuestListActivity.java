@@ -118,7 +118,7 @@ public class MyGuestListActivity extends BaseActivity<IMyGuestContract.MyGuestLi
     }
 
     private void loadData() {
-        // A network type of 0 counts as offline. Only the error view is shown and no request is
+        // NETWORK_NONE counts as offline. Only the error view is shown and no request is
         // sent.
         if (NetworkUtils.getNetWorkType(this) == NetworkUtils.NETWORK_NONE) {
             emptyView.setVisibility(View.GONE);

@@ -85,7 +85,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
     private PostAppoinmentDialog postAppoinmentDialog;
 
     /**
-     * Login request code; it must differ from the edit request code 890.
+     * Login request code; it must differ from the edit request code MainActivity.REQUEST_POST_SERVICE.
      */
     private static final int LOGIN_NEED = 0x33;
     private LinearLayout llCourseGuest, llCourseInfo;
@@ -145,7 +145,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
     @Override
     protected void initData() {
         showLoading(true);
-        // A network type of 0 shows the error view without any request. Tapping that view calls
+        // NETWORK_NONE shows the error view without any request. Tapping that view calls
         // initData again.
         if (NetworkUtils.getNetWorkType(this) == NetworkUtils.NETWORK_NONE) {
             showLoading(false);
@@ -738,7 +738,7 @@ public class ServiceDetailActivity extends BaseActivity<ServiceContract.ServiceD
                 }
 
                 Intent intent = PostServiceActivity.newInstance(ServiceDetailActivity.this, editType, beanNew);
-                // Request code 890 must match the case in onActivityResult, which reloads the
+                // REQUEST_POST_SERVICE must match the case in onActivityResult, which reloads the
                 // details after an edit.
                 startActivityForResult(intent, MainActivity.REQUEST_POST_SERVICE);
             }

@@ -219,7 +219,7 @@ public class ShoppingCollectionActivity extends BaseActivity<ShoppingCollectionC
     }
 
     /**
-     * Reports -1 (Activity.RESULT_OK) to a caller that used actionResultStart only when the
+     * Reports RESULT_OK to a caller that used actionResultStart only when the
      * adapter holds no items, so the caller can tell the collection was emptied. Otherwise no
      * result is set.
      */

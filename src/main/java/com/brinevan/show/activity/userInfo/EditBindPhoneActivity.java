@@ -164,7 +164,7 @@ public class EditBindPhoneActivity extends AppCompatActivity implements View.OnC
 
   @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only resultCode 2 for requestCode 1 counts as a completed bind. The result intent is set and
+    // Only resultCode 2 for REQUEST_START_CODE counts as a completed bind. The result intent is set and
     // mResultAble raised before finish() so finish() does not overwrite it.
     if (resultCode == 2
         && requestCode == VerificationCodeActivity.REQUEST_START_CODE) {

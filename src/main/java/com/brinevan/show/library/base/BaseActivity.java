@@ -212,7 +212,7 @@ public abstract class BaseActivity<V extends BaseView, T extends BasePresenter<V
             L.e("-----" + permissions[i]);
         }
         if (requestCode == REQUEST_PERMISSION) {
-            // Counts only a single-permission result; 0 is PERMISSION_GRANTED. An empty result
+            // Counts only a single-permission result. An empty result
             // goes to the denied branch, but with empty permissions no callback fires.
             if (grantResults.length == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 L.i("onRequestPermissionsResult=授权请求被通过");

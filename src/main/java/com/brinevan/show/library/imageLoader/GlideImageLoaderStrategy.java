@@ -31,7 +31,7 @@ public class GlideImageLoaderStrategy implements BaseImageLoaderStrategy {
             loadNormal(context, img);
             return;
         }
-        // strategy 1: load from network only on wifi (type 4), otherwise from cache only
+        // strategy 1: load from network only on wifi (NETWORK_WIFI), otherwise from cache only
         if (img.getWifiStrategy() == 1) {
             int netWorkType = NetworkUtils.getNetWorkType(context);
             if (netWorkType == NetworkUtils.NETWORK_WIFI) {

@@ -65,7 +65,7 @@ public class ShapeImageView extends ImageView {
             if (mXYAction) {
                 setScaleType(ScaleType.FIT_XY);
             }
-            // 0 is fully transparent, clearing the background behind other drawables.
+            // Fully transparent, clearing the background behind other drawables.
             setBackgroundColor(Color.TRANSPARENT);
         }
         super.setImageDrawable(drawable);
