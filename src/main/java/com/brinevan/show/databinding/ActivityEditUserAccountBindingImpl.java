@@ -486,7 +486,7 @@ public class ActivityEditUserAccountBindingImpl extends ActivityEditUserAccountB
                 androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE = ((androidDatabindingViewDataBindingSafeUnboxShow) ? (View.VISIBLE) : (View.GONE));
             }
         if ((dirtyFlags & 0x204L) != 0) {
-            // Show toggles these nine views together between visible (0) and gone (8).
+            // Show toggles these nine views together between View.VISIBLE and View.GONE.
             this.mboundView1.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
             this.mboundView14.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
             this.mboundView15.setVisibility(androidDatabindingViewDataBindingSafeUnboxShowViewVISIBLEViewGONE);
