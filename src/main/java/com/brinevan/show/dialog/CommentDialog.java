@@ -136,7 +136,7 @@ public class CommentDialog extends DialogFragment {
 
 		public void showComment(String lastContent){
 			if (ConstantsUtils.checkIsFastClick()) {
-                // A network type of 0 is treated as no connection, and nothing is sent.
+                // NETWORK_NONE is treated as no connection, and nothing is sent.
                 if(NetworkUtils.getNetWorkType(getContext())==NetworkUtils.NETWORK_NONE){
                     ToastUtils.makeShortToast(getContext(),R.string.global_network_lost);
                     return;

@@ -125,7 +125,7 @@ public class InterestedContentPresenterImp extends BasePresenter<InterestedConte
 	@Override
 	public void onFailure(String errMsg) {
 		L.e("Interested onFailure");
-		// Network type 0 is the no-network case. Other failures are only logged.
+		// NETWORK_NONE is the no-network case. Other failures are only logged.
 		if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
 			L.e("Interested 没有网络");
 			if (getView() != null)

@@ -368,7 +368,7 @@ public class NotesDetailsPresenterImp extends BasePresenter<NotesDetailsContract
 
 	@Override
 	public void startShareAction(View view){//分享
-		// A network type of 0 is treated as offline.
+		// NETWORK_NONE is treated as offline.
 		if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
 			ToastUtils.makeShortToast(getContext(), R.string.global_network_lost);
 			return;

@@ -571,7 +571,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
     @Override
     public void onLoadFailure() {
         if(getView()!=null) {
-            // The refresh state and failure page change only when the network type is 0; otherwise
+            // The refresh state and failure page change only when the network type is NETWORK_NONE; otherwise
             // the refresh indicator stays as it is.
             if(NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE){
                 mRefreshing.set(false);

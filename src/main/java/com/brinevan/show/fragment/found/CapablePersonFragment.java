@@ -237,7 +237,7 @@ public class CapablePersonFragment extends BaseFragment<CapablePersonContract.Ca
         mNetView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The spinner is shown only when the type is 0. It is hidden after 1500 ms
+                // The spinner is shown only when the type is NETWORK_NONE. It is hidden after 1500 ms
                 // whatever the refresh result.
                 if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
                     showSmallLoading(true);

@@ -158,7 +158,7 @@ public class FurnitureFragment extends BaseFragment<FurnitureContract.FurnitureV
         mNetView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The loading indicator is shown only when the network type is 0. A refresh is
+                // The loading indicator is shown only when the network type is NETWORK_NONE. A refresh is
                 // requested either way, and the indicator is hidden again after 1500 ms.
                 if(NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
                     showLoading(true);

@@ -208,7 +208,7 @@ public class RecommendFragment extends BaseFragment<RecommendContract.RecommendV
             listAdapterData.addAll(beans);
             mStatusBean = beans.get(0);
             mCoreAdapter.set(beans, mStatusBean);
-            // The binding item is true when a network type other than 0 is reported.
+            // The binding item is true when a network type other than NETWORK_NONE is reported.
             mBinding.setItem(NetworkUtils.getNetWorkType(getActivity()) != NetworkUtils.NETWORK_NONE);
         }
     }

@@ -135,7 +135,7 @@ public class ServiceTrainClassFragment extends BaseFragment<ServiceContract.Serv
     }
 
     private void loadData(boolean isLoadMore) {
-        // A network type of 0 counts as offline. During load-more the error view stays hidden, so
+        // NETWORK_NONE counts as offline. During load-more the error view stays hidden, so
         // the rows already shown remain visible.
         boolean isNetError = NetworkUtils.getNetWorkType(getActivity()) == NetworkUtils.NETWORK_NONE;
         if (isNetError) {

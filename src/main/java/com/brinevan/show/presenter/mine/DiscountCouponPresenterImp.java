@@ -176,7 +176,7 @@ public class DiscountCouponPresenterImp extends BasePresenter<DiscountCouponCont
     @Override
     public void onLoadFailure() {
 
-        // The failure page shows only when NetworkUtils reports network type 0.
+        // The failure page shows only when NetworkUtils reports NETWORK_NONE.
         if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             mShowEmpty.set(true);
             getView().setLoadFailureAction();

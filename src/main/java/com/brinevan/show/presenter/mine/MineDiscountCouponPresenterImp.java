@@ -50,7 +50,7 @@ public class MineDiscountCouponPresenterImp extends BasePresenter<MineDiscountCo
 
     @Override
     public void startShareAction() {
-        // A network type of 0 is treated as no connection, and only a toast is shown.
+        // NETWORK_NONE is treated as no connection, and only a toast is shown.
         if (NetworkUtils.getNetWorkType(getContext()) != NetworkUtils.NETWORK_NONE) {
             mSharePopWindows = new SharePopWindows(getContext());
             mSharePopWindows.setShareTypeListener(new SharePopWindows.ShareType() {
