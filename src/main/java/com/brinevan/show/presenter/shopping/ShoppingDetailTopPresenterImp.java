@@ -144,7 +144,7 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
     }
 
     @Override
-    public void onSuccess(String response, int id, String resultId) {
+    public void onSuccess(String response, int id, String url) {
         if (id == 1) {
             showLoading(false);
             Gson gson = new Gson();
