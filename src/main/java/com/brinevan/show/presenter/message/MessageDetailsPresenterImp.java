@@ -141,12 +141,12 @@ public class MessageDetailsPresenterImp extends BasePresenter<MessageCommentCont
     }
 
     @Override
-    public void setReaderReply(int replyType, String reply, String commentId) {
+    public void setReaderReply(int replyType, String reply, String replyId) {
         // Reply type 0 sends a reader reply; every other type sends a sponsor reply.
         if (replyType == 0){
-            mDetailsModel.readerReply(reply,commentId);
+            mDetailsModel.readerReply(reply,replyId);
         }else {
-            mDetailsModel.sponsorReply(reply,commentId);
+            mDetailsModel.sponsorReply(reply,replyId);
         }
     }
 
