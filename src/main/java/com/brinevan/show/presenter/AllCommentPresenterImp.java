@@ -361,7 +361,7 @@ public class AllCommentPresenterImp extends BasePresenter<AllCommentContract.All
 
     @Override
     public void onLoadFailure() {
-        // The empty state is shown only when getNetWorkType returns 0. Other failures leave the
+        // The empty state is shown only when getNetWorkType returns NETWORK_NONE. Other failures leave the
         // screen as it is.
         if (getView() != null && NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
 

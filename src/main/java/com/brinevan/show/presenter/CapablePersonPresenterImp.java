@@ -153,7 +153,7 @@ public class CapablePersonPresenterImp extends BasePresenter<CapablePersonContra
     public void onLoadFailure() {
         if (getView() == null)
             return;
-        // The failure page is shown only when getNetWorkType returns 0. Other failures leave the
+        // The failure page is shown only when getNetWorkType returns NETWORK_NONE. Other failures leave the
         // list unchanged.
         if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             mShowEmpty.set(true);

@@ -100,7 +100,7 @@ public class WaterFallPresenterImp extends BasePresenter<WaterFallContract.Water
     @Override
     public void onLoadFailure() {
         if (getView() == null) return;
-        // 0: no network connection
+        // NETWORK_NONE: no network connection
         if (NetworkUtils.getNetWorkType(getContext()) == NetworkUtils.NETWORK_NONE) {
             mRefreshing.set(false);
             getView().setFailure();

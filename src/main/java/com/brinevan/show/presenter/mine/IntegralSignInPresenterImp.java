@@ -10,7 +10,7 @@ import com.brinevan.show.model.IntegralSignInModel;
 import com.brinevan.show.model.jsonbean.IntegralSignInBean;
 
 /**
- * Presenter for sign-in records by year and the sign-in action.
+ * Presenter for sign-in records, page by page, and the sign-in action.
  */
 public class IntegralSignInPresenterImp extends BasePresenter<IntegralSignInContract.IntegralSignInView> implements IntegralSignInContract.IntegralSignInPresenter {
     private IntegralSignInModel model = new IntegralSignInModel(this);
