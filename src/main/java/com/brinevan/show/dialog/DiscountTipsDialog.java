@@ -99,7 +99,7 @@ public class DiscountTipsDialog extends DialogFragment {
             params.put("couponId", info.getId());
             OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/coupon/pickup", params, 2, new BaseCallback() {
                 @Override
-                public void onSuccess(String result, int code, String msg) {
+                public void onSuccess(String result, int code, String url) {
                     try {
                         JSONObject j = new JSONObject(result);
                         int resultCode = j.optInt("code");

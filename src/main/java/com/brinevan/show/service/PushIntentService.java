@@ -43,7 +43,7 @@ public class PushIntentService extends UmengMessageService {
     private LevelUpTipsDialog mLevelUpTipsDialog;
     private BaseCallback mCallback = new BaseCallback() {
         @Override
-        public void onSuccess(String json, int tag, String message) {
+        public void onSuccess(String json, int tag, String url) {
             if (tag == LEVEL_UP_TAG && MyApplication.getAppFonts()) {
                 showLevelUpDialog(json);
             }

@@ -28,7 +28,7 @@ public abstract class BaseModel implements  BaseCallback {
      * exceptions propagate to the caller.
      */
     @Override
-    public void onSuccess(String response, int id, String resultId) {
+    public void onSuccess(String response, int id, String url) {
         try {
             parseJson(response, id);
         } catch (JsonSyntaxException e) {
