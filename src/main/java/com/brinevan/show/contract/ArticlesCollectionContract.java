@@ -85,7 +85,7 @@ public interface ArticlesCollectionContract {
         /**
          * 跳转到文章详情
          */
-        void goToArticleDetails(int position, String relaId, String id);
+        void goToArticleDetails(int position, String relaId, String title);
 
         /**
          * Takes the row position and the relaId that the view's goToNotesDetails receives.

@@ -87,7 +87,7 @@ public interface CapablePersonContract {
         /**
          * 展开与收起原文,为点赞数据刷新组件写的跳转
          * */
-        void goToArticleDetails(int position, String link, String title);
+        void goToArticleDetails(int position, String articleId, String title);
 
         void goToNotesDetails(int position, String noteId);
 
