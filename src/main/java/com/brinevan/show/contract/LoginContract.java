@@ -25,8 +25,7 @@ public interface LoginContract {
         void loginSuccess();
 
         /**
-         * Takes the same user id and signature pair that MainPresenter.setImInfo receives as
-         * userId and userSig.
+         * Takes the same IM name and password pair that MainPresenter.setImInfo receives.
          */
         void loginIm(String imName, String imPwd);
 

@@ -91,8 +91,8 @@ public interface MainContract {
         void getImInfo();
 
         /**
-         * Uses the same two strings that LoginPresenter.loginIm takes as userId and sig.
+         * Uses the same two strings that LoginPresenter.loginIm takes as imName and imPwd.
          */
-        void setImInfo(String userId, String userSig);
+        void setImInfo(String imName, String imPwd);
     }
 }
