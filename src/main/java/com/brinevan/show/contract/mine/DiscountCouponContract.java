@@ -52,7 +52,7 @@ public interface DiscountCouponContract {
         public void onClickGet(DiscountCouponBean discountCouponBean);
 
         /**
-         * The single boolean parameter is named bean.
+         * The single boolean parameter is named success.
          */
         public void onGetDiscountSuccess(boolean success);
     }

@@ -11,7 +11,7 @@ public interface OrderNegotiateRefundsContract {
 
     interface OrderNegotiateRefundsPresenter extends BasePresenterActive {
         /**
-         * Takes an int order id; setRefunds and the view receive the inner DataBean, not the whole
+         * Takes an int refund id (trId); setRefunds and the view receive the inner DataBean, not the whole
          * response bean.
          */
         void getRefunds(int trId);
