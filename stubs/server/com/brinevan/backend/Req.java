@@ -31,6 +31,7 @@ public class Req {
     private final String method;
     private final String path;
     private final String host;
+    private final boolean secure;
     private final Map<String, String> headers;
     private final byte[] body;
     private final Map<String, String> query = new LinkedHashMap<>();
@@ -39,9 +40,13 @@ public class Req {
     private final List<Part> parts = new ArrayList<>();
     private Object json;
 
-    /** target is the request target (absolute "http://host/p?q" or "/p?q"); headers have lower-case names. */
+    /**
+     * target is the request target (absolute "http://host/p?q" or "/p?q"); headers have lower-case names.
+     * defaultHost is the host of the TLS tunnel the request came through, or null for plain HTTP.
+     */
     Req(Store store, String method, String target, Map<String, String> headers, byte[] body, String defaultHost) {
         this.store = store;
+        this.secure = defaultHost != null;
         this.method = method;
         this.headers = headers;
         this.body = body;
@@ -85,6 +90,11 @@ public class Req {
     /** The path without the query. */
     public String path() {
         return path;
+    }
+
+    /** True when the request came over TLS (an https URL), false for plain HTTP. */
+    public boolean secure() {
+        return secure;
     }
 
     public String query(String name) {
