@@ -22,7 +22,7 @@ public class ActivityShoppingCollectionBindingImpl extends ActivityShoppingColle
     static {
         sIncludes = null;
         // Maps view ids to slots in the bindings array. Slots 0 to 3 are the tagged views (root,
-        // list, del, btnGo). Slots 4 to 12 are found only by id.
+        // list, btnGo, del). Slots 4 to 12 are found only by id.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title, 4);
         sViewsWithIds.put(R.id.back, 5);

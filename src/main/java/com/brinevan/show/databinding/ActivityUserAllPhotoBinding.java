@@ -58,7 +58,7 @@ public abstract class ActivityUserAllPhotoBinding extends ViewDataBinding {
     }
 
     /**
-     * Implementations must store the decoration and schedule a rebind.
+     * Implementations only store the decoration; no binding expression in the layout reads it.
      */
     public abstract void setDecoration(@Nullable RecyclerView.ItemDecoration decoration);
 
