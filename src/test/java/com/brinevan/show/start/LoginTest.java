@@ -2,6 +2,7 @@ package com.brinevan.show.start;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,7 +39,9 @@ import com.umeng.socialize.UMAuthListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -352,5 +355,18 @@ public class LoginTest extends AppTestCase {
         assertEquals("http://server.company.example/common/resource/privacyPolicy", ((WebView) pages.getChildAt(1)).getUrl());
         agreement.findViewById(R.id.layout_finish).performClick();
         assertTrue(agreement.isFinishing());
+    }
+
+    // J-START-15: leaving the agreement for the home screen and coming back keeps its tabs and pages.
+    @Test
+    public void agreementStillShowsItsPagesAfterTheUserComesBack() {
+        ActivityController<AgreementActivity> controller = Robolectric.buildActivity(AgreementActivity.class,
+                new Intent(app, AgreementActivity.class)).setup();
+        controller.pause().stop().restart().start().resume();
+        AgreementActivity agreement = controller.get();
+        ViewPager pages = agreement.findViewById(R.id.vp_agreement);
+        assertNotNull(pages);
+        assertNotNull(agreement.findViewById(R.id.tl_agree_title));
+        assertEquals(2, pages.getAdapter().getCount());
     }
 }

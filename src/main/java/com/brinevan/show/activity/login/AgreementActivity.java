@@ -188,13 +188,13 @@ public class AgreementActivity extends BaseActivity<AgreementContract.AgreementV
     }
 
     /**
-     * This teardown runs on every stop, not only when finishing. Clearing the adapter lets the
-     * pager destroy its WebView pages, and the tab strip and pager are then detached from the
+     * This teardown runs at destroy, so a stop and return keep the pages. Clearing the adapter lets
+     * the pager destroy its WebView pages, and the tab strip and pager are then detached from the
      * root.
      */
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onDestroy() {
+        super.onDestroy();
         ImmLeaksUtils.fixInputMethodManagerLeak(this);
         mBinding.vpAgreement.setAdapter(null);
         mBinding.rlAgreeRoot.removeView(mBinding.tlAgreeTitle);
