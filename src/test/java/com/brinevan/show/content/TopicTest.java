@@ -22,6 +22,7 @@ import com.brinevan.show.activity.topic.TopicIssueReplyActivity;
 import com.brinevan.show.activity.topic.TopicListActivity;
 import com.brinevan.show.activity.topic.TopicReplyFloorActivity;
 import com.brinevan.show.library.utils.CodeUtils;
+import com.brinevan.show.library.widget.swipeRecycler.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -193,5 +194,18 @@ public class TopicTest extends AppTestCase {
         ((View) viewsWithId(list, R.id.tv_topic_title).get(0).getParent()).performClick();
         Intent next = nextStarted(TopicDetailActivity.class);
         assertEquals("1", next.getStringExtra("topic_tid"));
+    }
+
+    // J-CONTENT-25: a refresh that finds no topics any more empties the list.
+    @Test
+    public void memberTopicListRefreshedToNoTopicsShowsNone() {
+        loginAs("13800000001");
+        TopicListActivity.launch(Robolectric.setupActivity(Activity.class), "2");
+        TopicListActivity activity = start(TopicListActivity.class, nextStartedActivity());
+        RecyclerView list = recycler(activity.findViewById(R.id.topic_rv));
+        waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertTrue(backend.store().remove("contentComments", "memberId", 2));
+        ((TwinklingRefreshLayout) activity.findViewById(R.id.tlf_refresh)).startRefresh();
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 }

@@ -127,6 +127,7 @@ public class TopicListActivity extends BaseActivity<TopicListContract.TopicListV
                 mAdapter.setShowFinishView(true);
             } else {
                 mBinding.topicRv.setRefreshing(false);
+                mAdapter.clear();
             }
         }
     }
