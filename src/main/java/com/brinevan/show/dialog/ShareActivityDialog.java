@@ -189,6 +189,9 @@ public class ShareActivityDialog extends Dialog implements View.OnClickListener 
             shareTitle = des;
         }
         web.setTitle(shareTitle);//标题
+        // The spinner goes up before the share starts, as the SDK may report inside share();
+        // every callback except onStart takes it down.
+        showDialog(true);
         if (media == SHARE_MEDIA.SINA) {//微博
             new ShareAction((Activity) context).setPlatform(media)
                     .withText(des + url)
@@ -198,8 +201,6 @@ public class ShareActivityDialog extends Dialog implements View.OnClickListener 
                     .withMedia(web).setCallback(umlistener)
                     .share();
         }
-        // The spinner goes up after the share starts; every callback except onStart takes it down.
-        showDialog(true);
     }
 
     /**
