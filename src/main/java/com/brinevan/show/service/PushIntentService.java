@@ -74,7 +74,7 @@ public class PushIntentService extends UmengMessageService {
             L.e("PushIntentService text:" + msg.text);
             String type = new JSONObject(msg.custom).optString("type");
             if (type.equals(String.valueOf(LEVEL_UP_TAG))) {
-                OkHttpUtils.getInstance().setGet("http://server.shop.example/sigoods/app/member/getUpGradeAwardList?token=" + MyApplication.getToken(), LEVEL_UP_TAG, mCallback);
+                OkHttpUtils.getInstance().setGet("https://server.shop.example/sigoods/app/member/getUpGradeAwardList?token=" + MyApplication.getToken(), LEVEL_UP_TAG, mCallback);
             } else if ((type.startsWith(ORDER_TAG) || type.startsWith(COUPON_TAG) || type.startsWith(REGULAR_ACTIVITIES_TAG)) && !type.equals(String.valueOf(LEVEL_UP_TAG))) {
                 showNotification(context, msg.custom, type);
             }

@@ -24,9 +24,12 @@ import com.brinevan.show.activity.shopping.ShoppingCommitOrderActivity;
 import com.brinevan.show.activity.shopping.ShoppingDetailActivity;
 import com.brinevan.show.activity.shopping.ShoppingProductCommentActivity;
 import com.brinevan.show.dialog.LoadingSmallDialog;
+import com.brinevan.show.dialog.ShareDialog;
 import com.brinevan.show.fragment.shopping.ShoppingDetailBottomFragment;
 import com.brinevan.show.fragment.shopping.ShoppingDetailTopFragment;
 import com.brinevan.show.library.utils.SpUtils;
+import com.umeng.socialize.UMShareListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -171,7 +174,7 @@ public class ProductDetailTest extends AppTestCase {
 
     // J-SHOP-09
     @Test
-    public void shareAsksForALinkAndHandsItToTheShareSheet() {
+    public void shareAsksForALinkAndHandsItToTheShareSheet() throws Exception {
         loginAs("13800000001");
         ShoppingDetailActivity detail = open("P1001");
         viewWithText(page(detail), "分享").performClick();
@@ -184,6 +187,12 @@ public class ProductDetailTest extends AppTestCase {
         assertEquals("2", req.query("shareChannel"));
         assertEquals("P1001", req.query("shareDetail"));
         assertEquals("P1001", backend.store().find("shares", "shareChannel", "2").get("shareDetail"));
+        // the platform reports the share done: the share is marked successful
+        java.lang.reflect.Field done = ShareDialog.class.getDeclaredField("umlistener");
+        done.setAccessible(true);
+        ((UMShareListener) done.get(share)).onResult(SHARE_MEDIA.WEIXIN);
+        waitUntil(() -> Boolean.TRUE.equals(backend.store().find("shares", "shareChannel", "2").get("success")));
+        assertTrue(lastRequest("/store/app/market/share/sharesuccess").secure());
     }
 
     // J-SHOP-10

@@ -187,6 +187,7 @@ public class LoginTest extends AppTestCase {
         type(bind, R.id.ed_edit_bind_phone, "13900000009");
         bind.findViewById(R.id.tv_edit_bind_commit).performClick();
         waitUntil(() -> shadowOf(bind).peekNextStartedActivityForResult() != null);
+        assertTrue(lastRequest("/sigoods/app/home/phonecode").secure());
         ShadowActivity.IntentForResult code = startedForResult(bind, VerificationCodeActivity.class);
         VerificationCodeActivity verify = start(VerificationCodeActivity.class, code.intent);
         type(verify, R.id.code_edit, sms("13900000009"));

@@ -236,6 +236,7 @@ public class MainTest extends AppTestCase {
         Intent push = new Intent().putExtra("body", "{\"body\":{\"title\":\"升级\",\"custom\":\"{\\\"type\\\":\\\"1125\\\"}\"}}");
         Robolectric.buildService(PushIntentService.class).create().get().onMessage(app, push);
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof LevelUpgradeDialog);
+        assertTrue(lastRequest("/sigoods/app/member/getUpGradeAwardList").secure());
         assertEquals("设计达人", SpUtils.getString(app, "grade_name"));
         assertEquals(3, SpUtils.getInt(app, "grade_version"));
     }

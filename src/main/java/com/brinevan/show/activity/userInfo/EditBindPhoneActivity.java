@@ -104,7 +104,7 @@ public class EditBindPhoneActivity extends AppCompatActivity implements View.OnC
     params.put("phone", mEdInput.getText().toString());
     params.put("type", "1");
     OkHttpUtils.getInstance()
-        .setPost("http://server.example/sigoods/app/home/phonecode", params, GET_CODE_TAG,
+        .setPost("https://server.example/sigoods/app/home/phonecode", params, GET_CODE_TAG,
             new BaseCallback() {
               @Override public void onSuccess(String result, int requestCode, String urlPath) {
                 try {

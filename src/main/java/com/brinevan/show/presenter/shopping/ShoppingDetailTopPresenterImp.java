@@ -131,7 +131,7 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
     }
 
     public void updateShareSuccess(String shareId) {
-        String url = "http://server.shop.example/store/app/market/share/sharesuccess?token=" + VerificationUtils.getToken(getContext()) + "&shareId=" + shareId;
+        String url = "https://server.shop.example/store/app/market/share/sharesuccess?token=" + VerificationUtils.getToken(getContext()) + "&shareId=" + shareId;
         OkHttpUtils.getInstance().setGet(url, 2, this);
     }
 
