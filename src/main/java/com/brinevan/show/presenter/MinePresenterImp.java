@@ -286,7 +286,7 @@ public class MinePresenterImp  extends BasePresenter<MineContract.MineView> impl
 
     @Override
     public void onClickAboutSingoods(View view) {//关于闪go
-        ShoppingWebViewActivity.actionStart(getContext(),"http://server.example/sigoods/mobile/aboutme?app=1",2);//关于闪go
+        ShoppingWebViewActivity.actionStart(getContext(),"https://server.example/sigoods/mobile/aboutme?app=1",2);//关于闪go
         model.setCollectData("205015001");
     }
 

@@ -85,7 +85,7 @@ public class MineTabTest extends AppTestCase {
 
         mine.findViewById(R.id.tv_mine_about).performClick();
         Intent about = nextStarted(ShoppingWebViewActivity.class);
-        assertEquals("http://server.example/sigoods/mobile/aboutme?app=1", about.getStringExtra("url"));
+        assertEquals("https://server.example/sigoods/mobile/aboutme?app=1", about.getStringExtra("url"));
 
         // The hotline asks for the call permission; the call follows the user's grant.
         mine.findViewById(R.id.tv_phone_about).performClick();

@@ -51,7 +51,7 @@ public class PointsTest extends AppTestCase {
 
         points.findViewById(R.id.set).performClick();
         Intent rules = nextStarted(ShoppingWebViewActivity.class);
-        assertEquals("http://server.company.example/sigoods/mobile/integral/integralRuleInfo?app=1", rules.getStringExtra("url"));
+        assertEquals("https://server.company.example/sigoods/mobile/integral/integralRuleInfo?app=1", rules.getStringExtra("url"));
     }
 
     // J-MINE-13

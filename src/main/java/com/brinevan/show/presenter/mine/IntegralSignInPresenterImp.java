@@ -47,7 +47,7 @@ public class IntegralSignInPresenterImp extends BasePresenter<IntegralSignInCont
     @Override
     public void onClickRule(View v) {
         // Fixed rules page. The trailing 0 is passed as ShoppingWebViewActivity's third argument.
-        ShoppingWebViewActivity.actionStart(getContext(), "http://shop.example/app/signRule",0);
+        ShoppingWebViewActivity.actionStart(getContext(), "https://shop.example/app/signRule",0);
     }
 
     @Override

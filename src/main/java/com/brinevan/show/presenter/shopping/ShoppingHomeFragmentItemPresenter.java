@@ -83,7 +83,7 @@ public class ShoppingHomeFragmentItemPresenter implements BaseViewAdapter.Presen
     }
 
     public void onAboutSigoods(View view) {
-        ShoppingWebViewActivity.actionStart(context, "http://server.shop.example/store/mobile/aboutme?app=1", 2);
+        ShoppingWebViewActivity.actionStart(context, "https://server.shop.example/store/mobile/aboutme?app=1", 2);
     }
 
     public void onClickChoisePage(View view, int id) {

@@ -208,7 +208,7 @@ public class CommModule extends ReactContextBaseJavaModule implements
     public void pointLevelRule() {
         Intent intent = new Intent(mContext, ShoppingWebViewActivity.class);
         intent.putExtra("type", 1);
-        intent.putExtra("url", "http://server.example/sigoods/mobile/goGradePro?app=1");
+        intent.putExtra("url", "https://server.example/sigoods/mobile/goGradePro?app=1");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
     }
@@ -220,7 +220,7 @@ public class CommModule extends ReactContextBaseJavaModule implements
     public void signInRule() {
         Intent intent = new Intent(mContext, ShoppingWebViewActivity.class);
         intent.putExtra("type", 4);
-        intent.putExtra("url", "http://server.example/sigoods/mobile/integral/signInRule?app=1");
+        intent.putExtra("url", "https://server.example/sigoods/mobile/integral/signInRule?app=1");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
     }

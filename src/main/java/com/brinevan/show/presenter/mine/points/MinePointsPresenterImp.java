@@ -69,6 +69,6 @@ public class MinePointsPresenterImp extends BasePresenter<MinePointsContract.Min
 
     @Override
     public void onClickRules(View view) {
-        ShoppingWebViewActivity.actionStart(getContext(),"http://server.company.example/sigoods/mobile/integral/integralRuleInfo?app=1",3);
+        ShoppingWebViewActivity.actionStart(getContext(),"https://server.company.example/sigoods/mobile/integral/integralRuleInfo?app=1",3);
     }
 }

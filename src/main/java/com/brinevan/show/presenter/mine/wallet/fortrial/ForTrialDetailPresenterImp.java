@@ -64,7 +64,7 @@ public class ForTrialDetailPresenterImp extends BasePresenter<ForTrialDetailCont
     public void onClickDescription(View v, String description) {
         if (atId != -1) {
             ShoppingWebViewActivity.actionStart(getContext(),
-                    "http://server.example/sigoods/app/bidinfo/description/" + atId, 5);
+                    "https://server.example/sigoods/app/bidinfo/description/" + atId, 5);
         }
     }
 
