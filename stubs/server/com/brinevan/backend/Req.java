@@ -51,7 +51,7 @@ public class Req {
         this.headers = headers;
         this.body = body;
         String host = null;
-        int scheme = target.indexOf("://");
+        int scheme = target.startsWith("/") ? -1 : target.indexOf("://");
         if (scheme > 0) {
             int slash = target.indexOf('/', scheme + 3);
             host = target.substring(scheme + 3, slash < 0 ? target.length() : slash);
