@@ -234,6 +234,7 @@ import com.brinevan.show.databinding.ItemRvNotesDetailsCommentBindingImpl;
 import com.brinevan.show.databinding.ItemRvNotesDetailsHeaderBindingImpl;
 import com.brinevan.show.databinding.ItemRvNotesDetailsImgsBindingImpl;
 import com.brinevan.show.databinding.ItemRvNotesDetailsTextBindingImpl;
+import com.brinevan.show.databinding.ItemRvOrderMessageBindingImpl;
 import com.brinevan.show.databinding.ItemRvOrderNotifyMessageBindingImpl;
 import com.brinevan.show.databinding.ItemRvOtherHomePageHeaderBindingImpl;
 import com.brinevan.show.databinding.ItemRvOtherHomePageListBindingImpl;
@@ -352,7 +353,7 @@ import android.util.SparseArray;
 /**
  * Maps layout ids to their binding classes by way of the data binding library's DataBinderMapper
  * base. The ids run in alphabetical order of the layout names, from activity_account_login at 1 to
- * activity_order_refund_after at 50.
+ * activity_order_refund_after at 50, except item_rv_order_message, which comes last at 338.
  */
 /*
  * Maps layout and binding ids to data binding implementations.
@@ -363,7 +364,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * back as 0, so local ids must stay above 0 for a mapped layout to be told apart from an unknown
    * one.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(337);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(338);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brinevan.show.R.layout.activity_account_login, 1);
@@ -703,10 +704,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brinevan.show.R.layout.pop_share_article, 335);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brinevan.show.R.layout.pop_share_shop_marckt, 336);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.brinevan.show.R.layout.pop_share_url_article, 337);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.brinevan.show.R.layout.item_rv_order_message, 338);
   }
 
   /**
-   * Local ids 301 to 337 all satisfy (id - 1) / 50 == 6, so every constant here dispatches to
+   * Local ids 301 to 338 all satisfy (id - 1) / 50 == 6, so every constant here dispatches to
    * internalGetViewDataBinding6. An id above 350 would fall into block 7, which has no case and
    * yields null.
    */
@@ -783,6 +785,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_POPSHARESHOPMARCKT = 336;
 
   private static final int LAYOUT_POPSHAREURLARTICLE = 337;
+
+  private static final int LAYOUT_ITEMRVORDERMESSAGE = 338;
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -864,7 +868,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 301 to 350. Only 301 to 337 have cases, so 338 to 350 fall through to null.
+   * Handles local ids 301 to 350. Only 301 to 338 have cases, so 339 to 350 fall through to null.
    */
   private final ViewDataBinding internalGetViewDataBinding6(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -1096,6 +1100,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new PopShareUrlArticleBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for pop_share_url_article is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ITEMRVORDERMESSAGE: {
+        if("layout/item_rv_order_message_0".equals(tag)) {
+          return new ItemRvOrderMessageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for item_rv_order_message is invalid. Received: " + tag);
       }
     }
     // Only a local id in this block without a case gets here. The caller has already checked the
@@ -3262,9 +3272,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   /** Maps layout resource keys to their layout resource identifiers. */
   private static class InnerLayoutIdLookup {
     /**
-     * Initial capacity 338 matches the 338 entries put in the static block below. With HashMap's
+     * Initial capacity 339 matches the 339 entries put in the static block below. With HashMap's
      * default load factor of 0.75, the table is sized to the next power of two, 512, and grows
-     * only past 512 × 0.75 = 384 entries. So up to 46 more keys can be added before the map
+     * only past 512 × 0.75 = 384 entries. So up to 45 more keys can be added before the map
      * rehashes; beyond that, raise this number so the table is still built once. A key that is not
      * listed makes get return null rather than throwing. A caller that unboxes the result straight
      * to int will get a NullPointerException on a miss, so check for null first. The map is
@@ -3272,10 +3282,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
      * while other threads may be reading.
      */
     /*
-     * Maps a view tag string to a layout id for getLayoutId. The initial capacity of 338 is one
-     * more than the highest local id, 337.
+     * Maps a view tag string to a layout id for getLayoutId. The initial capacity of 339 is one
+     * more than the highest local id, 338.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(338);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(339);
 
     static {
       // This block runs once, when InnerLayoutIdLookup is first initialized, not when the outer
@@ -3524,7 +3534,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // This key carries a qualified folder name but maps to the same id as the plain
       // layout/item_rv_home_page_tips_0 entry above it. Two keys share one value, so the map is
       // not one-to-one, and a reverse search by id finds either key. Both keys count toward the
-      // 338 entries. Removing either one still leaves the other able to resolve the id.
+      // 339 entries. Removing either one still leaves the other able to resolve the id.
       sKeys.put("layout-1920x1080/item_rv_home_page_tips_0", com.brinevan.show.R.layout.item_rv_home_page_tips);
       sKeys.put("layout/item_rv_interested_content_0", com.brinevan.show.R.layout.item_rv_interested_content);
       sKeys.put("layout/item_rv_loading_view_0", com.brinevan.show.R.layout.item_rv_loading_view);
@@ -3537,6 +3547,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_rv_notes_details_header_0", com.brinevan.show.R.layout.item_rv_notes_details_header);
       sKeys.put("layout/item_rv_notes_details_imgs_0", com.brinevan.show.R.layout.item_rv_notes_details_imgs);
       sKeys.put("layout/item_rv_notes_details_text_0", com.brinevan.show.R.layout.item_rv_notes_details_text);
+      sKeys.put("layout/item_rv_order_message_0", com.brinevan.show.R.layout.item_rv_order_message);
       sKeys.put("layout/item_rv_order_notify_message_0", com.brinevan.show.R.layout.item_rv_order_notify_message);
       sKeys.put("layout/item_rv_other_home_page_header_0", com.brinevan.show.R.layout.item_rv_other_home_page_header);
       sKeys.put("layout/item_rv_other_home_page_list_0", com.brinevan.show.R.layout.item_rv_other_home_page_list);
@@ -3650,7 +3661,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/pop_order_choise_back_reason_0", com.brinevan.show.R.layout.pop_order_choise_back_reason);
       sKeys.put("layout/pop_share_article_0", com.brinevan.show.R.layout.pop_share_article);
       sKeys.put("layout/pop_share_shop_marckt_0", com.brinevan.show.R.layout.pop_share_shop_marckt);
-      // This is the last of the 338 entries. When adding entries after it, keep the total at or
+      // This is the last of the 339 entries. When adding entries after it, keep the total at or
       // under 384, or raise the capacity given to the map so it is not rehashed while this block
       // runs.
       sKeys.put("layout/pop_share_url_article_0", com.brinevan.show.R.layout.pop_share_url_article);

@@ -24,6 +24,7 @@ import com.brinevan.show.activity.message.MessageActivity;
 import com.brinevan.show.activity.message.MessageNotificationActivity;
 import com.brinevan.show.activity.message.MessageNotifyActivity;
 import com.brinevan.show.activity.message.MessageOrderNotifyActivity;
+import com.brinevan.show.activity.message.OrderMessageActivity;
 import com.brinevan.show.activity.order.MineOrderActivity;
 import com.brinevan.show.activity.order.OrderInfoActivity;
 import com.brinevan.show.dialog.CommentDialog;
@@ -123,6 +124,19 @@ public class MessagesTest extends AppTestCase {
         Intent order = nextStarted(OrderInfoActivity.class);
         assertEquals("2024120100001", order.getStringExtra("id"));
         waitUntil(() -> Boolean.TRUE.equals(backend.store().find("messages", "id", 9104).get("read")));
+    }
+
+    // J-MINE-40
+    @Test
+    public void orderMessageListOpensItsOrderAndMarksItRead() {
+        OrderMessageActivity.actionStart(centre);
+        Activity orders = startNext(OrderMessageActivity.class);
+        RecyclerView list = recycler(orders.getWindow().getDecorView());
+        waitAdvancing(() -> list.getAdapter().getItemCount() == 3);
+        row(list, "订单待付款").performClick();
+        assertEquals("2024120100001", nextStarted(OrderInfoActivity.class).getStringExtra("id"));
+        waitUntil(() -> Boolean.TRUE.equals(backend.store().find("messages", "id", 9104).get("read")));
+        assertEquals("9104", lastRequest("/shop/app/member/msg/read").param("msgId"));
     }
 
     // J-MINE-41

@@ -53,6 +53,7 @@ public class OrderMessageActivity extends BaseActivity<OrderMessageContract.Orde
         mBinding.list.setRefreshing(true);
         mBinding.list.setListener(this);
         mBinding.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new CoreAdapter(this, R.layout.item_rv_order_message);
         mAdapter.setItemPresenter(new OrderMessageItemPresenter(mPresenter));
         mBinding.setAdapter(mAdapter);
     }

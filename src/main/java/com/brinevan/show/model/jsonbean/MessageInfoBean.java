@@ -18,12 +18,32 @@ public class MessageInfoBean {
         return id;
     }
 
+    public String getOrderSn() {
+        return orderSn;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
     public boolean getRead() {
         return read;
     }
 
     public void setRead(boolean read) {
         this.read = read;
+    }
+
+    public int getPosition() {
+        return position;
     }
 
     public void setPosition(int position) {
