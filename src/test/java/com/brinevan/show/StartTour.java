@@ -82,6 +82,7 @@ import com.brinevan.show.activity.userInfo.EditQuotesActivity;
 import com.brinevan.show.activity.userInfo.EditUserAccountActivity;
 import com.brinevan.show.activity.userInfo.EditUserInfoActivity;
 import com.brinevan.show.activity.message.MessageAppointmentNotifyActivity;
+import com.brinevan.show.activity.message.OrderMessageActivity;
 import com.brinevan.show.application.MyApplication;
 import com.brinevan.show.bean.MyAppointViewBean;
 import com.brinevan.show.bean.MyPublishedListViewBean;
@@ -276,7 +277,8 @@ public class StartTour {
                         parentTap("MessageNotificationActivity", R.id.auto_3),
                         parentTap("MessageNotifyActivity", R.id.auto_2),
                         parentTap("MessageOrderNotifyActivity", R.id.auto_4),
-                        parentTap("CommentMessageActivity", R.id.auto_1)),
+                        parentTap("CommentMessageActivity", R.id.auto_1),
+                        go("OrderMessageActivity", OrderMessageActivity::actionStart)),
                 step("MessageAppointmentNotifyActivity", s -> MessageAppointmentNotifyActivity.newInstance(s, 0, null)),
                 go("MyPublishedDetailActivity", s -> s.startActivity(new Intent(s, MyPublishedDetailActivity.class).putExtra("key_bean",
                         MyPublishedListViewBean.build(services("https://api.example/app/member/course/service/myPublicService")).get(0)))),
