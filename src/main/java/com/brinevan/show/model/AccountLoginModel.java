@@ -44,13 +44,13 @@ public class AccountLoginModel extends AppModel {
         map.put("type", "2");
         map.put("devicetoken", Build.BRAND);
         L.e("BRAND:" + Build.BRAND);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/login", map, LOGIN_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/login", map, LOGIN_TAG, this);
     }
 
     public void getImInfo() {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", mToken);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/im", map, LOGIN_USER_IM, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/im", map, LOGIN_USER_IM, this);
     }
 
     public void loginAuthor(String userName, String openId, String unionId, String userUrl, String source) {
@@ -61,7 +61,7 @@ public class AccountLoginModel extends AppModel {
         map.put("picurl", userUrl);
         map.put("source", source);
         map.put("type", "2");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/author", map, LOGIN_AUTHOR, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/author", map, LOGIN_AUTHOR, this);
     }
 
     /**
@@ -70,7 +70,7 @@ public class AccountLoginModel extends AppModel {
     public void getUserInfo(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/index", map, LOGIN_USER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/index", map, LOGIN_USER_TAG, this);
     }
 
 
@@ -82,7 +82,7 @@ public class AccountLoginModel extends AppModel {
     private void bindingUser(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/interest/bindmember", map, LOGIN_BINDING_USER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/interest/bindmember", map, LOGIN_BINDING_USER_TAG, this);
     }
 
 

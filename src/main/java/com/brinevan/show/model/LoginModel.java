@@ -188,13 +188,13 @@ public class LoginModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         String token = MyApplication.getToken();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/member/registerOpenIm", map, REGISTER_ALI_OPEN_ID, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/member/registerOpenIm", map, REGISTER_ALI_OPEN_ID, this);
     }
 
     public void getImInfo() {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/member/im", params, LOGIN_USER_IM, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/member/im", params, LOGIN_USER_IM, this);
     }
 
 
@@ -223,7 +223,7 @@ public class LoginModel extends AppModel {
     public void getLoginCode(String phone) {
         Map<String, String> params = new ArrayMap<>();
         params.put("phone", phone);
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/home/getLoginCode", params, LOGIN_IN_CODE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/home/getLoginCode", params, LOGIN_IN_CODE_TAG, this);
     }
 
     //登录 验证码登入
@@ -233,7 +233,7 @@ public class LoginModel extends AppModel {
         params.put("pwd", ConstantsUtils.checkNotNull(code));
         params.put("type", "2");
         params.put("devicetoken", SpUtils.getGuideString(ActivityManager.getInstance().getCurrentActivity(), "guide_umeng_token"));
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/home/login", params, LOGIN_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/home/login", params, LOGIN_TAG, this);
     }
 
     //获取用户信息
@@ -241,14 +241,14 @@ public class LoginModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         L.e("login user info");
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/member/index", params, LOGIN_USER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/member/index", params, LOGIN_USER_TAG, this);
     }
 
     //绑定用户
     private void bindingUser(String token) {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/interest/bindmember", params, LOGIN_BINDING_USER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/interest/bindmember", params, LOGIN_BINDING_USER_TAG, this);
     }
 
     public void loginWeChat(String nickname, String openid, String unionid, String picurl, String source) {
@@ -266,7 +266,7 @@ public class LoginModel extends AppModel {
             params.put("imei", imei);
         }
         params.put("androidId", VersionUtils.getAndroidId());
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/home/author", params, LOGIN_AUTHOR_WECHAT, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/home/author", params, LOGIN_AUTHOR_WECHAT, this);
     }
 
     public void loginWeiBo(String nickname, String uid, String picurl) {
@@ -282,6 +282,6 @@ public class LoginModel extends AppModel {
             params.put("imei", imei);
         }
         params.put("androidId", VersionUtils.getAndroidId());
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/home/author/weibo", params, LOGIN_AUTHOR_WEIBO, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/home/author/weibo", params, LOGIN_AUTHOR_WEIBO, this);
     }
 }

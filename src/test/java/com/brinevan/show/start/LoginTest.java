@@ -109,6 +109,7 @@ public class LoginTest extends AppTestCase {
         type(account, R.id.auto_2, "abc12345");
         account.findViewById(R.id.auto_3).performClick();
         waitUntil(() -> SpUtils.getInt(app, "user_id") == 1 && "13800000001".equals(SpUtils.getString(app, "user_phone")));
+        assertTrue(lastRequest("/sigoods/app/home/login").secure());
         assertEquals("林小屋", SpUtils.getString(app, "Nickname"));
         assertEquals("设计达人", SpUtils.getString(app, "grade_name"));
         assertEquals(backend.store().userByToken(MyApplication.getToken()).get("username"), "13800000001");
