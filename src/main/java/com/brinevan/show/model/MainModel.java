@@ -90,7 +90,7 @@ public class MainModel extends AppModel {
      * 获取登录页logo
      */
     private void getLoginLogo() {
-        OkHttpUtils.getInstance().setGet("http://api.shop.example/sigoods/common/resource/getRegisterBackgroundImg", LOGIN_LOGO_TAG, this);
+        OkHttpUtils.getInstance().setGet("https://api.shop.example/sigoods/common/resource/getRegisterBackgroundImg", LOGIN_LOGO_TAG, this);
     }
 
     /**
@@ -150,7 +150,7 @@ public class MainModel extends AppModel {
             return;
         }
         params.put("token", VerificationUtils.getToken(MyApplication.getApplication()));
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/im", params, LOGIN_IM, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/im", params, LOGIN_IM, this);
     }
 
     /**
@@ -169,7 +169,7 @@ public class MainModel extends AppModel {
         if (TextUtils.isEmpty(VerificationUtils.getToken(MyApplication.getApplication()))) {
             return;
         }
-        String url = "http://api.shop.example/sigoods/app/member/msg/type" + "?token=" + MyApplication.getToken() + "&version=" + 1.0;
+        String url = "https://api.shop.example/sigoods/app/member/msg/type" + "?token=" + MyApplication.getToken() + "&version=" + 1.0;
         OkHttpUtils.getInstance().setGet(url, MESSAGE_NUM, this);
     }
 
@@ -183,14 +183,14 @@ public class MainModel extends AppModel {
             return;
         }
         String params = "{\"userId\":" + SpUtils.getInt(MyApplication.getInstance(), "user_id") + "}";
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/count/join", params, MESSAGE_NUM_POST_SERVICE, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/count/join", params, MESSAGE_NUM_POST_SERVICE, this);
     }
 
     /**
      * app升级查询
      */
     public void getAppUpdate() {
-        String url = "http://api.shop.example/sigoods/app/version/getNewest" + "?avType=2";
+        String url = "https://api.shop.example/sigoods/app/version/getNewest" + "?avType=2";
         OkHttpUtils.getInstance().setGet(url, APP_UPDATE, this);
         //设置页面统计
         setCollectPost("101003002");
@@ -202,7 +202,7 @@ public class MainModel extends AppModel {
     public void getSignInStatus() {
         if (!SpUtils.getGuideBoolean(MyApplication.getApplication(), "guide_sign")
                 && !TextUtils.isEmpty(MyApplication.getToken())) {
-            String signInfoUrl = "http://api.shop.example/sigoods/app/member/sign/getSignHistoryList" + "?token=" + MyApplication.getToken();
+            String signInfoUrl = "https://api.shop.example/sigoods/app/member/sign/getSignHistoryList" + "?token=" + MyApplication.getToken();
             OkHttpUtils.getInstance().setGet(signInfoUrl, SIGN_IN_INFO, this);
         } else {
             //显示第二次弹框, 优惠券
@@ -214,7 +214,7 @@ public class MainModel extends AppModel {
      * 签到
      */
     public void signIn() {
-        String tokenUrl = "http://api.shop.example/sigoods/app/member/sign/signUpForHome" + "?token=" + MyApplication.getToken();
+        String tokenUrl = "https://api.shop.example/sigoods/app/member/sign/signUpForHome" + "?token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(tokenUrl, SIGN_IN, this);
     }
 
@@ -224,7 +224,7 @@ public class MainModel extends AppModel {
     public void getSpecialOffer() {
         //控制优惠券显示
         if (!SpUtils.getGuideBoolean(MyApplication.getApplication(), "guide_discount_coupon")) {
-            OkHttpUtils.getInstance().setGet("http://api.shop.example/sigoods/statics/actionInit.json", SPECIAL_OFFER, this);
+            OkHttpUtils.getInstance().setGet("https://api.shop.example/sigoods/statics/actionInit.json", SPECIAL_OFFER, this);
         } else {
             //显示第三次弹框, 获取消息条目
             getMessageNum();
@@ -238,18 +238,18 @@ public class MainModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         L.e("检查活动优惠");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/activity/conf/list", params, ACTIVITY_IN, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/activity/conf/list", params, ACTIVITY_IN, this);
     }
 
     private static final int CITY_WEARTHER = 0x0012;
 
     public void getWeather(String city) {
-        String url = "http://api.shop.example/sigoods/app/member/getWeather" + "?token=" + MyApplication.getToken() + "&city=" + city;
+        String url = "https://api.shop.example/sigoods/app/member/getWeather" + "?token=" + MyApplication.getToken() + "&city=" + city;
         OkHttpUtils.getInstance().setGet(url, CITY_WEARTHER, this);
     }
     public void getCityList() {
         String params = "";
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/city/getCity", params, REQUEST_CITY, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/city/getCity", params, REQUEST_CITY, this);
     }
     @Override
     public void parseJson(String json, int requestCode) throws JSONException {
@@ -366,7 +366,7 @@ public class MainModel extends AppModel {
                 int status_code = logoJson.optInt("status");
                 if (status_code == 1) {
                     String logoData = logoJson.optString("data");
-                    String URL = "http://api.shop.example/uploadfile/shiwu" + logoData;
+                    String URL = "https://api.shop.example/uploadfile/shiwu" + logoData;
                     //拿到URL后下载
                     downLoginLogo(URL);
                 }

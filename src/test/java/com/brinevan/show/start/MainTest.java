@@ -160,6 +160,7 @@ public class MainTest extends AppTestCase {
         signIn.findViewById(R.id.receive).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SignInSuccessDialog);
         assertNotNull(backend.store().find("signs", "date", LocalDate.now().toString()));
+        assertTrue(lastRequest("/sigoods/app/member/sign/signUpForHome").secure());
 
         ShadowDialog.getLatestDialog().findViewById(R.id.close).performClick();
         waitUntil(() -> main.getSupportFragmentManager().findFragmentByTag("DiscountTipsDialog") != null
