@@ -70,7 +70,7 @@ public class NotesDetailsModel extends AppModel {
         params.put("id", mNotesIds);
         params.put("version", "1.0");
         OkHttpUtils.getInstance()
-                .setPost("http://server.brinevan.com.cn/sigoods/app/member/content/note/findNote", params,
+                .setPost("https://server.brinevan.com.cn/sigoods/app/member/content/note/findNote", params,
                         NOTES_DETAILS_TAG, this);
     }
 
@@ -82,7 +82,7 @@ public class NotesDetailsModel extends AppModel {
         params.put("relaType", "2");
         params.put("relaId", mNotesIds);
         OkHttpUtils.getInstance()
-                .setPost("http://server.brinevan.com.cn/sigoods/" +
+                .setPost("https://server.brinevan.com.cn/sigoods/" +
                         "app/member/content/note/getLikeFavorCommentCountAndStatus",
                         params, NOTES_DETAILS_INFO_TAG, this);
     }
@@ -96,9 +96,9 @@ public class NotesDetailsModel extends AppModel {
         params.put("version", "1.0");
         String url;
         if (isLiked) {
-            url = "http://server.brinevan.com.cn/sigoods/app/member/content/follow/cancelArticleNoteLike";
+            url = "https://server.brinevan.com.cn/sigoods/app/member/content/follow/cancelArticleNoteLike";
         }else {
-            url = "http://server.brinevan.com.cn/sigoods/app/member/content/follow/insertArticleNoteLike";
+            url = "https://server.brinevan.com.cn/sigoods/app/member/content/follow/insertArticleNoteLike";
         }
         OkHttpUtils.getInstance()
                 .setPost(url, params, NOTES_LIKE_TAG, this);
@@ -113,7 +113,7 @@ public class NotesDetailsModel extends AppModel {
         params.put("relaType", "2");
         params.put("version", "1.0");
         OkHttpUtils.getInstance()
-                .setPost("http://server.brinevan.com.cn/sigoods/app/member" +
+                .setPost("https://server.brinevan.com.cn/sigoods/app/member" +
                         "/content/comment/addContentComment",
                         params, NOTES_ADD_COMMENT, this);
     }
@@ -126,7 +126,7 @@ public class NotesDetailsModel extends AppModel {
         params.put("relaType", "2");
         params.put("version", "1.0");
         OkHttpUtils.getInstance()
-                .setPost("http://server.brinevan.com.cn/sigoods/app" +
+                .setPost("https://server.brinevan.com.cn/sigoods/app" +
                         "/content/comment/getCommentByArticleId",
                         params, NOTES_FONT_COMMENT, this);
     }
@@ -138,10 +138,10 @@ public class NotesDetailsModel extends AppModel {
         params.put("token", MyApplication.getToken());
         String url;
         if (isLiked) {
-            url = "http://server.brinevan.com.cn/sigoods/app/" +
+            url = "https://server.brinevan.com.cn/sigoods/app/" +
                     "member/content/comment/like";
         }else {
-            url = "http://server.brinevan.com.cn/sigoods/app/" +
+            url = "https://server.brinevan.com.cn/sigoods/app/" +
                     "member/content/comment/cancleLike";
         }
         OkHttpUtils.getInstance()
@@ -157,9 +157,9 @@ public class NotesDetailsModel extends AppModel {
         params.put("version", "1.0");
         String url;
         if (isCollected) {
-            url = "http://server.brinevan.com.cn/sigoods/app/member/content/favor/canselFavor";
+            url = "https://server.brinevan.com.cn/sigoods/app/member/content/favor/canselFavor";
         }else {
-            url = "http://server.brinevan.com.cn/sigoods/app/member/content/favor/addFavor";
+            url = "https://server.brinevan.com.cn/sigoods/app/member/content/favor/addFavor";
         }
         OkHttpUtils.getInstance()
                 .setPost(url, params, NOTES_COLLECTED_TAG, this);
@@ -167,21 +167,21 @@ public class NotesDetailsModel extends AppModel {
 
     public void getSignInStatus() {
         if (!SpUtils.getGuideBoolean(MyApplication.getApplication(),"guide_sign")) {
-            String url = "http://server.brinevan.com.cn/sigoods/app/member/sign/"
+            String url = "https://server.brinevan.com.cn/sigoods/app/member/sign/"
                     + "getSignHistoryList?token=" + MyApplication.getToken();
             OkHttpUtils.getInstance().setGet(url, NOTES_SIGN_STATUS_TAG, this);
         }
     }
 
     public void setSignIn() {
-        String url = "http://server.brinevan.com.cn/sigoods/app/member/sign/signUpForHome?token="
+        String url = "https://server.brinevan.com.cn/sigoods/app/member/sign/signUpForHome?token="
                 + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, NOTES_SIGN_IN_TAG, this);
     }
 
     public void getShareUrl(String shareChannel,String token) {
         this.mShareChannel = shareChannel;
-        String url = "http://server.brinevan.com.cn/sigoods/app/market/share/sharelink?"+
+        String url = "https://server.brinevan.com.cn/sigoods/app/market/share/sharelink?"+
                 "shareLink=http://server.brinevan.com.cn/sigoods/mobile/member/content/note" +
                 "/findNote?nid=" + mNotesIds +
                 "&shareDetail=" + mNotesIds+
@@ -192,7 +192,7 @@ public class NotesDetailsModel extends AppModel {
     }
 
     public void getShareSuccess(String token) {
-        String url = "http://server.brinevan.com.cn/sigoods//app/market/share/sharesuccess?" +
+        String url = "https://server.brinevan.com.cn/sigoods//app/market/share/sharesuccess?" +
                 "shareId="+mShareId+
                 "&token="+token;
         OkHttpUtils.getInstance().setGet(url, NOTES_SHARE_SUCCESS_TAG, this);

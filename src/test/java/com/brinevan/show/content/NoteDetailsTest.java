@@ -70,5 +70,6 @@ public class NoteDetailsTest extends AppTestCase {
         waitUntil(() -> lastRequest("/sigoods/app/market/share/sharelink") != null);
         String link = lastRequest("/sigoods/app/market/share/sharelink").param("shareLink");
         assertTrue(link, link.endsWith("/findNote?nid=2"));
+        assertTrue(lastRequest("/sigoods/app/market/share/sharelink").secure());
     }
 }
