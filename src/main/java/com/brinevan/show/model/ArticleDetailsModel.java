@@ -62,7 +62,7 @@ public class ArticleDetailsModel extends AppModel{
     }
 
     public void getArticleAuthor(){
-        final String url = "http://api.shop.example/sigoods/app/content/article/getCountInfo";
+        final String url = "https://api.shop.example/sigoods/app/content/article/getCountInfo";
 
         Map<String,String> map = new ArrayMap<>();
         map.put("aid", mArticleId);
@@ -73,12 +73,12 @@ public class ArticleDetailsModel extends AppModel{
 
     public void getShareUrl(String shareChannel,String token){
         mShareChannel = shareChannel;
-        final String url = "http://api.shop.example/sigoods/app/market/share/sharelink?shareLink=http://api.shop.example/sigoods/mobile/content/article/getArticleDetail?aid="+mArticleId+"&shareDetail="+mArticleId+"&shareType="+5+"&shareChannel="+shareChannel+"&token="+token;
+        final String url = "https://api.shop.example/sigoods/app/market/share/sharelink?shareLink=http://api.shop.example/sigoods/mobile/content/article/getArticleDetail?aid="+mArticleId+"&shareDetail="+mArticleId+"&shareType="+5+"&shareChannel="+shareChannel+"&token="+token;
         OkHttpUtils.getInstance().setGet(url, ARTICLE_SHARE_LINK_TAG, this);
     }
 
     public void getShareSuccess(String token){
-        String shareSuccessUrl = "http://api.shop.example/sigoods//app/market/share/sharesuccess?shareId="+mShareId+"&token="+token;
+        String shareSuccessUrl = "https://api.shop.example/sigoods//app/market/share/sharesuccess?shareId="+mShareId+"&token="+token;
         OkHttpUtils.getInstance().setGet(shareSuccessUrl, ARTICLE_SHARE_SUCCESS_TAG, this);
         //收集数据
         setCollectPost("202008001");
@@ -95,10 +95,10 @@ public class ArticleDetailsModel extends AppModel{
         map.put("version","1.0");
         String url;
         if (isLiked) {
-            url = "http://api.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike";
+            url = "https://api.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike";
             setCollectPost("202004001");
         } else {
-            url = "http://api.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
+            url = "https://api.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
             setCollectPost("202004002");
         }
 
@@ -117,10 +117,10 @@ public class ArticleDetailsModel extends AppModel{
         map.put("version","1.0");
         String url;
         if (isCollected) {
-            url = "http://api.shop.example/sigoods/app/member/content/favor/canselFavor";
+            url = "https://api.shop.example/sigoods/app/member/content/favor/canselFavor";
             setCollectPost("202005002");//取消收藏
         } else {
-            url = "http://api.shop.example/sigoods/app/member/content/favor/addFavor";
+            url = "https://api.shop.example/sigoods/app/member/content/favor/addFavor";
             setCollectPost("202005001");//收藏
         }
         OkHttpUtils.getInstance().setPost(url,map, ARTICLE_COLLECTED_TAG, this);
@@ -137,13 +137,13 @@ public class ArticleDetailsModel extends AppModel{
         map.put("content", CodeUtils.enCodeUTF8(content));
         map.put("relaType","1");
         map.put("version","1.0");
-        String url = "http://api.shop.example/sigoods/app/member/content/comment/addContentComment";
+        String url = "https://api.shop.example/sigoods/app/member/content/comment/addContentComment";
         setCollectPost("202007001");
         OkHttpUtils.getInstance().setPost(url,map, ARTICLE_ADD_TAG, this);
     }
 
     public void signIn(){
-        String url = "http://api.shop.example/sigoods/app/member/sign/signUpForHome?token="+MyApplication.getToken();
+        String url = "https://api.shop.example/sigoods/app/member/sign/signUpForHome?token="+MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url,SIGN_IN,this);
     }
 
@@ -152,7 +152,7 @@ public class ArticleDetailsModel extends AppModel{
         if (isSignUp) {
             return;
         }
-        String url = "http://api.shop.example/sigoods/app/member/sign/getSignHistoryList?token="+MyApplication.getToken();
+        String url = "https://api.shop.example/sigoods/app/member/sign/getSignHistoryList?token="+MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url,ARTICLE_SIGN_STATUS_TAG,this);
     }
 

@@ -157,6 +157,7 @@ public class ArticleDetailsTest extends AppTestCase {
         waitUntil(() -> ShadowDialog.getLatestDialog() instanceof SignInSuccessDialog);
         assertEquals(1, backend.store().where("signs", "userId", 1).stream()
                 .filter(r -> LocalDate.now().toString().equals(r.get("date"))).count());
+        assertTrue(lastRequest("/sigoods/app/member/sign/signUpForHome").secure());
         assertTrue(textOf(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title_one)).startsWith("恭喜您获得"));
     }
 
