@@ -52,10 +52,10 @@ public class CapablePersonModel extends AppModel {
         mCallBack = callBack;
         mUserId = SpUtils.getInt(MyApplication.getApplication(), "user_id");
         if (currentPage == 0) {
-            mPostUrl = "http://server.shop.example/sigoods/app/member/content/follow/getFollowers";//获取关注用户列表
+            mPostUrl = "https://server.shop.example/sigoods/app/member/content/follow/getFollowers";//获取关注用户列表
             setCollectPost("202002001");
         } else {
-            mPostUrl = "http://server.shop.example/sigoods/app/content/follow/getCommFollow";
+            mPostUrl = "https://server.shop.example/sigoods/app/content/follow/getCommFollow";
             setCollectPost("202002002");
         }
     }
@@ -97,7 +97,7 @@ public class CapablePersonModel extends AppModel {
      * @param noteId
      */
     public void getShareImgUrl(int noteId) {
-        String url = "http://server.shop.example/sigoods/common/resource/getArticleListView?id=" + String.valueOf(noteId);
+        String url = "https://server.shop.example/sigoods/common/resource/getArticleListView?id=" + String.valueOf(noteId);
         OkHttpUtils.getInstance().setGet(url, CAPABLE_SHARE_IMG_TAG, this);
     }
 
@@ -119,7 +119,7 @@ public class CapablePersonModel extends AppModel {
             shareTypeParams = "8";
         }
 
-        String url = "http://server.shop.example/sigoods/app/market/share/sharelink" +
+        String url = "https://server.shop.example/sigoods/app/market/share/sharelink" +
                 "?shareLink=" + Uri.encode(shareLink) +
                 "&shareDetail=" + Uri.encode(title) +
                 "&shareType=" + shareTypeParams +
@@ -141,9 +141,9 @@ public class CapablePersonModel extends AppModel {
         params.put("relaId", relaId);
         params.put("relaType", type);
         params.put("version", "1.0");
-        String url = "http://server.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike";
+        String url = "https://server.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike";
         if (!isLike) {//取消点赞的链接
-            url = "http://server.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
+            url = "https://server.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
         }
         OkHttpUtils.getInstance().setPost(url, params, CAPABLE_LIEK_TAG, this);
     }
@@ -154,7 +154,7 @@ public class CapablePersonModel extends AppModel {
      * @param token
      */
     public void getShareSuccess(String token) {
-        String url = "http://server.shop.example/sigoods//app/market/share/sharesuccess" + "?shareId="
+        String url = "https://server.shop.example/sigoods//app/market/share/sharesuccess" + "?shareId="
                 + mShareId + "&token=" + token;
         OkHttpUtils.getInstance().setGet(url, CAPABLE_SHARE_SUCCESS_TAG, this);
     }
@@ -199,7 +199,7 @@ public class CapablePersonModel extends AppModel {
      * 按当前列表类型上报数据收集
      */
     public void setCollectData() {
-        if (mPostUrl.equals("http://server.shop.example/sigoods/app/member/content/follow/getFollowers")) {
+        if (mPostUrl.equals("https://server.shop.example/sigoods/app/member/content/follow/getFollowers")) {
             setCollectPost("202002001");
         } else {
             setCollectPost("202002002");
@@ -210,7 +210,7 @@ public class CapablePersonModel extends AppModel {
      * 获取分享笔记的屏蔽原因
      */
     public void getShieldReson() {
-        String url = "http://server.shop.example/sigoods/common/resource/findDict?code=screen_type";
+        String url = "https://server.shop.example/sigoods/common/resource/findDict?code=screen_type";
         OkHttpUtils.getInstance().setGet(url, ARTICLE_SHIELD_RESON_TAG, this);
     }
 
@@ -227,7 +227,7 @@ public class CapablePersonModel extends AppModel {
         params.put("objectId", String.valueOf(id));
         params.put("reason", reason);
         params.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/content/screen/member/save", params, ARTICLE_POST_RESON_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/content/screen/member/save", params, ARTICLE_POST_RESON_TAG, this);
     }
 
     /**
@@ -238,7 +238,7 @@ public class CapablePersonModel extends AppModel {
         params.put("memid", memid);
         params.put("token", MyApplication.getToken());
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_PERSON_HOME_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_PERSON_HOME_INFO, this);
     }
 
     /**
@@ -248,7 +248,7 @@ public class CapablePersonModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("byFollowerId", byFollowerId);
         params.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/addMemberFollow", params, ATTENTION_USER, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/addMemberFollow", params, ATTENTION_USER, this);
     }
 
     /**
@@ -258,7 +258,7 @@ public class CapablePersonModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("byFollowerId", byFollowerId);
         params.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/delMemberFollow", params, CANCEL_ATTENTION_USER, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/delMemberFollow", params, CANCEL_ATTENTION_USER, this);
     }
 
 

@@ -38,6 +38,7 @@ public class FollowFeedTest extends AppTestCase {
                 .anyMatch(l -> "1".equals(String.valueOf(l.get("relaType"))) && "2".equals(String.valueOf(l.get("relaId")))));
         Req req = lastRequest("/sigoods/app/member/content/follow/insertArticleNoteLike");
         assertEquals("1", req.param("relaType"));
+        assertTrue(req.secure());
         waitUntil(() -> {
             layOut(list);
             return "1".equals(textOf(rowWith(list, "原木餐桌的保养").findViewById(R.id.tv_like_item_capable)));
