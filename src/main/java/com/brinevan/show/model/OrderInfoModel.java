@@ -37,7 +37,7 @@ public class OrderInfoModel extends AppModel {
 
     //标记为已读
     public void setMessageRead(String messageId) {
-        String url = "http://server.shopmall.example/sigoods/app/member/msg/read" + "?token=" + MyApplication.getToken() + "&msgId=" + messageId;
+        String url = "https://server.shopmall.example/sigoods/app/member/msg/read" + "?token=" + MyApplication.getToken() + "&msgId=" + messageId;
         OkHttpUtils.getInstance().setGet(url, ORDER_READ, this);
     }
 
@@ -46,35 +46,35 @@ public class OrderInfoModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("odNo", orderNo);
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/detail", map, 1, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/detail", map, 1, this);
     }
 
     public void orderCancel(String token, String orderNo) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("order_no", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/cancel", map, 2, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/cancel", map, 2, this);
     }
 
     public void orderCancelPay(String token, String orderNo) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("orderNo", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/custservice/refund/cancleOrder", map, 2, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/custservice/refund/cancleOrder", map, 2, this);
     }
 
     public void getAplyPay(String orderNo, String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("odnos", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/pay", map, ALIPAY, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/pay", map, ALIPAY, this);
     }
 
     public void getWeixin(String orderNo) {
         Map<String, String> map = new HashMap<>();
         map.put("token", VerificationUtils.getToken(context));
         map.put("odnos", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
 
     }
 
@@ -82,21 +82,21 @@ public class OrderInfoModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("orderNo", orderNo);
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/del", map, 4, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/del", map, 4, this);
     }
 
     public void remindDelivery(String orderNo, String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("order_no", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/remind", map, 5, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/remind", map, 5, this);
     }
 
     public void confirmReceipt(String orderNo, String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("order_no", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/accept", map, 6, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/accept", map, 6, this);
     }
 
     @Override

@@ -42,6 +42,7 @@ public class OrderInfoTest extends AppTestCase {
         assertEquals(info.getString(R.string.order_info_comment), textOf(info.findViewById(R.id.bottomthree)));
         RecyclerView items = info.findViewById(R.id.list);
         assertEquals(2, items.getAdapter().getItemCount());
+        assertTrue(lastRequest("/sigoods/app/member/order/detail").secure());
     }
 
     // J-SHOP-26
