@@ -137,6 +137,7 @@ public class TopicTest extends AppTestCase {
         TopicReplyFloorActivity floor = start(TopicReplyFloorActivity.class, floorIntent);
         View replies = floor.findViewById(R.id.list_view);
         waitUntil(() -> viewWithText(replies, "这个角落真舒服") != null);
+        assertTrue(lastRequest("/sigoods/app/content/comment/reply/getReplyByCommentId").secure());
 
         floor.findViewById(R.id.auto_1).performClick();
         idle();

@@ -39,13 +39,13 @@ public class TopicDetailModel extends AppModel {
      * @param tid 话题id
      */
     public void getTopicDetailData(String tid) {
-        String url = "http://api.topics.example/sigoods/app/content/topic/getDetail" + "?tid=" + tid + "&token=" + MyApplication.getToken();
+        String url = "https://api.topics.example/sigoods/app/content/topic/getDetail" + "?tid=" + tid + "&token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, TOPIC_DETAIL, this);
     }
 
 
     public void getTopicDetailComment(String topicId, int page, int orderType) {
-        String url = "http://api.topics.example/sigoods/app/content/comment//getCommentByArticleId?" + "articleId=" + topicId + "&token=" + MyApplication.getToken() + "&version=1.0&relaType=3&isReply=0&page=" + page + "&orderType=" + orderType;
+        String url = "https://api.topics.example/sigoods/app/content/comment//getCommentByArticleId?" + "articleId=" + topicId + "&token=" + MyApplication.getToken() + "&version=1.0&relaType=3&isReply=0&page=" + page + "&orderType=" + orderType;
         OkHttpUtils.getInstance().setGet(url, TOPIC_DETAIL_COMMENT, this);
     }
 
@@ -55,11 +55,11 @@ public class TopicDetailModel extends AppModel {
      * @param tid 话题id
      */
     public void follow(String tid) {
-        String url = "http://api.topics.example/sigoods/app/member/content/topic/followTopic" + "?tid=" + tid + "&token=" + MyApplication.getToken();
+        String url = "https://api.topics.example/sigoods/app/member/content/topic/followTopic" + "?tid=" + tid + "&token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, TOPIC_FOLLOW, this);
     }
     public void unFollw(String tid) {
-        String url = "http://api.topics.example/sigoods/app/member/content/topic/cancelFollow" + "?tid=" + tid + "&token=" + MyApplication.getToken();
+        String url = "https://api.topics.example/sigoods/app/member/content/topic/cancelFollow" + "?tid=" + tid + "&token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, TOPIC_UNFOLLOW, this);
     }
 
@@ -70,7 +70,7 @@ public class TopicDetailModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("token", MyApplication.getToken());
         params.put("commentId", commentId);
-        String url = "http://api.topics.example/sigoods/app/member/content/topic//comment/like";
+        String url = "https://api.topics.example/sigoods/app/member/content/topic//comment/like";
 
         OkHttpUtils.getInstance().setPost(url, params, TOPIC_LIKE, this);
     }
@@ -82,7 +82,7 @@ public class TopicDetailModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("token", MyApplication.getToken());
         params.put("commentId", commentId);
-        String url = "http://api.topics.example/sigoods/app/member/content/topic//comment/cancelLike";
+        String url = "https://api.topics.example/sigoods/app/member/content/topic//comment/cancelLike";
 
         OkHttpUtils.getInstance().setPost(url, params, TOPIC_UNLIKE, this);
     }
@@ -101,7 +101,7 @@ public class TopicDetailModel extends AppModel {
             shareChannel = 2;
         }
         String shraLink= "http://api.topics.example/sigoods//mobile/content/comment/detail"+"?tid="+aid;
-        shareUrl = "http://api.topics.example/sigoods/app/market/share/sharelink"
+        shareUrl = "https://api.topics.example/sigoods/app/market/share/sharelink"
                 + "?token=" + MyApplication.getToken()
                 + "&shareChannel=" + shareChannel
                 + "&shareType=" + 10

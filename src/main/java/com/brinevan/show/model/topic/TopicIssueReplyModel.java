@@ -154,7 +154,7 @@ public class TopicIssueReplyModel extends AppModel implements ProgressRequestLis
 
     private void setPostNotesPhotos(List<File> targetList) {
         mCurrentProgress = 0;
-        OkHttpUtils.getInstance().setPost("http://api.topics.example/sigoods/app/member/content/file/topic/upload", targetList, MyApplication.getToken(),
+        OkHttpUtils.getInstance().setPost("https://api.topics.example/sigoods/app/member/content/file/topic/upload", targetList, MyApplication.getToken(),
                 "images", "1.0", ARTICLE_NOTES_PHOTOS, this, this);
     }
 
@@ -165,7 +165,7 @@ public class TopicIssueReplyModel extends AppModel implements ProgressRequestLis
         params.put("content", CodeUtils.enCodeUTF8(comment));
         params.put("images", photos);
         params.put("tid", tid);
-        OkHttpUtils.getInstance().setPost("http://api.topics.example/sigoods/app/member/content/topic/comment/comment", params, RELEASE_NOTES, this);
+        OkHttpUtils.getInstance().setPost("https://api.topics.example/sigoods/app/member/content/topic/comment/comment", params, RELEASE_NOTES, this);
     }
 
     public void saveOrDeleteNotes(List<NotesBean> dataList) {

@@ -105,7 +105,7 @@ public class TopicListModel extends AppModel {
         params.put("page", String.valueOf(page));
         params.put("size", "10");
         params.put("type", String.valueOf(3));
-        String url = "http://api.topics.example/sigoods/app/member/content/follow/getOtherMain";
+        String url = "https://api.topics.example/sigoods/app/member/content/follow/getOtherMain";
         OkHttpUtils.getInstance().setPost(url, params, OTHER_TOPIC_LIST, this);
     }
 
@@ -116,7 +116,7 @@ public class TopicListModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("token", MyApplication.getToken());
         params.put("commentId", tid);
-        String url = "http://api.topics.example/sigoods/app/member/content/topic//comment/cancelLike";
+        String url = "https://api.topics.example/sigoods/app/member/content/topic//comment/cancelLike";
         OkHttpUtils.getInstance().setPost(url, params, TOPIC_UNLIKE, this);
     }
 
@@ -129,7 +129,7 @@ public class TopicListModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("token", MyApplication.getToken());
         params.put("commentId", tid);
-        String url = "http://api.topics.example/sigoods/app/member/content/topic//comment/like";
+        String url = "https://api.topics.example/sigoods/app/member/content/topic//comment/like";
 
         OkHttpUtils.getInstance().setPost(url, params, TOPIC_LIKE, this);
     }
@@ -156,9 +156,9 @@ public class TopicListModel extends AppModel {
         params.put("version", "1.0");
         String url;
         if (isLiked) {
-            url = "http://api.topics.example/sigoods/app/member/content/follow/insertArticleNoteLike";
+            url = "https://api.topics.example/sigoods/app/member/content/follow/insertArticleNoteLike";
         } else {
-            url = "http://api.topics.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
+            url = "https://api.topics.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
         }
         OkHttpUtils.getInstance().setPost(url, params, OTHER_HOME_PAGE_LIKE_TAG, this);
     }

@@ -33,7 +33,7 @@ public class TopicReplyFloorModel extends AppModel {
     }
 
     public void getReplyByComment(String commentId, int page, int order, String topicId) {
-        String url = "http://server.demo.example/sigoods/app/content/comment/reply/getReplyByCommentId?token="
+        String url = "https://server.demo.example/sigoods/app/content/comment/reply/getReplyByCommentId?token="
                 + MyApplication.getToken() + "&commentId=" + commentId + "&size=10&page=" + page + "&version=1.0&relaType=3&order=" + order + "&topicId=" + topicId;
         OkHttpUtils.getInstance().setGet(url, TOPIC_REPLY_COMMENT, this);
     }
@@ -43,7 +43,7 @@ public class TopicReplyFloorModel extends AppModel {
         mMap.put("token", MyApplication.getToken());
         mMap.put("pid", topicId);
         mMap.put("content", CodeUtils.enCodeUTF8(content));
-        String url = "http://server.demo.example/sigoods/app/member/content/topic/comment/reply";
+        String url = "https://server.demo.example/sigoods/app/member/content/topic/comment/reply";
         OkHttpUtils.getInstance().setPost(url, mMap, TOPIC_SEND_COMMENT, this);
     }
 
@@ -51,7 +51,7 @@ public class TopicReplyFloorModel extends AppModel {
         Map mMap = new HashMap();
         mMap.put("token", MyApplication.getToken());
         mMap.put("commentId", "" + id);
-        String url = "http://server.demo.example/sigoods/app/member/content/topic//comment/like";
+        String url = "https://server.demo.example/sigoods/app/member/content/topic//comment/like";
         OkHttpUtils.getInstance().setPost(url, mMap, TOPIN_LIKE, this);
     }
 
@@ -59,7 +59,7 @@ public class TopicReplyFloorModel extends AppModel {
         Map mMap = new HashMap();
         mMap.put("token", MyApplication.getToken());
         mMap.put("commentId", "" + id);
-        String url = "http://server.demo.example/sigoods/app/member/content/topic//comment/cancelLike";
+        String url = "https://server.demo.example/sigoods/app/member/content/topic//comment/cancelLike";
         OkHttpUtils.getInstance().setPost(url, mMap, TOPIC_UNLIKE, this);
     }
 
@@ -74,7 +74,7 @@ public class TopicReplyFloorModel extends AppModel {
         } else if (share_media == SHARE_MEDIA.SINA) {
             shareChannel = 6;
         }
-        String url = "http://server.demo.example/sigoods/app/market/share/sharelink?token="
+        String url = "https://server.demo.example/sigoods/app/market/share/sharelink?token="
                 + MyApplication.getToken() + "&shareChannel="
                 + shareChannel + "&shareType=10&shareDetail=" + id
                 + "&shareLink=http://server.demo.example/sigoods//mobile/product/";
@@ -86,7 +86,7 @@ public class TopicReplyFloorModel extends AppModel {
         Map<String, String> mMap = new HashMap(2);
         mMap.put("id", id);
         mMap.put("token", MyApplication.getToken());
-        String url = "http://server.demo.example/sigoods/app/member/content/comment/reply/deleteComment";
+        String url = "https://server.demo.example/sigoods/app/member/content/comment/reply/deleteComment";
         OkHttpUtils.getInstance().setPost(url, mMap, TOPIC_COMMENT_DEL, this);
     }
 
