@@ -163,7 +163,7 @@ public class EditArticleModel extends AppModel implements ProgressRequestListene
         }
         List<File> files = new ArrayList<>();
         files.add(new File(mArticleList.get(0).getEditArticleImgUri()));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/file/imguploadard/mainPic",files,
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/file/imguploadard/mainPic",files,
                 MyApplication.getToken(),"images", EDIT_ARTICLE_COVER,this,this);
     }
 
@@ -259,7 +259,7 @@ public class EditArticleModel extends AppModel implements ProgressRequestListene
             return;
         }
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/file/imguploadard/contentPic",files,
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/file/imguploadard/contentPic",files,
                 MyApplication.getToken(),"images", EDIT_ARTICLE_PICTURE,this,this);
     }
 
@@ -279,7 +279,7 @@ public class EditArticleModel extends AppModel implements ProgressRequestListene
             L.e("ArticleModel ArticleTypeId:" + mArticleTypeId);
             params.put("categoryId",mArticleTypeId);
         }
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/content/article/articleAddApp",params, EDIT_ARTICLE_RELEASE,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/content/article/articleAddApp",params, EDIT_ARTICLE_RELEASE,this);
     }
 
     /**

@@ -153,7 +153,7 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
     public void getRichNotes() {
         Map<String,String> params = new ArrayMap<>();
         params.put("token",MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/store/app/content/article/getArticleByRandom",params,RICH_EDITOR_LABEL_GET,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/store/app/content/article/getArticleByRandom",params,RICH_EDITOR_LABEL_GET,this);
     }
 
     public void releaseArticle(String type,boolean cover,List<RichNotesBean> labels,List<RichEditorBean> list){
@@ -172,7 +172,7 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
         List<File> fileList = new ArrayList<>();
         File file = new File(path);
         fileList.add(file);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/store/app/member/content/file/imguploadard/mainPic",fileList,MyApplication.getToken()
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/store/app/member/content/file/imguploadard/mainPic",fileList,MyApplication.getToken()
         ,"images",EDIT_ARTICLE_COVER,this,this);
     }
 
@@ -245,7 +245,7 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
             return;
         }
         mCurrentProgress = 0 ;
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/store/app/member/content/file/imguploadard/contentPic", list, MyApplication.getToken(),
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/store/app/member/content/file/imguploadard/contentPic", list, MyApplication.getToken(),
                 "images",EDIT_ARTICLE_PICTURE,this,this);
     }
 
@@ -273,7 +273,7 @@ public class RichEditorModel extends AppModel implements ProgressRequestListener
         L.e("RichEditor ArticleTypeId:"+mArticleTypeId);
         params.put("categoryId",mArticleTypeId);
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/store/app/content/article/articleAddApp",params,EDIT_ARTICLE_RELEASE,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/store/app/content/article/articleAddApp",params,EDIT_ARTICLE_RELEASE,this);
     }
 
     private String getArticleContent(){

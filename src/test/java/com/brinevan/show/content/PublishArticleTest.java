@@ -80,6 +80,7 @@ public class PublishArticleTest extends AppTestCase {
         assertEquals("<p>先量尺寸，再选花架。</p>", article.get("content"));
         assertEquals(Collections.singletonList(label), article.get("tags"));
         assertTrue(String.valueOf(article.get("mainImg")).endsWith(".png"));
+        assertTrue(lastRequest("/store/app/content/article/articleAddApp").secure());
     }
 
     // J-CONTENT-17: a body as long as the title still reaches the preview
