@@ -42,7 +42,7 @@ public class GroupCommitModel extends AppModel {
     public void getAddressList() {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/addr/list", params, GROUP_COMMIT_ADDRESS, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/addr/list", params, GROUP_COMMIT_ADDRESS, this);
     }
 
     /**
@@ -65,14 +65,14 @@ public class GroupCommitModel extends AppModel {
         params.put("totalFee", totalFee);
         params.put("buyNum", buyNum);
         params.put("actId", actId);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/market/groupact/join_group_act", params, GROUP_COMMIT_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/market/groupact/join_group_act", params, GROUP_COMMIT_TAG, this);
     }
 
     /**
      * 获取详细信息数据
      */
     public void getDetailData(String productNo, String shopId) {
-        String url = "http://server.shop.example/sigoods/app/product/" + shopId + "/" + productNo + "/2";
+        String url = "https://server.shop.example/sigoods/app/product/" + shopId + "/" + productNo + "/2";
         OkHttpUtils.getInstance().setGet(url, ORDER, this);
     }
     /**
@@ -82,13 +82,13 @@ public class GroupCommitModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         params.put("odnos", odnos);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/order/pay", params, ALIPAY, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/order/pay", params, ALIPAY, this);
     }
     public void getWeixinPay(String odnos, String token) {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         params.put("odnos", odnos);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/weixin/pay/get_appapi_package", params, WEIXIN, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/weixin/pay/get_appapi_package", params, WEIXIN, this);
     }
     @Override
     public void parseJson(String jsonModel, int tag) throws JSONException {

@@ -103,6 +103,7 @@ public class GroupBuyTest extends AppTestCase {
         assertEquals("2", lastRequest("/sigoods/app/member/market/groupact/join_group_act").param("locId"));
         Map<String, Object> join = backend.store().table("groupJoins").get(3);
         assertEquals(join.get("orderNo"), lastRequest("/sigoods/app/member/order/pay").param("odnos"));
+        assertTrue(lastRequest("/sigoods/app/member/order/pay").secure());
         // Its item is numbered as a shop order's: the next item id, the group buy's SKU and that SKU's product.
         Map<?, ?> item = (Map<?, ?>) ((List<?>) backend.store().find("orders", "order_no", join.get("orderNo")).get("items")).get(0);
         assertEquals(Arrays.asList(12L, 1001L, 10L), Arrays.asList(item.get("id"), item.get("product_id"), item.get("pdId")));
