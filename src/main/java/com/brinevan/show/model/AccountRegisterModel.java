@@ -52,7 +52,7 @@ public class AccountRegisterModel extends AppModel {
     public void checkPhoneRegister(String tel) {
         Map<String, String> map = new ArrayMap<>();
         map.put("username", tel);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/checkusername", map, REGISTER_USER_CODE, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/checkusername", map, REGISTER_USER_CODE, this);
     }
 
     /**
@@ -64,7 +64,7 @@ public class AccountRegisterModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("phone", tel);
         map.put("type", REGISTER_TYPE_CODE);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/phonecode", map, REGISTER_SEND_CODE, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/phonecode", map, REGISTER_SEND_CODE, this);
     }
 
     /**
@@ -77,7 +77,7 @@ public class AccountRegisterModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("code", code);
         map.put("username", tel);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/checkcode", map, REGISTER_VERIFICATION_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/checkcode", map, REGISTER_VERIFICATION_TAG, this);
     }
 
     /**
@@ -93,7 +93,7 @@ public class AccountRegisterModel extends AppModel {
         map.put("sex", String.valueOf(SpUtils.getInt(MyApplication.getApplication(), "sex")));
         map.put("idCard", SpUtils.getString(MyApplication.getApplication(), "CardNum"));
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/saveinfo", map,
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/saveinfo", map,
                 REGISTER_NICK_NAME_TAG, this);
     }
 
@@ -105,7 +105,7 @@ public class AccountRegisterModel extends AppModel {
     public void getLoginCode(String phone) {
         Map<String, String> map = new ArrayMap<>();
         map.put("phone", phone);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/getLoginCode", map, REGISTER_LOGIN_SEND_CODE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/getLoginCode", map, REGISTER_LOGIN_SEND_CODE_TAG, this);
     }
 
     /**
@@ -120,7 +120,7 @@ public class AccountRegisterModel extends AppModel {
         map.put("phone", phone);
         map.put("code", code);
         map.put("devicetoken", SpUtils.getGuideString(ActivityManager.getInstance().getCurrentActivity(), "guide_umeng_token"));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/appDynamicCodeLogin", map, REGISTER_LOGIN_BY_CODE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/appDynamicCodeLogin", map, REGISTER_LOGIN_BY_CODE_TAG, this);
     }
 
     /**
@@ -131,7 +131,7 @@ public class AccountRegisterModel extends AppModel {
     private void bindingUser(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/interest/bindmember", map, REGISTER_BIND_USER, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/interest/bindmember", map, REGISTER_BIND_USER, this);
     }
 
     /**
@@ -143,13 +143,13 @@ public class AccountRegisterModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
         L.e("login user info");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/index", map, REGISTER_USER_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/index", map, REGISTER_USER_INFO, this);
     }
 
     private void getImInfo(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/im", map, REGISTER_LOGIN_IM, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/im", map, REGISTER_LOGIN_IM, this);
     }
 
     @Override

@@ -101,7 +101,7 @@ public class AgreementModel extends AppModel {
             params.put("imei", android_imei);
 
         params.put("androidId", VersionUtils.getAndroidId());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/register", params, REQUEST_REGISTER, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/register", params, REQUEST_REGISTER, this);
     }
 
     /**
@@ -115,7 +115,7 @@ public class AgreementModel extends AppModel {
         //友盟推送 注册后获取的 deviceToken
         String devicetoken = SpUtils.getGuideString(ActivityManager.getInstance().getCurrentActivity(), "guide_umeng_token");
         params.put("devicetoken", devicetoken);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/login", params, REQUEST_LOGIN, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/login", params, REQUEST_LOGIN, this);
     }
 
     /**
@@ -125,7 +125,7 @@ public class AgreementModel extends AppModel {
     private void bindingUser(String token) {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/interest/bindmember", params, REQUEST_BIND_USER, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/interest/bindmember", params, REQUEST_BIND_USER, this);
     }
 
     /**
@@ -136,7 +136,7 @@ public class AgreementModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         L.e("login user info");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/index", params, REQUEST_USER_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/index", params, REQUEST_USER_INFO, this);
     }
 
     /**
@@ -146,7 +146,7 @@ public class AgreementModel extends AppModel {
     private void getImInfo(String token) {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/im", params, REQUEST_LOGIN_IM, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/im", params, REQUEST_LOGIN_IM, this);
     }
 
     @Override

@@ -25,12 +25,12 @@ public class AppUpdateModel extends AppModel{
     }
 
     public void getAppUpdate(){
-        String url = "http://api.shop.example/sigoods/app/version/getNewest?avType=2";
+        String url = "https://api.shop.example/sigoods/app/version/getNewest?avType=2";
         OkHttpUtils.getInstance().setGet(url,APP_UPDATE,this);
     }
 
     public void logout(String token){
-        final String url = "http://api.shop.example/sigoods/app/home/logout";
+        final String url = "https://api.shop.example/sigoods/app/home/logout";
 
         Map<String,String> map = new ArrayMap<>();
         map.put("token", token);

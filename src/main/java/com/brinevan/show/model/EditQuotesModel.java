@@ -34,7 +34,7 @@ public class EditQuotesModel extends AppModel{
         Map<String,String> params = new ArrayMap<>();
         params.put("token",token);
         params.put("quotes",quotes);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/modifQuotes",params,EDIT_QUOTES_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/modifQuotes",params,EDIT_QUOTES_TAG,this);
     }
 
     public void setUserName(String token,String nickName,String realName,String sex,String cardId,String userBirthday){
@@ -45,7 +45,7 @@ public class EditQuotesModel extends AppModel{
         params.put("sex",sex);
         params.put("idCard",cardId);
         params.put("birday",userBirthday);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/saveinfo",params,EDIT_NAME_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/saveinfo",params,EDIT_NAME_TAG,this);
     }
 
     @Override

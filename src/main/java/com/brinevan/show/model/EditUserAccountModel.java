@@ -46,7 +46,7 @@ public class EditUserAccountModel extends AppModel {
     public void bindAccountList() {
         Map<String,String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/getMemberUnionList",map,BIND_ACCOUNT_LIST_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/getMemberUnionList",map,BIND_ACCOUNT_LIST_TAG,this);
     }
 
     /**
@@ -60,7 +60,7 @@ public class EditUserAccountModel extends AppModel {
         map.put("openid", openId);
         map.put("unionid", unionId);
         map.put("type", "2");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/bindWeChat",map,BIND_ACCOUNT_WECHAT_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/bindWeChat",map,BIND_ACCOUNT_WECHAT_TAG,this);
     }
 
     /**
@@ -73,7 +73,7 @@ public class EditUserAccountModel extends AppModel {
         map.put("nickname", nickName);
         map.put("picurl", headUrl);
         map.put("type", "2");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/bindWeibo",map,BIND_ACCOUNT_SINA_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/bindWeibo",map,BIND_ACCOUNT_SINA_TAG,this);
     }
 
     /**
@@ -83,7 +83,7 @@ public class EditUserAccountModel extends AppModel {
         Map<String,String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
         map.put("type", "2");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/unbundledWeChat",map,UNBIND_ACCOUNT_WECHAT_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/unbundledWeChat",map,UNBIND_ACCOUNT_WECHAT_TAG,this);
     }
 
     /**
@@ -92,14 +92,14 @@ public class EditUserAccountModel extends AppModel {
     public void unBindSinaAccount() {
         Map<String,String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/unbundledWeibo",map,UNBIND_ACCOUNT_SINA_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/unbundledWeibo",map,UNBIND_ACCOUNT_SINA_TAG,this);
     }
 
     /**
      * 微信、微博口令绑定
      * */
     public void exChangeAccount(Map<String,String> map) {
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/relatelogin",map,BIND_ACCOUNT_EXCHANGE_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/relatelogin",map,BIND_ACCOUNT_EXCHANGE_TAG,this);
     }
 
     /**
@@ -108,7 +108,7 @@ public class EditUserAccountModel extends AppModel {
     private void getUserInfo(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token",token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/index",map,LOGIN_USER_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/index",map,LOGIN_USER_TAG,this);
     }
 
     /**
@@ -117,7 +117,7 @@ public class EditUserAccountModel extends AppModel {
     private void getImInfo(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token",token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/im",map,LOGIN_USER_IM,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/im",map,LOGIN_USER_IM,this);
     }
 
     @Override

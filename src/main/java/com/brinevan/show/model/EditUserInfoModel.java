@@ -34,7 +34,7 @@ public class EditUserInfoModel extends AppModel {
         if (!time.equals(BaseApplication.getApplication().getResources().getString(R.string.edit_user_info_select))) {
             map.put("birday", time);
         }
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/saveinfo",map,EDIT_NAME_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/saveinfo",map,EDIT_NAME_TAG,this);
     }
 
     @Override

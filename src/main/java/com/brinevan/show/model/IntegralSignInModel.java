@@ -60,12 +60,12 @@ public class IntegralSignInModel extends AppModel {
         params.put("token", VerificationUtils.getToken(MyApplication.getApplication()));
         params.put("showCount", "10");
         params.put("currentPage", String.valueOf(index));
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/member/signlist", params, SINGIN_LIST, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/member/signlist", params, SINGIN_LIST, this);
     }
 
     public void singninIntegeral() {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", VerificationUtils.getToken(MyApplication.getApplication()));
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/app/member/sign", params, SINGIN, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/app/member/sign", params, SINGIN, this);
     }
 }

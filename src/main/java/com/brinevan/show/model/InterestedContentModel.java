@@ -31,7 +31,7 @@ public class InterestedContentModel extends AppModel {
     }
 
     public void getInterestList() {
-        OkHttpUtils.getInstance().setGet("http://api.example/sigoods/app/content/article/category/getAllCategory", INTERESTED_TAG, this);
+        OkHttpUtils.getInstance().setGet("https://api.example/sigoods/app/content/article/category/getAllCategory", INTERESTED_TAG, this);
         getFirstActive();
         setCollectPost("101003001");
     }
@@ -43,14 +43,14 @@ public class InterestedContentModel extends AppModel {
             map.put("imei", imei);
         }
         map.put("androidId", VersionUtils.getAndroidId());
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/monitoring/active/callback", map, MONITORING_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/monitoring/active/callback", map, MONITORING_TAG, this);
     }
 
     public void setInterestSelect(String interests) {
         Map<String, String> params = new ArrayMap<>();
         params.put("interests", interests);
-        OkHttpUtils.getInstance().setPost("http://api.example/sigoods/interest/selectInterest", params, INTERESTED_SELECT_TAG, this);
-        L.e("url = http://api.example/sigoods/interest/selectInterest");
+        OkHttpUtils.getInstance().setPost("https://api.example/sigoods/interest/selectInterest", params, INTERESTED_SELECT_TAG, this);
+        L.e("url = https://api.example/sigoods/interest/selectInterest");
     }
 
     @Override

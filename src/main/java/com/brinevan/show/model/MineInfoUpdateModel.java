@@ -21,7 +21,7 @@ public class MineInfoUpdateModel extends AppModel {
     }
 
     public void saveUserInfo(Map<String, String> params) {
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/saveinfo", params, SAVE_USER_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/saveinfo", params, SAVE_USER_INFO, this);
     }
 
     @Override

@@ -41,11 +41,11 @@ public class MineModel extends AppModel {
     public void getUserInfo(String strToken) {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", strToken);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/index", params, USER_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/index", params, USER_INFO, this);
     }
 
     public void getUserExtension(String userId) {
-        OkHttpUtils.getInstance().setGet("http://server.example/sigoods/app/member/getExtensionInfo" + "?memid=" + userId + "&token="
+        OkHttpUtils.getInstance().setGet("https://server.example/sigoods/app/member/getExtensionInfo" + "?memid=" + userId + "&token="
                 + MyApplication.getToken(), USER_EXTENSION_INFO, this);
     }
 
@@ -54,11 +54,11 @@ public class MineModel extends AppModel {
         params.put("memid", id);
         params.put("token", MyApplication.getToken());
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_PERSON_HOME_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_PERSON_HOME_INFO, this);
     }
 
     private void getUserGradeDetails() {
-        OkHttpUtils.getInstance().setGet("http://server.example/sigoods/app/member/getUpGradeAwardList" + "?token=" + MyApplication.getToken(), USER_GRADE_INFO, this);
+        OkHttpUtils.getInstance().setGet("https://server.example/sigoods/app/member/getUpGradeAwardList" + "?token=" + MyApplication.getToken(), USER_GRADE_INFO, this);
     }
 
     public void setCollectData(String data) {

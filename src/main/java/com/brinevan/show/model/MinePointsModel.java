@@ -35,7 +35,7 @@ public class MinePointsModel extends AppModel {
         map.put("showCount", "10");
         //请求页数
         map.put("currentPage", index + "");
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/signlist", map, SINGIN_LIST, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/signlist", map, SINGIN_LIST, this);
 
     }
 

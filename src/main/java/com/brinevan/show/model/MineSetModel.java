@@ -21,7 +21,7 @@ public class MineSetModel extends AppModel {
         mPresenter = presenter;
     }
     public void getUserInfo() {
-        OkHttpUtils.getInstance().setGet("http://server.example/sigoods/app/member/myaccount"+"?token="+ VerificationUtils.getToken(context),2,this);
+        OkHttpUtils.getInstance().setGet("https://server.example/sigoods/app/member/myaccount"+"?token="+ VerificationUtils.getToken(context),2,this);
     }
 
     @Override

@@ -35,14 +35,14 @@ public class MineUpdatePhoneModel extends AppModel {
         params.put("type",type);
         if (!TextUtils.isEmpty(pwd))
         params.put("pwd", pwd);
-        OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/member/checkchange", params, 1, this);
+        OkHttpUtils.getInstance().setPost("https://server.brinevan.com.cn/sigoods/app/member/checkchange", params, 1, this);
     }
 
     public void getEmailCode(String username,int type){
         Map<String, String> params = new ArrayMap<>();
         params.put("email",username);
         params.put("type", String.valueOf(type));
-        OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/home/emailcode", params,GET_EMAIL_CODE, this);
+        OkHttpUtils.getInstance().setPost("https://server.brinevan.com.cn/sigoods/app/home/emailcode", params,GET_EMAIL_CODE, this);
     }
 
     @Override

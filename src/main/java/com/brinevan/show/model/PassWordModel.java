@@ -34,7 +34,7 @@ public class PassWordModel extends AppModel {
             params.put("imei", imei);
         }
         params.put("androidId", VersionUtils.getAndroidId());
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/home/register",params,REGISTER_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/home/register",params,REGISTER_TAG,this);
     }
 
     /**
@@ -50,7 +50,7 @@ public class PassWordModel extends AppModel {
         params.put("username",name);
         params.put("newpwd",first);
         params.put("code",second);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/home/resetpwd",params,TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/home/resetpwd",params,TAG,this);
     }
 
     /**
@@ -68,7 +68,7 @@ public class PassWordModel extends AppModel {
     }
 
     public void setPaymentCode(Map<String,String> params){
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/paypwd", params,3,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/paypwd", params,3,this);
     }
 
     @Override

@@ -68,7 +68,7 @@ public class PhotoSelectModel extends AppModel implements LoaderManager.LoaderCa
         }
         List<File> fileList = new ArrayList<>();
         fileList.add(mHeadFile);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/updateheadpicadr", fileList, userToken, "headpic", CHANGE_HEAD_TAG, this, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/updateheadpicadr", fileList, userToken, "headpic", CHANGE_HEAD_TAG, this, this);
     }
 
     public void changeUserBackGround(final String userToken, File backFile){
@@ -78,7 +78,7 @@ public class PhotoSelectModel extends AppModel implements LoaderManager.LoaderCa
         }
         List<File> fileList = new ArrayList<>();
         fileList.add(backFile);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/updateBackimgadr", fileList, userToken, "backimg", CHANGE_BACKGROUND_TAG, this, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/updateBackimgadr", fileList, userToken, "backimg", CHANGE_BACKGROUND_TAG, this, this);
     }
 
     @Override

@@ -50,7 +50,7 @@ public class RegisterModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("phone", str);
         map.put("type", String.valueOf(ssourceId));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/phonecode", map, REGISTER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/phonecode", map, REGISTER_TAG, this);
     }
 
 
@@ -61,7 +61,7 @@ public class RegisterModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("email", str);
         map.put("type", String.valueOf(ssourceId));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/emailcode", map, REGISTER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/emailcode", map, REGISTER_TAG, this);
     }
 
 

@@ -17,7 +17,7 @@ public class SplashModel extends AppModel{
     }
 
     public void getAdvertInfo() {
-        String url = "http://server.shop.example/sigoods/app/pagead/getNewestAdPage";
+        String url = "https://server.shop.example/sigoods/app/pagead/getNewestAdPage";
         OkHttpUtils.getInstance().setGet(url,1,this);
     }
 

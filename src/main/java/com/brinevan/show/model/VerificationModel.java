@@ -35,7 +35,7 @@ public class VerificationModel extends RegisterModel {
      * 验证验证码是否正确
      */
     public void checkCode(String codeNum, String phoneEmail){
-        String url = "http://server.shop.example/sigoods/app/home/checkcode";
+        String url = "https://server.shop.example/sigoods/app/home/checkcode";
         Map<String, String> map = new ArrayMap<>();
         map.put("code",codeNum);
         map.put("username",phoneEmail);
@@ -50,7 +50,7 @@ public class VerificationModel extends RegisterModel {
      * @param type 类型
      */
     public void bindingPhone(String phoneEmail, String pwd, String code, String type) {
-        String url = "http://server.shop.example/sigoods/app/member/changebind";
+        String url = "https://server.shop.example/sigoods/app/member/changebind";
         Map<String, String> map = new ArrayMap<>();
         if (TextUtils.isEmpty(pwd)){
             pwd = " ";
@@ -67,7 +67,7 @@ public class VerificationModel extends RegisterModel {
      * 绑定账号
      */
     public void bindAccountPhone(String phoneNum,String phonePwd, String phoneCode){
-        String url = "http://server.shop.example/sigoods/app/member/bindPhone";
+        String url = "https://server.shop.example/sigoods/app/member/bindPhone";
         Map<String ,String > map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
         map.put("phonecode", phoneCode);
@@ -83,7 +83,7 @@ public class VerificationModel extends RegisterModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("email",email);
         map.put("type",String.valueOf(type));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/home/emailcode", map,REGISTER_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/home/emailcode", map,REGISTER_TAG,this);
     }
 
     @Override

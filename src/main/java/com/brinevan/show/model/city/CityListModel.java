@@ -28,7 +28,7 @@ public class CityListModel extends AppModel {
     }
 
     public void getCityList() {
-        OkHttpUtils.getInstance().setPostNewJson("http://server.example/api/city/getCity", "", REQUEST_CITY, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://server.example/api/city/getCity", "", REQUEST_CITY, this);
     }
 
 
