@@ -25,7 +25,7 @@ public class AdviceChoiseOrderModel extends AppModel {
 
 
     public void getOrderList(String type, String token, String page) {
-        String url = "http://server.shop.example/sigoods/app/member/order/list?token=" + token + "&st=" + type + "&page=" + page;
+        String url = "https://server.shop.example/sigoods/app/member/order/list?token=" + token + "&st=" + type + "&page=" + page;
 
         OkHttpUtils.getInstance()
                 .setGet(url, 1, this);

@@ -42,7 +42,7 @@ public class BalanceWithdrawModel extends AppModel {
 
         params.put("drawType",type+"");
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/withdraw/applyWithdraw",params,CASE_BACK_WEIXIN,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/withdraw/applyWithdraw",params,CASE_BACK_WEIXIN,this);
 
     }
 
@@ -52,7 +52,7 @@ public class BalanceWithdrawModel extends AppModel {
         params.put("token",
                 VerificationUtils.getToken(MyApplication.getApplication()));
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/allCashBackAccount",params,DEFAULT_CASH_ACCOUNT,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/allCashBackAccount",params,DEFAULT_CASH_ACCOUNT,this);
     }
 
 

@@ -32,7 +32,7 @@ public class BindingAliPayModel extends AppModel {
         params.put("token",
                 VerificationUtils.getToken(MyApplication.getApplication()));
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/allCashBackAccount",params,All_ACCOUNT,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/allCashBackAccount",params,All_ACCOUNT,this);
     }
 
     public void getDefaultCashAccount(){
@@ -40,7 +40,7 @@ public class BindingAliPayModel extends AppModel {
         params.put("token",
                 VerificationUtils.getToken(MyApplication.getApplication()));
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/defaultCashAccount",params,DEFAULT_CASH_ACCOUNT,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/defaultCashAccount",params,DEFAULT_CASH_ACCOUNT,this);
     }
 
     public void addCaseAccount(String account,String name){
@@ -51,7 +51,7 @@ public class BindingAliPayModel extends AppModel {
         params.put("cashbackAccount",account);
         params.put("realName",name);
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/addCashBackAccout",params,ADD_ACCOUNT,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/addCashBackAccout",params,ADD_ACCOUNT,this);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ChoiseDeliveryListModel extends AppModel {
     }
 
     public void getDeliveryList(){
-        OkHttpUtils.getInstance().setGet("http://server.shop.example/sigoods/app/express/list",1,this);
+        OkHttpUtils.getInstance().setGet("https://server.shop.example/sigoods/app/express/list",1,this);
     }
 
     @Override

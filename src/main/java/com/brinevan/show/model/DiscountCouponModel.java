@@ -51,9 +51,9 @@ public class DiscountCouponModel extends AppModel{
 
     private void getPostUrl(int type){
         if(type == DISCOUNT_COUPON_GET){
-            mPostUrl = "http://server.shop.example/sigoods/app/member/coupon/pick_list";
+            mPostUrl = "https://server.shop.example/sigoods/app/member/coupon/pick_list";
         }else{
-            mPostUrl = "http://server.shop.example/sigoods/app/member/coupon/list";
+            mPostUrl = "https://server.shop.example/sigoods/app/member/coupon/list";
         }
     }
 
@@ -98,7 +98,7 @@ public class DiscountCouponModel extends AppModel{
         Map<String,String> params = new ArrayMap<>();
         params.put("token",MyApplication.getToken());
         params.put("couponId",pickId);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/coupon/pickup",params,DISCOUNT_COUPON_PUT,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/coupon/pickup",params,DISCOUNT_COUPON_PUT,this);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class DiscountCouponModel extends AppModel{
     private void initPickList(JSONObject responseObject,int reqCode){
         List<DiscountCouponBean> list = new ArrayList<>();
         //判断是可领取还是可用列表，因为这两个的判断条件和数据字段不一样
-        boolean isGetList = mPostUrl.equals("http://server.shop.example/sigoods/app/member/coupon/pick_list");
+        boolean isGetList = mPostUrl.equals("https://server.shop.example/sigoods/app/member/coupon/pick_list");
         boolean isSuccess = false;
         if(isGetList){
            isSuccess  = responseObject.optBoolean("isSuccess");

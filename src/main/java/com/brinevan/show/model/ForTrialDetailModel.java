@@ -31,7 +31,7 @@ public class ForTrialDetailModel extends AppModel {
 
     // 获取待试用详情
    public void getForTrialDetail(int id ) {
-       String url = "http://api.shop.example/sigoods/app/member/bidinfo/i/"+id+"?token="+VerificationUtils.getToken(MyApplication.getApplication());
+       String url = "https://api.shop.example/sigoods/app/member/bidinfo/i/"+id+"?token="+VerificationUtils.getToken(MyApplication.getApplication());
     OkHttpUtils.getInstance().setGet(url,DETAIL,this);
 
    }
@@ -44,7 +44,7 @@ public class ForTrialDetailModel extends AppModel {
        map.put("atId",""+tryId);
        map.put("guessPrice",""+guessPrice);
        map.put("token",VerificationUtils.getToken(MyApplication.getApplication()));
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/bidtry/add",map,ADD,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/bidtry/add",map,ADD,this);
    }
 
 

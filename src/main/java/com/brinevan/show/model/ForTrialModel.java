@@ -34,7 +34,7 @@ public class ForTrialModel extends AppModel {
         Map<String,String> map = new ArrayMap<>();
         map.put("currentPage",String.valueOf(mCurrentPage));
         map.put("token",VerificationUtils.getToken(MyApplication.getApplication()));
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/bidinfo/list",map,FOR_TRIAL_LIST,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/bidinfo/list",map,FOR_TRIAL_LIST,this);
 
    }
 
@@ -44,7 +44,7 @@ public class ForTrialModel extends AppModel {
        Map<String,String> map = new ArrayMap<>();
        map.put("currentPage",String.valueOf(mCurrentPage + 1));
        map.put("token",VerificationUtils.getToken(MyApplication.getApplication()));
-       OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/bidinfo/list",map,FOR_TRIAL_MORE,this);
+       OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/bidinfo/list",map,FOR_TRIAL_MORE,this);
    }
 
 

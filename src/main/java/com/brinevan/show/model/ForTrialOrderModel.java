@@ -42,7 +42,7 @@ public class ForTrialOrderModel extends AppModel {
        String token = VerificationUtils.getToken();
        Map<String,String> map = new ArrayMap<>();
        map.put("token", token);
-       OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addr/list",map,ADRRES,this);
+       OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addr/list",map,ADRRES,this);
 
    }
 
@@ -55,13 +55,13 @@ public class ForTrialOrderModel extends AppModel {
        map.put("tryId", ""+tryId);
        map.put("skuId", ""+skuId);
        map.put("source", "3");
-       OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/bidtry/create",map,CREAT_ORDER,this);
+       OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/bidtry/create",map,CREAT_ORDER,this);
 
    }
 
     // 获取商品详情
    public void getDetailData(String productId ,String categoryId) {
-       String url = "http://api.shop.example/sigoods/app/product/"+categoryId+"/"+productId+"/2";
+       String url = "https://api.shop.example/sigoods/app/product/"+categoryId+"/"+productId+"/2";
        OkHttpUtils.getInstance().setGet(url,ORDER,this);
 
    }
@@ -77,7 +77,7 @@ public class ForTrialOrderModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
         map.put("odnos", odnos);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/order/pay", map, ALIPAY, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/order/pay", map, ALIPAY, this);
     }
 
      /**
@@ -88,7 +88,7 @@ public class ForTrialOrderModel extends AppModel {
             Map<String, String> map = new ArrayMap<>();
             map.put("token", VerificationUtils.getToken(MyApplication.getApplication()));
             map.put("odnos", odnos);
-            OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN_PAY, this);
+            OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN_PAY, this);
         }
 
 

@@ -30,7 +30,7 @@ public class GropOrFortrialReturnCashInfoModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("token", VerificationUtils.getToken());
         params.put("returnNo", returnNo);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/income/getByNo", params, INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/income/getByNo", params, INFO, this);
     }
     /**
      * 团购或任务详情
@@ -40,7 +40,7 @@ public class GropOrFortrialReturnCashInfoModel extends AppModel {
         params.put("token", VerificationUtils.getToken());
         params.put("no", no);
         params.put("type", "1");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/income/getByNo", params, INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/income/getByNo", params, INFO, this);
     }
 
     @Override

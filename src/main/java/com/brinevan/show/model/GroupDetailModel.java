@@ -24,7 +24,7 @@ public class GroupDetailModel extends AppModel {
     }
 
     public void getDetailData(String activityId) {
-        String url = "http://server.shop.example/sigoods/app/member/market/activity/detail/" + activityId + "?token=" + MyApplication.getToken();
+        String url = "https://server.shop.example/sigoods/app/member/market/activity/detail/" + activityId + "?token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, GROUP_DETAIL_TAG, this);
     }
 

@@ -37,7 +37,7 @@ public class GroupListModel extends AppModel {
         mCurrentPage = 1;
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/market/activity/list", params, GROUP_LIST_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/market/activity/list", params, GROUP_LIST_TAG, this);
     }
 
     public void loadMoreData(){
@@ -45,7 +45,7 @@ public class GroupListModel extends AppModel {
         params.put("token", MyApplication.getToken());
         params.put("currentPage", String.valueOf(mCurrentPage + 1));
         params.put("showCount", String.valueOf(showCount));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/market/activity/list", params, GROUP_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/market/activity/list", params, GROUP_MORE_TAG, this);
     }
 
     @Override

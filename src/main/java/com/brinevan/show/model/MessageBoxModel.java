@@ -25,7 +25,7 @@ public class MessageBoxModel extends AppModel {
     public void getOrderNum() {
         Map<String, String> params = new HashMap<>();
         params.put("token", VerificationUtils.getToken());
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/order/getWaitCommentNum", params, 1, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/order/getWaitCommentNum", params, 1, this);
     }
 
 

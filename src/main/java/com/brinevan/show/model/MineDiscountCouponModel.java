@@ -36,7 +36,7 @@ public class MineDiscountCouponModel extends AppModel {
     }
 
     public void setMessageRead(String messageId) {
-        String url = "http://api.mall.example/shop/app/member/msg/read?token=" + MyApplication.getToken() + "&msgId=" + messageId;
+        String url = "https://api.mall.example/shop/app/member/msg/read?token=" + MyApplication.getToken() + "&msgId=" + messageId;
         OkHttpUtils.getInstance().setGet(url, READ_TAG, this);
     }
 
@@ -45,7 +45,7 @@ public class MineDiscountCouponModel extends AppModel {
      */
     public void getShareUrl(String shareChannel) {
         mShareChannel = shareChannel;
-        String url = "http://api.mall.example/shop/app/market/share/sharelink?shareLink=" + "http://api.mall.example/shop/" +
+        String url = "https://api.mall.example/shop/app/market/share/sharelink?shareLink=" + "http://api.mall.example/shop/" +
                 "mobile/member/coupon/list&shareType=9&shareChannel=" + shareChannel + "&token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, COUPON_LINK_TAG, this);
     }
@@ -54,7 +54,7 @@ public class MineDiscountCouponModel extends AppModel {
      * 分享成功接口调用
      */
     public void getShareSuccess() {
-        String url = "http://api.mall.example/shop/" + "/app/market/share/sharesuccess?shareId=" + mShareId + "&token=" + MyApplication.getToken();
+        String url = "https://api.mall.example/shop/" + "/app/market/share/sharesuccess?shareId=" + mShareId + "&token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, COUPON_SHARE_SUCCESS_TAG, this);
         setCollectPost("202008001");
     }

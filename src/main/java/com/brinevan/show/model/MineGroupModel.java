@@ -53,8 +53,8 @@ public class MineGroupModel extends AppModel {
         params.put("currentPage", String.valueOf(mCurrentPage));
         params.put("showCount", "10");
 
-        L.e("http://server.example/sigoods/app/member/market/groupact/get_my_groupAct");
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/market/groupact/get_my_groupAct", params, GROUP_LIST_TAG, this);
+        L.e("https://server.example/sigoods/app/member/market/groupact/get_my_groupAct");
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/market/groupact/get_my_groupAct", params, GROUP_LIST_TAG, this);
     }
 
     //获取更多列表
@@ -68,7 +68,7 @@ public class MineGroupModel extends AppModel {
         params.put("currentPage", String.valueOf(nextPage));
         params.put("showCount", "10");
 
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/market/groupact/get_my_groupAct", params, GROUP_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/market/groupact/get_my_groupAct", params, GROUP_MORE_TAG, this);
 
     }
 
@@ -77,14 +77,14 @@ public class MineGroupModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("token", VerificationUtils.getToken());
         map.put("odnos", odnos);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/order/pay", map, ALIPAY, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/order/pay", map, ALIPAY, this);
     }
 
     public void getWeixin(String odnos) {
         Map<String, String> map = new HashMap<>();
         map.put("token", VerificationUtils.getToken());
         map.put("odnos", odnos);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MineOrderModel extends AppModel {
     }
 
     public void getOrderList(String status,String token,String page) {
-        String url = "http://server.example/sigoods/app/member/order/list"+"?token="+token+"&st="+status+"&page="+page;
+        String url = "https://server.example/sigoods/app/member/order/list"+"?token="+token+"&st="+status+"&page="+page;
         OkHttpUtils.getInstance().setGet(url,1,this);
     }
 
@@ -47,28 +47,28 @@ public class MineOrderModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("token",token );
         map.put("order_no", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/order/cancel", map, CANCEL, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/order/cancel", map, CANCEL, this);
     }
 
     public void orderCancelPay(String token,String orderNo) {
         Map<String, String> map = new HashMap<>();
         map.put("token",token );
         map.put("orderNo", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/custservice/refund/cancleOrder", map, CANCEL, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/custservice/refund/cancleOrder", map, CANCEL, this);
     }
 
     public void getAplyPay(String odnos,String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("odnos", odnos);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/order/pay", map, ALIPAY, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/order/pay", map, ALIPAY, this);
     }
 
     public void getWeixinPay(String odnos,String token) {
         Map<String, String> map = new HashMap<>();
         map.put("token", token);
         map.put("odnos", odnos);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
     }
 
 
@@ -76,19 +76,19 @@ public class MineOrderModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("orderNo", orderNo);
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/order/del", map, 4, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/order/del", map, 4, this);
     }
     public void remindDelivery(String orderNo,String token){
         Map<String, String> map = new HashMap<>();
         map.put("token",token );
         map.put("order_no", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/order/remind", map, 5, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/order/remind", map, 5, this);
     }
     public void confirmReceipt(String orderNo,String token){
         Map<String, String> map = new HashMap<>();
         map.put("token",token );
         map.put("order_no", orderNo);
-        OkHttpUtils.getInstance().setPost("http://server.example/sigoods/app/member/order/accept", map, 6, this);
+        OkHttpUtils.getInstance().setPost("https://server.example/sigoods/app/member/order/accept", map, 6, this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class MineTrialModel extends AppModel {
         params.put("currentPage", String.valueOf(mCurrentPage));
         params.put("showCount", "10");
         params.put("status", String.valueOf(state));
-        OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/member/bidtry/list", params, MINE_TRIAL, this);
+        OkHttpUtils.getInstance().setPost("https://server.brinevan.com.cn/sigoods/app/member/bidtry/list", params, MINE_TRIAL, this);
     }
  public void getMoreMineTrial(int state){
      Map<String, String> params = new ArrayMap<>();
@@ -47,7 +47,7 @@ public class MineTrialModel extends AppModel {
      params.put("currentPage", String.valueOf(mCurrentPage + 1));
      params.put("status", String.valueOf(state));
      params.put("showCount", "10");
-     OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/member/bidtry/list", params, MINE_TRIAL_MORE, this);
+     OkHttpUtils.getInstance().setPost("https://server.brinevan.com.cn/sigoods/app/member/bidtry/list", params, MINE_TRIAL_MORE, this);
 
  }
 
@@ -55,7 +55,7 @@ public class MineTrialModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         params.put("odnos", trailId);
-        OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/member/order/pay", params, ALIPAY, this);
+        OkHttpUtils.getInstance().setPost("https://server.brinevan.com.cn/sigoods/app/member/order/pay", params, ALIPAY, this);
 
     }
 
@@ -63,7 +63,7 @@ public class MineTrialModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token",VerificationUtils.getToken());
         params.put("odnos", trialId);
-        OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/weixin/pay/get_appapi_package",params,WEIXIN,this);
+        OkHttpUtils.getInstance().setPost("https://server.brinevan.com.cn/sigoods/weixin/pay/get_appapi_package",params,WEIXIN,this);
     }
 
     @Override

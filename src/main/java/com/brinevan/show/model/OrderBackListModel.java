@@ -25,7 +25,7 @@ public class OrderBackListModel extends AppModel {
 
     public void getOrderBackList(int currentPage){
 
-        String urls = "http://server.brinevan.com.cn/sigoods/app/member/custservice/get_records?token="+token+"&showCount="+10+"&currentPage="+currentPage;
+        String urls = "https://server.brinevan.com.cn/sigoods/app/member/custservice/get_records?token="+token+"&showCount="+10+"&currentPage="+currentPage;
         OkHttpUtils.getInstance().setGet(urls,BACK_ORDER,this);
     }
 

@@ -26,7 +26,7 @@ public class OrderBackMoneyModel extends AppModel {
     }
 
     public void submit(Map<String, String> map) {
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/custservice/refund/add", map, 1, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/custservice/refund/add", map, 1, this);
     }
 
     @Override

@@ -19,7 +19,7 @@ public class OrderChoiseBackModel extends AppModel {
     }
 
     public void getOrderBackReson(int refundType, String token) {
-        String url = "http://server.shopmall.example/sigoods/app/member/custservice/refund/get_reason" + "?type=" + refundType + "&token=" + token;
+        String url = "https://server.shopmall.example/sigoods/app/member/custservice/refund/get_reason" + "?type=" + refundType + "&token=" + token;
         OkHttpUtils.getInstance().setGet(url, 1, this);
 
     }

@@ -36,11 +36,11 @@ public class OrderCommentModel extends AppModel implements ProgressRequestListen
     }
 
     public void commentSubmit(String url) {
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/msgbox/comment/addComment", url, SUBMIT, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/msgbox/comment/addComment", url, SUBMIT, this);
     }
 
     public void commentSubmit(Map<String, String> map) {
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/msgbox/comment/addComment", map, SUBMIT, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/msgbox/comment/addComment", map, SUBMIT, this);
     }
 
     //上传文件
@@ -49,7 +49,7 @@ public class OrderCommentModel extends AppModel implements ProgressRequestListen
             ToastUtils.makeShortToast(MyApplication.getApplication(), R.string.token_failure);
             return;
         }
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/msgbox/comment/imgupload", data, MyApplication.getToken(), KEY, IMG_FILE, this, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/msgbox/comment/imgupload", data, MyApplication.getToken(), KEY, IMG_FILE, this, this);
     }
 
     @Override

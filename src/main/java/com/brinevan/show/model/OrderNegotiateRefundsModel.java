@@ -33,7 +33,7 @@ public class OrderNegotiateRefundsModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("trId", affordId + "");
         map.put("token", VerificationUtils.getToken(context));
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/custservice/refund/refundMessageGet", map, 1, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/custservice/refund/refundMessageGet", map, 1, this);
     }
 
     //取消协商
@@ -41,7 +41,7 @@ public class OrderNegotiateRefundsModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("trId", affordId + "");
         map.put("token", VerificationUtils.getToken(context));
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/custservice/refund/memberCancleRefund", map, 2, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/custservice/refund/memberCancleRefund", map, 2, this);
     }
 
 

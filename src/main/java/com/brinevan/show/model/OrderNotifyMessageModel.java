@@ -37,13 +37,13 @@ public class OrderNotifyMessageModel extends AppModel {
         mCurrentPage = 1;
         Map<String, String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/msg/getOmList", map, MESSAGE_ORDER_LIST_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/msg/getOmList", map, MESSAGE_ORDER_LIST_TAG, this);
         setCollectPost("203004001");
     }
 
     //标记为已读
     public void setMessageRead(String messageId) {
-        String url = "http://server.shopmall.example/sigoods/app/member/msg/read" + "?token=" + MyApplication.getToken() + "&msgId=" + messageId;
+        String url = "https://server.shopmall.example/sigoods/app/member/msg/read" + "?token=" + MyApplication.getToken() + "&msgId=" + messageId;
         OkHttpUtils.getInstance().setGet(url, MESSAGE_ORDER_READ_TAG, this);
     }
 
@@ -54,7 +54,7 @@ public class OrderNotifyMessageModel extends AppModel {
         map.put("token", MyApplication.getToken());
         map.put("currentPage", String.valueOf(mCurrentPage + 1));
         map.put("showCount", String.valueOf("10"));
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/order/msg/getOmList", map, MESSAGE_ORDER_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/order/msg/getOmList", map, MESSAGE_ORDER_MORE_TAG, this);
     }
 
     //设置全部已读
@@ -62,7 +62,7 @@ public class OrderNotifyMessageModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
         map.put("type", "10");
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/msg/readByType", map, MESSAGE_ORDER_ALL_READ_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/msg/readByType", map, MESSAGE_ORDER_ALL_READ_TAG, this);
     }
 
     @Override

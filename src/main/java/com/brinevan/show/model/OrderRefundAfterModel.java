@@ -35,7 +35,7 @@ public class OrderRefundAfterModel extends AppModel {
             map.put("trId", trId);
         }
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shopmall.example/sigoods/app/member/custservice/refund/moneyFlowGet", map, 1, this);
+        OkHttpUtils.getInstance().setPost("https://server.shopmall.example/sigoods/app/member/custservice/refund/moneyFlowGet", map, 1, this);
     }
 
     @Override

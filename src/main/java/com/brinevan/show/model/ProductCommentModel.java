@@ -33,7 +33,7 @@ public class ProductCommentModel extends AppModel {
      * @param pageNo    the page, from 1
      */
     public void getProductCommentList(String productId, String pageNo) {
-        String url = "http://api.shop.example/sigoods/app/product/comment/list?productId=" + productId + "&pageNo=" + pageNo;
+        String url = "https://api.shop.example/sigoods/app/product/comment/list?productId=" + productId + "&pageNo=" + pageNo;
         OkHttpUtils.getInstance().setGet(url, COMMENT_LIST, this);
     }
 

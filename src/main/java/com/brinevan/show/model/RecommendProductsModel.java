@@ -33,7 +33,7 @@ public class RecommendProductsModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token",MyApplication.getToken());
         map.put("memberId",memberId);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/getMemberRecommendProductList", map, PRODUCTS_LIST_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/getMemberRecommendProductList", map, PRODUCTS_LIST_TAG, this);
     }
 
     public void getProductsListMore(String memberId) {
@@ -42,7 +42,7 @@ public class RecommendProductsModel extends AppModel {
         map.put("memberId",memberId);
         map.put("currentPage",String.valueOf(mCurrentPage + 1));
         map.put("showCount","10");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/getMemberRecommendProductList", map, PRODUCTS_LIST_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/getMemberRecommendProductList", map, PRODUCTS_LIST_MORE_TAG, this);
     }
 
     @Override

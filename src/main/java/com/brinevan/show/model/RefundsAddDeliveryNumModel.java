@@ -34,7 +34,7 @@ public class RefundsAddDeliveryNumModel extends AppModel {
         map.put("shipWay", shipWay + "");
         map.put("shipNo", shipNo + "");
         map.put("token", VerificationUtils.getToken(context));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/custservice/refund/addShipWayAndNo", map, 1, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/custservice/refund/addShipWayAndNo", map, 1, this);
     }
 
     @Override

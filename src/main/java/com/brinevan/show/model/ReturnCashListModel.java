@@ -30,7 +30,7 @@ public class ReturnCashListModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("token", VerificationUtils.getToken());
         map.put("currentPage", "" + currentPage);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/returncash/list", map, CASH_LIST, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/returncash/list", map, CASH_LIST, this);
     }
 
     @Override

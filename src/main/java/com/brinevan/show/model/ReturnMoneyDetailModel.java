@@ -28,7 +28,7 @@ public class ReturnMoneyDetailModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("token", VerificationUtils.getToken());
         params.put("returnNo", id);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/income/getByNo", params, CASH_DETAIL, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/income/getByNo", params, CASH_DETAIL, this);
     }
 
     public void getReturnDetail(String id) {
@@ -36,7 +36,7 @@ public class ReturnMoneyDetailModel extends AppModel {
         params.put("token", VerificationUtils.getToken());
         params.put("no", id);
         params.put("type", "1");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/income/getByNo", params, CASH_DETAIL, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/income/getByNo", params, CASH_DETAIL, this);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ShoppingAddAddressModel extends AppModel {
             map.put("tdId", mId);
         }
         map.put("tdDetail", addressBean.getAddress());
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addr/modify", map, UPDATE_ADDRESS, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addr/modify", map, UPDATE_ADDRESS, this);
     }
 
     @Override
@@ -106,13 +106,13 @@ public class ShoppingAddAddressModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
         map.put("id", mId);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addr/defualt", map, DEFAULT_ADDRESS, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addr/defualt", map, DEFAULT_ADDRESS, this);
     }
 
     public void setDeleteAddress() {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", MyApplication.getToken());
         map.put("id", mId);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addr/del", map, DELETE_ADDRESS, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addr/del", map, DELETE_ADDRESS, this);
     }
 }

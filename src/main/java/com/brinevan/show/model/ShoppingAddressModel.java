@@ -25,7 +25,7 @@ public class ShoppingAddressModel extends AppModel {
     public void getAdressList(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addr/list", map, 0x01, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addr/list", map, 0x01, this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class ShoppingAvailDeliveryModel extends AppModel {
     }
 
     public void getAvailDeliveryList(String skuIds) {
-        String url = "http://api.shop.example/sigoods/app/freight/availDelivery?" + "skuIds=" + skuIds;
+        String url = "https://api.shop.example/sigoods/app/freight/availDelivery?" + "skuIds=" + skuIds;
         OkHttpUtils.getInstance().setGet(url, 1, this);
     }
 

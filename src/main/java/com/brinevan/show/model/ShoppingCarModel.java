@@ -35,7 +35,7 @@ public class ShoppingCarModel extends AppModel {
     public void getShoppingCarList(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/shopcart", map, CAR_LIST, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/shopcart", map, CAR_LIST, this);
         setCollectPost("204001003");
     }
 
@@ -48,7 +48,7 @@ public class ShoppingCarModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
         map.put("shopcartId", productId);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/shopcart/del", map, CAR_DEL, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/shopcart/del", map, CAR_DEL, this);
     }
 
     //更新购物车商品数量
@@ -58,7 +58,7 @@ public class ShoppingCarModel extends AppModel {
         map.put("token", token);
         map.put("num", num);
         map.put("shopcartId", productId);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/shopcart/num", map, CAR_UPDATE_NUM, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/shopcart/num", map, CAR_UPDATE_NUM, this);
     }
 
     @Override

@@ -29,13 +29,13 @@ public class ShoppingClassifyModel extends AppModel {
 
     //获取左边竖向数据
     public void getSoppingClassifyData(int data) {
-        String url = "http://api.shop.example/sigoods/app/cat?pcParentId=" + data;
+        String url = "https://api.shop.example/sigoods/app/cat?pcParentId=" + data;
         OkHttpUtils.getInstance().setGet(url, Tag, this);
     }
 
     //获取分类数据
     public void getShoppingClassify() {
-        OkHttpUtils.getInstance().setGet("http://api.shop.example/sigoods/app/label?code=mobile_product_ctg", CLASSIFY, this);
+        OkHttpUtils.getInstance().setGet("https://api.shop.example/sigoods/app/label?code=mobile_product_ctg", CLASSIFY, this);
     }
 
     @Override

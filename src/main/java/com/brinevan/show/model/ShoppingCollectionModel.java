@@ -42,7 +42,7 @@ public class ShoppingCollectionModel extends AppModel {
 
     //根据分页获取数据
     public void getShoppingClollectionList(int currentPage) {
-        String url = "http://api.shop.example/sigoods/app/member/collection/get_list?showCount=10&currentPage="
+        String url = "https://api.shop.example/sigoods/app/member/collection/get_list?showCount=10&currentPage="
                 + currentPage + "&token=" + SpUtils.getString(context, "authentication","");
         OkHttpUtils.getInstance().setGet(url, COLLECT_LIST, this);
         setCollectPost("204001002");
@@ -55,19 +55,19 @@ public class ShoppingCollectionModel extends AppModel {
         map.put("proSkuId", proSkuId);
         map.put("num", "1");
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/shopcart/save", map, JOIN_CAR, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/shopcart/save", map, JOIN_CAR, this);
     }
 
     //取消收藏
     public void cancleCollection(String proSkuId) {
-        String url = "http://api.shop.example/sigoods/app/member/collection/del/"
+        String url = "https://api.shop.example/sigoods/app/member/collection/del/"
                 + proSkuId + "?token=" + token;
         OkHttpUtils.getInstance().setGet(url, DEL_COLLECT, this);
     }
 
     //批量取消收藏
     public void cancleCollections(String proSkuIds) {
-        String url = "http://api.shop.example/sigoods/app/member/collection/batchdel?ids=" + proSkuIds + "&token=" + token;
+        String url = "https://api.shop.example/sigoods/app/member/collection/batchdel?ids=" + proSkuIds + "&token=" + token;
         OkHttpUtils.getInstance().setGet(url, DELS_COLLECT, this);
     }
 

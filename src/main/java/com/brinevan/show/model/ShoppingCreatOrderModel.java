@@ -59,7 +59,7 @@ public class ShoppingCreatOrderModel extends AppModel {
         map.put("type", ids);
         map.put("source", "3");
         map.put("orderWay", orderWay);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/order/preorder", map, Tag, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/order/preorder", map, Tag, this);
     }
 
     // 获取地址列表
@@ -68,25 +68,25 @@ public class ShoppingCreatOrderModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
 
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addr/list", map, 2, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addr/list", map, 2, this);
     }
 
     // 获取可用配送方式
     public void getAvailDeliveryList(String skuIds) {
-        String url = "http://api.shop.example/sigoods/app/freight/availDelivery?skuIds=" + skuIds;
+        String url = "https://api.shop.example/sigoods/app/freight/availDelivery?skuIds=" + skuIds;
         OkHttpUtils.getInstance().setGet(url, DELIVERY_WAY, this);
     }
 
     // 根据地址获取邮费信息
     public void getMoney(String areaCode, String skuIds, int number, int source) {
 
-        String url = "http://api.shop.example/sigoods/app/freight/getFreightInfo/" + areaCode + "/" + skuIds + "/" + number + "/" + source;
+        String url = "https://api.shop.example/sigoods/app/freight/getFreightInfo/" + areaCode + "/" + skuIds + "/" + number + "/" + source;
         OkHttpUtils.getInstance().setGet(url, 3, this);
     }
 
     //获取加密连接中的slt
     public void getSecurity() {
-        OkHttpUtils.getInstance().setGet("http://api.shop.example/sigoods/app/security/getsalt", 4, this);
+        OkHttpUtils.getInstance().setGet("https://api.shop.example/sigoods/app/security/getsalt", 4, this);
     }
 
     private Map<String, String> mapOrder;
@@ -114,7 +114,7 @@ public class ShoppingCreatOrderModel extends AppModel {
         mapOrder.put("timestamp", timestramp);
         mapOrder.put("token", token);
         mapOrder.put("locId", choiseLocation + "");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/order/cfm", mapOrder, 5, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/order/cfm", mapOrder, 5, this);
 
     }
 
@@ -187,7 +187,7 @@ public class ShoppingCreatOrderModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
         map.put("odnos", orderNum);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/order/pay", map, ALIPAY, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/order/pay", map, ALIPAY, this);
     }
 
     // 微信支付信息
@@ -196,7 +196,7 @@ public class ShoppingCreatOrderModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", VerificationUtils.getToken(context));
         map.put("odnos", orderNum);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/weixin/pay/get_appapi_package", map, WEIXIN, this);
     }
 
     // 获取单个优惠券
@@ -206,7 +206,7 @@ public class ShoppingCreatOrderModel extends AppModel {
         map.put("skuIds", skuIds);
         map.put("numbers", numbers);
         map.put("token", VerificationUtils.getToken(context));
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/coupon/useful", map, ONE_USERFUL, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/coupon/useful", map, ONE_USERFUL, this);
     }
 
     // 获取优惠券
@@ -216,7 +216,7 @@ public class ShoppingCreatOrderModel extends AppModel {
         map.put("skuIds", skuIds);
         map.put("numbers", numbers);
         map.put("token", VerificationUtils.getToken(context));
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/coupon/useful", map, USERFUL, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/coupon/useful", map, USERFUL, this);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ShoppingDetailModel extends AppModel {
 
     public void getDetailData(String proId, String skuId, String uid) {
         String url;
-        url = "http://server.shop.example/app/product/" + uid + "/" + proId + "/" + 2;
+        url = "https://server.shop.example/app/product/" + uid + "/" + proId + "/" + 2;
         L.e("detail data url :" + url);
 
         Map<String, String> params = new ArrayMap<>();
@@ -55,11 +55,11 @@ public class ShoppingDetailModel extends AppModel {
         params.put("tcProductId", proId + "");
         params.put("token", MyApplication.getToken());
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/member/collection/add", params, TagTwo, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/member/collection/add", params, TagTwo, this);
     }
 
     public void cancleCollection(String collectionId) {
-        String url = "http://server.shop.example/app/member/collection/del/" + collectionId + "?token=" + MyApplication.getToken();
+        String url = "https://server.shop.example/app/member/collection/del/" + collectionId + "?token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, DEL_COLLECT, this);
     }
 
@@ -69,7 +69,7 @@ public class ShoppingDetailModel extends AppModel {
         params.put("proSkuId", tcSkuId);
         params.put("num", buyCount);
         params.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/member/shopcart/save", params, TagJoinCar, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/member/shopcart/save", params, TagJoinCar, this);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class ShoppingFragmentModel extends AppModel {
         params.put("token", token);
         params.put("showCount", "100");
         params.put("currentPage", "1");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/member/collection/get_list",
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/member/collection/get_list",
                 params, COLLECTION_SIZE, this);
     }
 
@@ -51,7 +51,7 @@ public class ShoppingFragmentModel extends AppModel {
         String token = MyApplication.getToken();
         if (TextUtils.isEmpty(token))
             return;
-        String url = "http://server.shop.example/app/member/shopcart/count?token=" + token;
+        String url = "https://server.shop.example/app/member/shopcart/count?token=" + token;
         OkHttpUtils.getInstance().setGet(url, CART_SIZE, this);
     }
 

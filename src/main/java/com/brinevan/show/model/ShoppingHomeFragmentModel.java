@@ -21,7 +21,7 @@ public class ShoppingHomeFragmentModel extends AppModel {
     }
 
     public void getDataList() {
-        OkHttpUtils.getInstance().setGet("http://server.shop.example/app/pageconfig/app_mall_config", 1, this);
+        OkHttpUtils.getInstance().setGet("https://server.shop.example/app/pageconfig/app_mall_config", 1, this);
         setCollectPost("204002001");
     }
 

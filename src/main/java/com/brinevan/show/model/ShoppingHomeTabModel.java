@@ -19,7 +19,7 @@ public class ShoppingHomeTabModel extends AppModel {
     }
 
     public void getShoppingHomeTab() {
-        OkHttpUtils.getInstance().setGet("http://server.shop.example/app/label?code=page_label", 1, this);
+        OkHttpUtils.getInstance().setGet("https://server.shop.example/app/label?code=page_label", 1, this);
     }
 
     @Override

@@ -49,7 +49,7 @@ public class ShoppingOtherModle extends AppModel {
     }
 
     public void getShoppingList(String sortCondition, String cat, String search, int currentPage, String descOrAsc, int isNew) {
-        StringBuilder sb = new StringBuilder("http://server.shop.example/app/");
+        StringBuilder sb = new StringBuilder("https://server.shop.example/app/");
         sb.append("product/items?showCount=" + 6);
         sb.append("&currentPage=" + currentPage);
         sb.append("&sortCondition=" + Uri.encode(sortCondition));
@@ -74,11 +74,11 @@ public class ShoppingOtherModle extends AppModel {
         params.put("tcSkuId", skuId + "");
         params.put("tcProductId", proId + "");
         params.put("token", VerificationUtils.getToken(MyApplication.getApplication()));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/member/collection/add", params, COLLECTION, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/member/collection/add", params, COLLECTION, this);
     }
 
     public void cancleCollection(String collectionId) {
-        String url = "http://server.shop.example/app/member/collection/del/" + collectionId + "?token="
+        String url = "https://server.shop.example/app/member/collection/del/" + collectionId + "?token="
                 + VerificationUtils.getToken(MyApplication.getApplication());
         OkHttpUtils.getInstance().setGet(url, DEL_COLLECT, this);
     }

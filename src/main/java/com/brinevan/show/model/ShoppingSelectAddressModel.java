@@ -34,7 +34,7 @@ public class ShoppingSelectAddressModel extends AppModel {
     public void getAreaList(String postCode){
         Map<String, String> params = new ArrayMap<>();
         params.put("pcode",postCode);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/area/list", params, AREA_LIST, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/area/list", params, AREA_LIST, this);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class TouchBalanceModel extends AppModel {
     }
 
     public void getTouchBalance(int currentPage) {
-        String url = "http://server.shop.example/sigoods/app/member/income/getIncomeList?token="
+        String url = "https://server.shop.example/sigoods/app/member/income/getIncomeList?token="
                 + VerificationUtils.getToken() + "&showType=1"
                 + "&currentPage=" + currentPage;
         OkHttpUtils.getInstance().setGet(url, BALANCE_INFO_LIST, this);

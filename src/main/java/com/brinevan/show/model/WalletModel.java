@@ -31,17 +31,17 @@ public class WalletModel extends AppModel {
     public void getUserInfo(String token) {
         Map<String, String> maps = new ArrayMap<>();
         maps.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/index", maps, LOGIN_USER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/index", maps, LOGIN_USER_TAG, this);
     }
 
     public void onGetReturnMoney() {
         Map<String, String> mapData = new ArrayMap<>();
         mapData.put("token", VerificationUtils.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/returncash/getReturningCashMoney", mapData, RETURN_MONEY_TOOL, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/returncash/getReturningCashMoney", mapData, RETURN_MONEY_TOOL, this);
     }
 
     public void getBalanceList(){
-        String url = "http://server.shop.example/sigoods/app/member/income/getIncomeList?token="
+        String url = "https://server.shop.example/sigoods/app/member/income/getIncomeList?token="
                 + VerificationUtils.getToken() + "&showType=1";
         OkHttpUtils.getInstance().setGet(url, BALANCE_INFO_LIST, this);
     }

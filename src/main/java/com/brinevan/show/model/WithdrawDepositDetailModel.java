@@ -31,7 +31,7 @@ public class WithdrawDepositDetailModel extends AppModel {
         Map<String, String> map = new HashMap<>();
         map.put("withdrawNo", number + "");
         map.put("token", VerificationUtils.getToken(MyApplication.getApplication()));
-        OkHttpUtils.getInstance().setPost("http://server.appbackend.example/sigoods/app/member/withdraw/getDrawDetail", map, BALANCE_DETAIL, this);
+        OkHttpUtils.getInstance().setPost("https://server.appbackend.example/sigoods/app/member/withdraw/getDrawDetail", map, BALANCE_DETAIL, this);
     }
 
     @Override
