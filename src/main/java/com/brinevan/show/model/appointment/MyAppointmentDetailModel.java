@@ -34,7 +34,7 @@ public class MyAppointmentDetailModel extends AppModel {
         paramsWithOrder1.put("orderNo", orderCode);
         paramsWithOrder1.put("token", VerificationUtils.getToken());
 
-        String url = "http://server.appbackend.example/app/member/course/service/cancel";
+        String url = "https://server.appbackend.example/app/member/course/service/cancel";
         OkHttpUtils.getInstance().setPost(url, paramsWithOrder1, REQUEST_CANCEL, this);
     }
 

@@ -36,7 +36,7 @@ public class MyAppointmentModel extends AppModel {
         paramsWithOrder.put("token", VerificationUtils.getToken());
         paramsWithOrder.put("pageSize", String.valueOf(PAGESIZE));
 
-        String url = "http://server.appbackend.example/app/member/course/service/myBookingService";
+        String url = "https://server.appbackend.example/app/member/course/service/myBookingService";
         OkHttpUtils.getInstance().setPost(url, paramsWithOrder, REQUEST_MY_APPOINTMENT, this);
     }
 

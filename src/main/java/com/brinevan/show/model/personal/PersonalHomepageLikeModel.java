@@ -41,11 +41,11 @@ public class PersonalHomepageLikeModel extends AppModel {
         params.put("version", "2.0");
         params.put("page", String.valueOf(pageIndex));
         params.put("size", "10");
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/member/content/follow/getOtherMain", params, OTHER_PERSON_HOME, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/member/content/follow/getOtherMain", params, OTHER_PERSON_HOME, this);
     }
 
     public void getLikeList(String otherPersonId, int pageIndex) {
-        String url = "http://server.app.example/sigoods/app/member/content/follow/getOtherLikeContent" + "?token=" + MyApplication.getToken()
+        String url = "https://server.app.example/sigoods/app/member/content/follow/getOtherLikeContent" + "?token=" + MyApplication.getToken()
                 + "&page=" + pageIndex + "&size=" + "10"
                 + "&mebId=" + otherPersonId;
         OkHttpUtils.getInstance().setGet(url, OTHER_PERSON_HOME, this);
@@ -67,8 +67,8 @@ public class PersonalHomepageLikeModel extends AppModel {
         params.put("relaType", relaType);
         params.put("version", "1.0");
 
-        String url = isLike ? "http://server.app.example/sigoods/app/member/content/follow/insertArticleNoteLike"
-                : "http://server.app.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
+        String url = isLike ? "https://server.app.example/sigoods/app/member/content/follow/insertArticleNoteLike"
+                : "https://server.app.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
         OkHttpUtils.getInstance().setPost(url, params, OTHER_HOME_PAGE_LIKE_TAG, this);
     }
 
@@ -76,14 +76,14 @@ public class PersonalHomepageLikeModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("token", MyApplication.getToken());
         params.put("commentId", id);
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/member/content/topic//comment/like", params, TOPIC_LIKE, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/member/content/topic//comment/like", params, TOPIC_LIKE, this);
     }
 
     public void unLike(String topicId) {
         Map<String, String> params = new HashMap<>();
         params.put("token", MyApplication.getToken());
         params.put("commentId", topicId);
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/member/content/topic//comment/cancelLike", params, TOPIC_UNLIKE, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/member/content/topic//comment/cancelLike", params, TOPIC_UNLIKE, this);
 
     }
 
@@ -91,7 +91,7 @@ public class PersonalHomepageLikeModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         params.put("id", articleId);
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/content/article/articleRemove", params, HOME_PAGE_REMOVE_ARTICLE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/content/article/articleRemove", params, HOME_PAGE_REMOVE_ARTICLE_TAG, this);
     }
 
     public void removeNotes(String token, String notesId) {
@@ -99,7 +99,7 @@ public class PersonalHomepageLikeModel extends AppModel {
         params.put("token", token);
         params.put("id", notesId);
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/member/content/note/deleteNote", params, HOME_PAGE_REMOVE_NOTES_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/member/content/note/deleteNote", params, HOME_PAGE_REMOVE_NOTES_TAG, this);
     }
 
 

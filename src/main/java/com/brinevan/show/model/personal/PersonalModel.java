@@ -33,21 +33,21 @@ public class PersonalModel extends AppModel {
         params.put("memid", otherId);
         params.put("token", MyApplication.getToken());
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_PERSON_HOME_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_PERSON_HOME_INFO, this);
     }
 
     public void attentionPerson(String followerId) {
         Map<String, String> params = new ArrayMap<>();
         params.put("byFollowerId", followerId);
         params.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/member/addMemberFollow", params, ATTENTION_USER, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/member/addMemberFollow", params, ATTENTION_USER, this);
     }
 
     public void cancelAttentionPerson(String followerId, String token) {
         Map<String, String> params = new ArrayMap<>();
         params.put("byFollowerId", followerId);
         params.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://server.app.example/sigoods/app/member/delMemberFollow", params, CANCEL_ATTENTION_USER, this);
+        OkHttpUtils.getInstance().setPost("https://server.app.example/sigoods/app/member/delMemberFollow", params, CANCEL_ATTENTION_USER, this);
     }
 
     @Override

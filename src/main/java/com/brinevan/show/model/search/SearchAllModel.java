@@ -23,7 +23,7 @@ public class SearchAllModel extends AppModel {
     }
 
     public void getSearchAll(String key, int page) {
-        String url = "http://server.shop.example/sigoods/app/search/searchAll"
+        String url = "https://server.shop.example/sigoods/app/search/searchAll"
                 + "?key=" + CodeUtils.enCodeUTF8(key == null ? "" : key)
                 + "&currentPage=" + page
                 + "&token=" + MyApplication.getToken();

@@ -28,7 +28,7 @@ public class MyGuestModel extends AppModel {
     }
 
     public void requestData() {
-        String url = "http://api.shop.example/svc/query/guests?userId=" + SpUtils.getInt(MyApplication.getApplication(), "user_id");
+        String url = "https://api.shop.example/svc/query/guests?userId=" + SpUtils.getInt(MyApplication.getApplication(), "user_id");
         OkHttpUtils.getInstance().setGet(url, REQUEST_GUESTS, this);
     }
 

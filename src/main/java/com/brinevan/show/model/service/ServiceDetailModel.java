@@ -35,13 +35,13 @@ public class ServiceDetailModel extends AppModel {
     }
 
     public void requestDetailData(ServiceTrainClassViewBean bean) {
-        String url = "http://api.shop.example/svc/query/detail?type=" + bean.getType() + "&id=" + bean.getId()
+        String url = "https://api.shop.example/svc/query/detail?type=" + bean.getType() + "&id=" + bean.getId()
                 + "&userId=" + SpUtils.getInt(MyApplication.getApplication(), "user_id");
         OkHttpUtils.getInstance().setGet(url, REQUEST_DETAIL, this);
     }
 
     public void serveJoin(ServeJoinParam param) {
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/join", JsonParser.toJsonStr(param), REQUEST_JOIN, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/join", JsonParser.toJsonStr(param), REQUEST_JOIN, this);
     }
 
     /**
@@ -52,14 +52,14 @@ public class ServiceDetailModel extends AppModel {
         body.put("id", bean.getId());
         body.put("type", bean.getType());
         body.put("status", bean.getStatus() == 1 ? 2 : 1);
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/service/status", JsonParser.toJsonStr(body), REQUEST_STATUS, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/service/status", JsonParser.toJsonStr(body), REQUEST_STATUS, this);
     }
 
     public void deleteService(ServiceTrainClassViewBean bean) {
         Map<String, Object> body = new HashMap<>();
         body.put("id", bean.getId());
         body.put("type", bean.getType());
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/service/delete", JsonParser.toJsonStr(body), REQUEST_DELETE, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/service/delete", JsonParser.toJsonStr(body), REQUEST_DELETE, this);
     }
 
     @Override

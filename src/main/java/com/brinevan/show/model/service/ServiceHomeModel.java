@@ -26,7 +26,7 @@ public class ServiceHomeModel extends AppModel {
     }
 
     public void loadAdData() {
-        OkHttpUtils.getInstance().setGet("http://api.shop.example/svc/ad/list?position=service", REQUEST_AD, this);
+        OkHttpUtils.getInstance().setGet("https://api.shop.example/svc/ad/list?position=service", REQUEST_AD, this);
     }
 
     @Override

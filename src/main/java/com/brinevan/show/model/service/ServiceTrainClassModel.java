@@ -48,7 +48,7 @@ public class ServiceTrainClassModel extends AppModel {
         params.put("showType", showType + "");
         params.put("page", (more ? mCurrentPage + 1 : 0) + "");
         params.put("size", PAGE_SIZE + "");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/svc/query/service", params, REQUEST_LIST, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/svc/query/service", params, REQUEST_LIST, this);
     }
 
     @Override

@@ -35,7 +35,7 @@ public class SignUpModel extends AppModel {
         body.put("name", name);
         body.put("phone", phone);
         body.put("weixin", wx);
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/signup", JsonParser.toJsonStr(body), REQUEST_SIGN_UP, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/signup", JsonParser.toJsonStr(body), REQUEST_SIGN_UP, this);
     }
 
     @Override
