@@ -65,7 +65,7 @@ public class AllCommentModel extends AppModel {
         params.put("relaType", relation);
         params.put("version", "1.0");
         OkHttpUtils.getInstance().setPost(
-                "http://server.shop.example/sigoods/app/content/comment/getCommentByArticleId",
+                "https://server.shop.example/sigoods/app/content/comment/getCommentByArticleId",
                 params, ALL_COMMENT_TAG, this);
     }
 
@@ -79,7 +79,7 @@ public class AllCommentModel extends AppModel {
         params.put("version", "1.0");
         params.put("page", String.valueOf(mCurrentPage + 1));
         params.put("size", "10");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/content/comment/getCommentByArticleId",
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/content/comment/getCommentByArticleId",
                 params, ALL_COMMENT_MORE_TAG, this);
     }
 
@@ -96,7 +96,7 @@ public class AllCommentModel extends AppModel {
         //评论统计
         setCollectPost("202007001", articleId);
         OkHttpUtils.getInstance().setPost(
-                "http://server.shop.example/sigoods/app/member/content/comment/addContentComment",
+                "https://server.shop.example/sigoods/app/member/content/comment/addContentComment",
                 params, ADD_COMMENT_TAG, this);
     }
 
@@ -120,7 +120,7 @@ public class AllCommentModel extends AppModel {
         params.put("content", CodeUtils.enCodeUTF8(content));
         params.put("token", MyApplication.getToken());
         OkHttpUtils.getInstance().setPost(
-                "http://server.shop.example/sigoods/app/member/content/comment/reply/addReplyToCommenter",
+                "https://server.shop.example/sigoods/app/member/content/comment/reply/addReplyToCommenter",
                 params, READER_REPLY_TAG, this);
     }
 
@@ -144,7 +144,7 @@ public class AllCommentModel extends AppModel {
         params.put("content", CodeUtils.enCodeUTF8(content));
         params.put("token", MyApplication.getToken());
         OkHttpUtils.getInstance().setPost(
-                "http://server.shop.example/sigoods/app/member/content/comment/reply/addReplyToReplyter",
+                "https://server.shop.example/sigoods/app/member/content/comment/reply/addReplyToReplyter",
                 params, SPONSOR_REPLY_TAG, this);
     }
 
@@ -158,9 +158,9 @@ public class AllCommentModel extends AppModel {
         params.put("token", token);
         String api;
         if (isLike) {
-            api = "http://server.shop.example/sigoods/app/member/content/comment/like";
+            api = "https://server.shop.example/sigoods/app/member/content/comment/like";
         } else {
-            api = "http://server.shop.example/sigoods/app/member/content/comment/cancleLike";
+            api = "https://server.shop.example/sigoods/app/member/content/comment/cancleLike";
         }
         OkHttpUtils.getInstance().setPost(api, params, COMMENT_LIKED_TAG, this);
     }
@@ -174,7 +174,7 @@ public class AllCommentModel extends AppModel {
         params.put("id", bean.getReplySponsorId());
         params.put("token", MyApplication.getToken());
         OkHttpUtils.getInstance().setPost(
-                "http://server.shop.example/sigoods/app/member/content/comment/reply/deleteComment",
+                "https://server.shop.example/sigoods/app/member/content/comment/reply/deleteComment",
                 params, DELETE_COMMENT_TAG, this);
     }
 

@@ -160,7 +160,7 @@ public class ArticleNotesModel extends AppModel implements ProgressRequestListen
 
     private void setPostNotesPhotos(List<File> totalFileList) {
         mCurrentProgress = 0;
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/content/file/note/uploadard", totalFileList, MyApplication.getToken(), "images", "1.0", ARTICLE_NOTES_PHOTOS,this, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/content/file/note/uploadard", totalFileList, MyApplication.getToken(), "images", "1.0", ARTICLE_NOTES_PHOTOS,this, this);
     }
 
     private void releaseArticleNotes() {
@@ -171,7 +171,7 @@ public class ArticleNotesModel extends AppModel implements ProgressRequestListen
 
         map.put("note",  "{\"data\":" + mGson.toJson(mTargetList).replaceAll("url","pic") + "}");
         map.put("noteType",String.valueOf(mNoteType?2:1));
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/content/note/addNote",map, RELEASE_NOTES, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/content/note/addNote",map, RELEASE_NOTES, this);
     }
 
 

@@ -35,12 +35,12 @@ public class ArticlesCollectionModel extends AppModel {
         map.put("token", token);
 
         map.put("version", "1.0");
-        String url = "http://api.shop.example/sigoods/app/member/content/favor/articleFavorList";
+        String url = "https://api.shop.example/sigoods/app/member/content/favor/articleFavorList";
         OkHttpUtils.getInstance().setPost(url,map, ARTICLES_COLLECTION_TAG,this);
     }
 
     public void getMorePerson(String token){
-        String url = "http://api.shop.example/sigoods/app/member/content/favor/articleFavorList";
+        String url = "https://api.shop.example/sigoods/app/member/content/favor/articleFavorList";
 
         Map<String,String> map = new ArrayMap<>();
         map.put("token", token);
@@ -59,7 +59,7 @@ public class ArticlesCollectionModel extends AppModel {
         map.put("articleId", articleId);
         map.put("relaType", articleType);
         map.put("version","1.0");
-        String url = "http://api.shop.example/sigoods/app/member/content/favor/canselFavor";
+        String url = "https://api.shop.example/sigoods/app/member/content/favor/canselFavor";
         OkHttpUtils.getInstance().setPost(url,map, ARTICLES_CANCEL_COLLECTED_TAG, this);
     }
 

@@ -29,7 +29,7 @@ public class FurnitureModel extends AppModel {
         Map<String,String> map = new ArrayMap<>();
         map.put("id", id);
         map.put("count", "4");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/pageconfig/findColumnArticle",map, FURNITURE_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/pageconfig/findColumnArticle",map, FURNITURE_TAG,this);
     }
 
     @Override

@@ -32,7 +32,7 @@ public class HomeModel extends AppModel {
     }
 
     public void getTabList() {
-        OkHttpUtils.getInstance().setGet("http://server.shop.example/sigoods/app/content/article/category/getAllCategory", HOME_TAB_TAG, this);
+        OkHttpUtils.getInstance().setGet("https://server.shop.example/sigoods/app/content/article/category/getAllCategory", HOME_TAB_TAG, this);
     }
 
     @Override

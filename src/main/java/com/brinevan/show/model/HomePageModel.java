@@ -55,7 +55,7 @@ public class HomePageModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/follow/getMyInfo", params, HOME_USER_INFO, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/follow/getMyInfo", params, HOME_USER_INFO, this);
     }
 
     /**
@@ -71,7 +71,7 @@ public class HomePageModel extends AppModel {
         if (mType > 0)
             params.put("type", String.valueOf(mType)); //0全部，1文章，2一句话
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/follow/getMyMain", params, HOME_PAGE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/follow/getMyMain", params, HOME_PAGE_TAG, this);
         //个人主页收集数据
         setCollectDate();
     }
@@ -89,7 +89,7 @@ public class HomePageModel extends AppModel {
         if (mType > 0)
             params.put("type", String.valueOf(mType)); //0全部，1文章，2一句话
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/follow/getMyMain", params, HOME_PAGE_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/follow/getMyMain", params, HOME_PAGE_MORE_TAG, this);
     }
     /**
      * 删除文章
@@ -98,7 +98,7 @@ public class HomePageModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", token);
         params.put("id", id);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/content/article/articleRemove", params, HOME_PAGE_REMOVE_ARTICLE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/content/article/articleRemove", params, HOME_PAGE_REMOVE_ARTICLE_TAG, this);
     }
     /**
      * 删除一句话
@@ -108,7 +108,7 @@ public class HomePageModel extends AppModel {
         params.put("token", token);
         params.put("id", id);
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/note/deleteNote", params, HOME_PAGE_REMOVE_NOTES_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/note/deleteNote", params, HOME_PAGE_REMOVE_NOTES_TAG, this);
     }
 
     /**
@@ -124,7 +124,7 @@ public class HomePageModel extends AppModel {
         params.put("relaId", relaId);
         params.put("relaType", relaType);
         params.put("version", "1.0");
-        String url = isLiked ? "http://server.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike" : "http://server.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
+        String url = isLiked ? "https://server.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike" : "https://server.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
         OkHttpUtils.getInstance().setPost(url, params, HOME_PAGE_LIKE_TAG, this);
     }
     /**

@@ -51,7 +51,7 @@ public class MessageAppointmentNotifyModel extends AppModel {
         if (trainClassViewBean != null) {
             params.put("serviceId", trainClassViewBean.getId() + "");
         }
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/svc/query/join", params, MESSAGE_ORDER_LIST_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/svc/query/join", params, MESSAGE_ORDER_LIST_TAG, this);
     }
 
     /**
@@ -60,7 +60,7 @@ public class MessageAppointmentNotifyModel extends AppModel {
      * @param notifyBean 当前条目信息
      */
     public void querySignInfo(int position, MessageAppointmentNotifyBean notifyBean) {
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/query/joinone/" + notifyBean.getId(), "", MESSAGE_QUERY_SIGN_INFO, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/query/joinone/" + notifyBean.getId(), "", MESSAGE_QUERY_SIGN_INFO, this);
     }
 
     private int position;//记录点击的位置
@@ -77,7 +77,7 @@ public class MessageAppointmentNotifyModel extends AppModel {
         JoinStatusBean joBean = new JoinStatusBean();
         joBean.setJoinId(notifyBean.getId());
         joBean.setState(isAllow ? 1 : 2);
-        String url = isAllow ? "http://api.shop.example/svc/success/join" : "http://api.shop.example/svc/fail/join";
+        String url = isAllow ? "https://api.shop.example/svc/success/join" : "https://api.shop.example/svc/fail/join";
         OkHttpUtils.getInstance().setPostNewJson(url, JsonParser.toJsonStr(joBean), isAllow ? JOIN_CONFIRM_TAG : JOIN_CANCEL_TAG, this);
     }
 
@@ -93,7 +93,7 @@ public class MessageAppointmentNotifyModel extends AppModel {
         if (trainClassViewBean != null) {
             params.put("serviceId", trainClassViewBean.getId() + "");
         }
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/svc/query/join", params, MESSAGE_ORDER_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/svc/query/join", params, MESSAGE_ORDER_MORE_TAG, this);
     }
 
     @Override

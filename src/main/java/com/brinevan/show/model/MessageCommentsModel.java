@@ -41,10 +41,10 @@ public class MessageCommentsModel extends AppModel {
         super(mCallBack);
         this.mCallBack = mCallBack;
         if (type == 0) {
-            mUrl = "http://api.mall.example/shop/app/member/content/crm/getCommentList";
+            mUrl = "https://api.mall.example/shop/app/member/content/crm/getCommentList";
             setCollectPost("203003001");
         } else {
-            mUrl = "http://api.mall.example/shop/app/member/content/crm/getCommentOtherList";
+            mUrl = "https://api.mall.example/shop/app/member/content/crm/getCommentOtherList";
             setCollectPost("203003002");
         }
     }
@@ -73,7 +73,7 @@ public class MessageCommentsModel extends AppModel {
         params.put("commentId", messageId);
         params.put("content", CodeUtils.enCodeUTF8(reply));
         params.put("token", MyApplication.getToken());
-        String url = "http://api.mall.example/shop/app/member/content/comment/reply/addReplyToCommenter";
+        String url = "https://api.mall.example/shop/app/member/content/comment/reply/addReplyToCommenter";
         OkHttpUtils.getInstance().setPost(url, params, MESSAGE_REPLY_TAG, this);
     }
 
@@ -82,7 +82,7 @@ public class MessageCommentsModel extends AppModel {
         params.put("pid", messageId);
         params.put("content", CodeUtils.enCodeUTF8(reply));
         params.put("token", MyApplication.getToken());
-        String url = "http://api.mall.example/shop/app/member/content/comment/reply/addReplyToReplyter";
+        String url = "https://api.mall.example/shop/app/member/content/comment/reply/addReplyToReplyter";
 
         OkHttpUtils.getInstance().setPost(url, params, MESSAGE_REPLY_TAG, this);
     }
@@ -132,7 +132,7 @@ public class MessageCommentsModel extends AppModel {
                 commentsBean.setHeadName(jsonObject.optString("createMemberNickName"));
                 commentsBean.setHeadId(jsonObject.optString("createMemberId"));
 
-                if (mUrl.equals("http://api.mall.example/shop/app/member/content/crm/getCommentList")) {
+                if (mUrl.equals("https://api.mall.example/shop/app/member/content/crm/getCommentList")) {
                     commentsBean.setType(true);
                     commentsBean.setReplyText(jsonObject.optString("createMemberNickName"), CodeUtils.deCodeUTF8(jsonObject.optString("replyContent")));
                     commentsBean.setMainContent(CodeUtils.deCodeUTF8(jsonObject.optString("content")));

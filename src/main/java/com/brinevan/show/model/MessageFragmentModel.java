@@ -29,7 +29,7 @@ public class MessageFragmentModel extends AppModel {
         if (TextUtils.isEmpty(token)) {
             return;
         }
-        String url = "http://api.mall.example/shop/app/member/msg/type?token=" + VerificationUtils.getToken(MyApplication.getApplication());
+        String url = "https://api.mall.example/shop/app/member/msg/type?token=" + VerificationUtils.getToken(MyApplication.getApplication());
         OkHttpUtils.getInstance().setGet(url, NUM, this);
     }
 

@@ -47,12 +47,12 @@ public class MessageNoticeModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         params.put("type", "" + type);
-        OkHttpUtils.getInstance().setPost("http://api.mall.example/shop/app/member/msg/getListType", params, NOTICE_LIST_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.mall.example/shop/app/member/msg/getListType", params, NOTICE_LIST_TAG, this);
         setCollectPost("203002001");
     }
 
     public void setMessageRead(String messageId) {
-        String url = "http://api.mall.example/shop/app/member/msg/read?token=" + MyApplication.getToken() + "&msgId=" + messageId;
+        String url = "https://api.mall.example/shop/app/member/msg/read?token=" + MyApplication.getToken() + "&msgId=" + messageId;
         OkHttpUtils.getInstance().setGet(url, NOTICE_READ_TAG, this);
 
     }
@@ -61,7 +61,7 @@ public class MessageNoticeModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         params.put("type", "" + type);
-        OkHttpUtils.getInstance().setPost("http://api.mall.example/shop/app/member/msg/readByType", params, NOTICE_ALL_READ_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.mall.example/shop/app/member/msg/readByType", params, NOTICE_ALL_READ_TAG, this);
     }
 
     public void loadMoreData() {
@@ -70,7 +70,7 @@ public class MessageNoticeModel extends AppModel {
         params.put("type", "" + type);
         params.put("currentPage", "" + (mCurrentPage + 1));
         params.put("showCount", "10");
-        OkHttpUtils.getInstance().setPost("http://api.mall.example/shop/app/member/msg/getListType", params, NOTICE_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.mall.example/shop/app/member/msg/getListType", params, NOTICE_MORE_TAG, this);
     }
 
     @Override

@@ -33,10 +33,10 @@ public class MessageNotifyModel extends AppModel {
         this.mCallBack = mCallBack;
         mJsonKey = "status";
         if (type == 0) {
-            mUrl = "http://api.mall.example/shop/app/member/content/lm/getLikeList";
+            mUrl = "https://api.mall.example/shop/app/member/content/lm/getLikeList";
             setCollectPost("203006001");
         } else if (type == 1) {
-            mUrl = "http://api.mall.example/shop/app/member/content/dy/getDyList";
+            mUrl = "https://api.mall.example/shop/app/member/content/dy/getDyList";
             setCollectPost("203007001");
         }
     }

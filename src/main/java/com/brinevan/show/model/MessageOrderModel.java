@@ -24,12 +24,12 @@ public class MessageOrderModel extends AppModel {
     }
 
     public void getOrderMessage() {
-        String url = "http://api.mall.example/shop/app/member/msg/list?token=" + VerificationUtils.getToken(MyApplication.getApplication()) + "&searchType=10";
+        String url = "https://api.mall.example/shop/app/member/msg/list?token=" + VerificationUtils.getToken(MyApplication.getApplication()) + "&searchType=10";
         OkHttpUtils.getInstance().setGet(url, ORDER, this);
     }
 
     public void messageRead(int messageId) {
-        String url = "http://api.mall.example/shop/app/member/msg/read?token=" + VerificationUtils.getToken(MyApplication.getApplication()) + "&msgId=" + messageId;
+        String url = "https://api.mall.example/shop/app/member/msg/read?token=" + VerificationUtils.getToken(MyApplication.getApplication()) + "&msgId=" + messageId;
         OkHttpUtils.getInstance().setGet(url, READ, this);
     }
 

@@ -31,7 +31,7 @@ public class MineComplainAdviceModel extends AppModel {
     }
 
     public void getMineAdviceList(int showCount, int currentPage) {
-        String url = "http://api.mall.example/shop/app/member/msgbox/suggestion/list?showCount=" + showCount + "&currentPage=" + currentPage + "&token=" + VerificationUtils.getToken(context);
+        String url = "https://api.mall.example/shop/app/member/msgbox/suggestion/list?showCount=" + showCount + "&currentPage=" + currentPage + "&token=" + VerificationUtils.getToken(context);
         OkHttpUtils.getInstance().setGet(url, 1, this);
     }
 
@@ -39,7 +39,7 @@ public class MineComplainAdviceModel extends AppModel {
         Map<String, String> params = new HashMap<>();
         params.put("tsId", id + "");
         params.put("token", VerificationUtils.getToken(context));
-        String url = "http://api.mall.example/shop/app/member/msgbox/suggestion/del";
+        String url = "https://api.mall.example/shop/app/member/msgbox/suggestion/del";
         OkHttpUtils.getInstance().setPost(url, params, 2, this);
 
     }

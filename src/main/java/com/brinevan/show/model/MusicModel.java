@@ -32,7 +32,7 @@ public class MusicModel extends AppModel {
         mCurrentPage = 1;
         Map<String, String> params = new ArrayMap<>();
         params.put("cid", cid);
-        OkHttpUtils.getInstance().setPost("http://server.brinevan.com.cn/sigoods/app/pageconfig/findColumnArticle", params, MUSIC_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.brinevan.com.cn/sigoods/app/pageconfig/findColumnArticle", params, MUSIC_TAG, this);
     }
 
     /**
@@ -44,7 +44,7 @@ public class MusicModel extends AppModel {
         params.put("currentPage",(mCurrentPage + 1) + "");
         params.put("showCount",           showCount + "");
         OkHttpUtils.getInstance()
-                .setPost("http://server.brinevan.com.cn/sigoods/app/pageconfig/findColumnArticle",
+                .setPost("https://server.brinevan.com.cn/sigoods/app/pageconfig/findColumnArticle",
                         params,
                         MUSIC_MORE_TAG,
                         this);

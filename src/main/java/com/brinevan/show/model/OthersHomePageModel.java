@@ -51,7 +51,7 @@ public class OthersHomePageModel extends AppModel {
         Map<String,String> params = new ArrayMap<>();
         params.put("token",userToken);
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/content/follow/getMyInfo", params, USER_PERSON_INFO_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/content/follow/getMyInfo", params, USER_PERSON_INFO_TAG, this);
     }
 
     public void getOthersUserInfo(String userToken, String userId) {
@@ -59,14 +59,14 @@ public class OthersHomePageModel extends AppModel {
         params.put("token",userToken);
         params.put("memid", userId);
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_HOME_PAGE_INFO_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/content/follow/getOtherInfo", params, OTHER_HOME_PAGE_INFO_TAG, this);
     }
 
     public void checkAttentionState(String userId){
         Map<String,String> params = new ArrayMap<>();
         params.put("token", MyApplication.getToken());
         params.put("memid", userId);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/judgeFollowStaue", params, OTHER_HOME_ATTENTION_STATUS_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/judgeFollowStaue", params, OTHER_HOME_ATTENTION_STATUS_TAG, this);
     }
 
     public void getOtherPersonList(String userId) {
@@ -75,7 +75,7 @@ public class OthersHomePageModel extends AppModel {
         params.put("token", MyApplication.getToken());
         params.put("memid", userId);
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/content/follow/getOtherMain", params, OTHER_HOME_PAGE_LIST_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/content/follow/getOtherMain", params, OTHER_HOME_PAGE_LIST_TAG, this);
     }
 
     public void getOtherPersonMoreList(String userId) {
@@ -85,7 +85,7 @@ public class OthersHomePageModel extends AppModel {
         params.put("page", String.valueOf(mCurrentPage + 1));
         params.put("size", "10");    //每页10条数据
         params.put("version", "1.0");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/content/follow/getOtherMain", params, OTHER_HOME_PAGE_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/content/follow/getOtherMain", params, OTHER_HOME_PAGE_MORE_TAG, this);
     }
 
     public void changeAttentionStatus(int state, String followUserId, String followUserToken){
@@ -100,7 +100,7 @@ public class OthersHomePageModel extends AppModel {
         Map<String,String> params = new ArrayMap<>();
         params.put("byFollowerId", followUserId);
         params.put("token", followUserToken);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addMemberFollow", params, OTHER_HOME_ATTENTION_FOLLOW_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addMemberFollow", params, OTHER_HOME_ATTENTION_FOLLOW_TAG, this);
 
         //统计数据
         setCollectPost("202006001", followUserId);
@@ -110,7 +110,7 @@ public class OthersHomePageModel extends AppModel {
         Map<String,String> params = new ArrayMap<>();
         params.put("byFollowerId", followUserId);
         params.put("token", followUserToken);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/delMemberFollow", params, OTHER_HOME_ATTENTION_UNFOLLOW_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/delMemberFollow", params, OTHER_HOME_ATTENTION_UNFOLLOW_TAG, this);
 
         //统计数据
         setCollectPost("202006002", followUserId);
@@ -122,8 +122,8 @@ public class OthersHomePageModel extends AppModel {
         params.put("relaId", newsId);
         params.put("relaType", type);
         params.put("version", "1.0");
-        String url = isPraise ? "http://api.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike"
-                : "http://api.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
+        String url = isPraise ? "https://api.shop.example/sigoods/app/member/content/follow/insertArticleNoteLike"
+                : "https://api.shop.example/sigoods/app/member/content/follow/cancelArticleNoteLike";
         OkHttpUtils.getInstance().setPost(url, params, OTHER_HOME_PAGE_LIKE_TAG, this);
     }
 

@@ -37,13 +37,13 @@ public class PhotographModel extends AppModel {
         if(mArticleList != null){
             mArticleList.clear();
         }
-        String url = "http://api.shop.example/sigoods/app/pageconfig/findColumnArticle?cid=" + columnId;
+        String url = "https://api.shop.example/sigoods/app/pageconfig/findColumnArticle?cid=" + columnId;
         OkHttpUtils.getInstance().setGet(url, PHOTOGRAPH_TAG, this);
     }
 
     //加载更多
     public void getMorePhotograph(String columnId){
-        String url = "http://api.shop.example/sigoods/app/pageconfig/findColumnArticle?cid=" + columnId + "&currentPage=" + mCurrentPage + "&showCount=" + showCount;
+        String url = "https://api.shop.example/sigoods/app/pageconfig/findColumnArticle?cid=" + columnId + "&currentPage=" + mCurrentPage + "&showCount=" + showCount;
         OkHttpUtils.getInstance().setGet(url, PHOTOGRAPH_TAG, this);
     }
 

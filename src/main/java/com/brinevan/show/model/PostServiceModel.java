@@ -55,7 +55,7 @@ public class PostServiceModel extends AppModel implements ProgressRequestListene
     }
 
     public void getCityList() {
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/city/getProvince", "", REQUEST_CITY, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/city/getProvince", "", REQUEST_CITY, this);
     }
 
     public List<PostServiceActivity.ServiceBean> getDataLocation() {
@@ -103,7 +103,7 @@ public class PostServiceModel extends AppModel implements ProgressRequestListene
             mCallBack.onLoadProgress(100);
             saveService();
         } else {
-            OkHttpUtils.getInstance().setPost("http://api.shop.example/svc/file/upload", files, MyApplication.getToken(),
+            OkHttpUtils.getInstance().setPost("https://api.shop.example/svc/file/upload", files, MyApplication.getToken(),
                     "images", REQUEST_UPLOAD, this, this);
         }
     }
@@ -132,7 +132,7 @@ public class PostServiceModel extends AppModel implements ProgressRequestListene
             mParam.getShareBillBean().setPicList(picList.toString());
             body.put("sharebillService", mParam.getShareBillBean());
         }
-        OkHttpUtils.getInstance().setPostNewJson("http://api.shop.example/svc/service/save", mGson.toJson(body), REQUEST_SAVE, this);
+        OkHttpUtils.getInstance().setPostNewJson("https://api.shop.example/svc/service/save", mGson.toJson(body), REQUEST_SAVE, this);
     }
 
     @Override

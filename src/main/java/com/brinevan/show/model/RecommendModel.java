@@ -66,19 +66,19 @@ public class RecommendModel extends AppModel {
         map.put("version", "2.0");
         map.put("newApi","0");
         map.put("token", ConstantsUtils.checkNotNull(MyApplication.getToken()));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/pageconfig/app_index_config", map, RECOMMEND_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/pageconfig/app_index_config", map, RECOMMEND_TAG, this);
     }
 
 
     public void getHomePageMore( int currentPage) {
         mGetMore = true;
         this.currentPage = currentPage;
-        String url = "http://server.shop.example/sigoods/app/pageconfig/getMoreArticle" + "?currentPage=" + currentPage + "&version=1.0";
+        String url = "https://server.shop.example/sigoods/app/pageconfig/getMoreArticle" + "?currentPage=" + currentPage + "&version=1.0";
         OkHttpUtils.getInstance().setGet(url, RECOMMEND_ADD_MORE, this);
     }
 
     public void refreshPeople(String keyId) {
-        String url = "http://server.shop.example/sigoods/app/member/changeInterestUser" + "?userIds=" + keyId;
+        String url = "https://server.shop.example/sigoods/app/member/changeInterestUser" + "?userIds=" + keyId;
         L.e(url);
         url += "&token=" + MyApplication.getToken();
         OkHttpUtils.getInstance().setGet(url, INTRERSTING_FRESH, this);
@@ -97,7 +97,7 @@ public class RecommendModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("byFollowerId", followerId);
         map.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/addMemberFollow", map, RECOMMEND_ATTENTION_FOLLOW_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/addMemberFollow", map, RECOMMEND_ATTENTION_FOLLOW_TAG, this);
         setCollectPost("202006001", followerId);
     }
 

@@ -21,7 +21,7 @@ public class ReportAddThreeModel extends AppModel {
     }
 
     public void addReport(Map<String, String> map) {
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/report/member/add", map, 1, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/report/member/add", map, 1, this);
     }
 
     @Override

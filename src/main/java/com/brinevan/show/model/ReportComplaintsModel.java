@@ -29,7 +29,7 @@ public class ReportComplaintsModel extends AppModel {
         map.put("id", id);
         map.put("type", String.valueOf(type));
         map.put("token", MyApplication.getToken());
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/report/member/addReport", map, ARTICLE_POST_REPORT_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/report/member/addReport", map, ARTICLE_POST_REPORT_TAG, this);
     }
 
     @Override

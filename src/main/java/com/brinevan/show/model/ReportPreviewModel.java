@@ -25,12 +25,12 @@ public class ReportPreviewModel extends AppModel {
     }
 
     public void getReportDetail(int reportId) {
-        String url = "http://server.shop.example/sigoods/app/report/member/" + reportId + "?token=" + VerificationUtils.getToken();
+        String url = "https://server.shop.example/sigoods/app/report/member/" + reportId + "?token=" + VerificationUtils.getToken();
         OkHttpUtils.getInstance().setGet(url, DETAIL, this);
     }
 
     public void addReport(Map<String, String> map) {
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/report/member/add", map, REPORT_ADD, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/report/member/add", map, REPORT_ADD, this);
     }
 
     @Override

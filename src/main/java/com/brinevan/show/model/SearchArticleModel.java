@@ -35,7 +35,7 @@ public class SearchArticleModel extends AppModel {
         params.put("type",setSortType(type));
         params.put("currentPage",String.valueOf(mCurrentPage));
         params.put("showCount","6");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/store/app/content/article/getArticleList", params, SEARCH_ARTICLE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/store/app/content/article/getArticleList", params, SEARCH_ARTICLE_TAG, this);
     }
 
     public void getListMore(String keyWord, String type){
@@ -44,7 +44,7 @@ public class SearchArticleModel extends AppModel {
         params.put("type",setSortType(type));
         params.put("currentPage",String.valueOf(mCurrentPage + 1));
         params.put("showCount","6");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/store/app/content/article/getArticleList",params,SEARCH_ARTICLE_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/store/app/content/article/getArticleList",params,SEARCH_ARTICLE_MORE_TAG, this);
     }
 
     public void setCollectData(String word){

@@ -54,7 +54,7 @@ public class SearchGoodsModel extends AppModel {
 
     public void getShoppingList(String sortType, String mKeyword) {
         mCurrentPage = 1;
-        String getUrl = "http://api.shop.example/sigoods/app/product/items?" + "showCount=" + 10 + "&currentPage=" + mCurrentPage + "&sortCondition=" + setSortType(sortType) + "&" + "search=" + Uri.encode(mKeyword);
+        String getUrl = "https://api.shop.example/sigoods/app/product/items?" + "showCount=" + 10 + "&currentPage=" + mCurrentPage + "&sortCondition=" + setSortType(sortType) + "&" + "search=" + Uri.encode(mKeyword);
         OkHttpUtils.getInstance().setGet(getUrl, SEARCH_GOODS_TAG, this);
 
     }
@@ -66,7 +66,7 @@ public class SearchGoodsModel extends AppModel {
         map.put("type", setSortType(type));
         map.put("currentPage", mCurrentPage + "");
         map.put("showCount", "10");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/content/article/getArticleList", map, SEARCH_ARTICLE_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/content/article/getArticleList", map, SEARCH_ARTICLE_MORE_TAG, this);
     }
 
     private String setSortType(String type) {

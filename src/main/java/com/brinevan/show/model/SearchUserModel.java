@@ -118,7 +118,7 @@ public class SearchUserModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("keyword", keyWord);
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/user/getUserList", map, SEARCH_USER_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/user/getUserList", map, SEARCH_USER_TAG, this);
     }
 
     public void getListMoreByKeyWord(String keyWord, String token) {
@@ -127,7 +127,7 @@ public class SearchUserModel extends AppModel {
         map.put("token", token);
         map.put("currentPage", (mCurrentPage + 1) + "");
         map.put("showCount", mShowCount + "");
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/user/getUserList", map, SEARCH_USER_MORE_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/user/getUserList", map, SEARCH_USER_MORE_TAG, this);
     }
 
     public void getListDataByFollowId(String id, String token, boolean check) {
@@ -137,10 +137,10 @@ public class SearchUserModel extends AppModel {
         String url;
         if (check) {
             map.put("byfolloweId", id);
-            url = "http://api.shop.example/sigoods/app/user/getUserFollow";
+            url = "https://api.shop.example/sigoods/app/user/getUserFollow";
         } else {
             map.put("followeId", id);
-            url = "http://api.shop.example/sigoods/app/user/getUserAttention";
+            url = "https://api.shop.example/sigoods/app/user/getUserAttention";
         }
         map.put("token", token);
         OkHttpUtils.getInstance().setPost(url, map, SEARCH_USER_BY_FOLLOW_TAG, this);
@@ -152,10 +152,10 @@ public class SearchUserModel extends AppModel {
         String url;
         if (mCheck) {
             map.put("byfolloweId", id);
-            url = "http://api.shop.example/sigoods/app/user/getUserFollow";
+            url = "https://api.shop.example/sigoods/app/user/getUserFollow";
         } else {
             map.put("followeId", id);
-            url = "http://api.shop.example/sigoods/app/user/getUserAttention";
+            url = "https://api.shop.example/sigoods/app/user/getUserAttention";
         }
 
         map.put("token", token);
@@ -167,21 +167,21 @@ public class SearchUserModel extends AppModel {
     public void getInterestedPeopleList(String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/findInterestUser", map, SEARCH_USER_BY_INTERESTED_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/findInterestUser", map, SEARCH_USER_BY_INTERESTED_TAG, this);
     }
 
     public void attentionPerson(String id, String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("byFollowerId", id);
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/addMemberFollow", map, SEARCH_USER_ATTENTION_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/addMemberFollow", map, SEARCH_USER_ATTENTION_TAG, this);
     }
 
     public void cancelAttentionPerson(String id, String token) {
         Map<String, String> map = new ArrayMap<>();
         map.put("byFollowerId", id);
         map.put("token", token);
-        OkHttpUtils.getInstance().setPost("http://api.shop.example/sigoods/app/member/delMemberFollow", map, SEARCH_USER_CANCEL_ATTENTION_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/member/delMemberFollow", map, SEARCH_USER_CANCEL_ATTENTION_TAG, this);
     }
 
     public void setCollectData(String mKeyword) {

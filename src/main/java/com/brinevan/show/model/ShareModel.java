@@ -24,19 +24,19 @@ public class ShareModel extends AppModel {
     }
 
     public void getShareDetail(String sharechanel, String shareType, String shareDetail) {
-        String url = "http://api.shop.example/sigoods/app/market/share/sharelink" + "?token=" + VerificationUtils.getToken(context) + "&" + "shareChannel=" + sharechanel + "&shareType=" + shareType
+        String url = "https://api.shop.example/sigoods/app/market/share/sharelink" + "?token=" + VerificationUtils.getToken(context) + "&" + "shareChannel=" + sharechanel + "&shareType=" + shareType
                 + "&shareDetail=" + Uri.encode(shareDetail) + "&shareLink=" + Uri.encode(shareDetail);
         OkHttpUtils.getInstance().setGet(url, SHARE_DETAIL, this);
     }
 
     public void getShareShopMarckt(String sharechanel, String shareType, String shareDetail, String markInedex) {
-        String url = "http://api.shop.example/sigoods/app/market/share/sharelink" + "?token=" + VerificationUtils.getToken(context) + "&" + "shareChannel=" + sharechanel + "&shareType=" + shareType
+        String url = "https://api.shop.example/sigoods/app/market/share/sharelink" + "?token=" + VerificationUtils.getToken(context) + "&" + "shareChannel=" + sharechanel + "&shareType=" + shareType
                 + "&shareDetail=" + shareDetail + "&shareLink=" + "http://api.shop.example/sigoods/mobile/scenemain/sceneMarketing?type=" + markInedex;
         OkHttpUtils.getInstance().setGet(url, SHARE_DETAIL, this);
     }
 
     public void updateShareSuccess(String shareId) {
-        String url = "http://api.shop.example/sigoods/app/market/share/sharesuccess" + "?token=" + VerificationUtils.getToken(context) + "&" + "shareId=" + shareId;
+        String url = "https://api.shop.example/sigoods/app/market/share/sharesuccess" + "?token=" + VerificationUtils.getToken(context) + "&" + "shareId=" + shareId;
         OkHttpUtils.getInstance().setGet(url, SHARE_SECCESS, this);
     }
 

@@ -31,7 +31,7 @@ public class ShowAllPhotoModel extends AppModel {
         Map<String, String> params = new ArrayMap<>();
         params.put("memId", memberId);
 
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/content/article/getAllPhotosForArt",
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/content/article/getAllPhotosForArt",
                 params, SHOW_ALL_PHOTO_TAG, this);
     }
 

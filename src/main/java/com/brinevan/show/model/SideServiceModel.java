@@ -39,7 +39,7 @@ public class SideServiceModel extends AppModel {
         Map<String,String> params = new ArrayMap<>();
         params.put("lat","0");
         params.put("lng","0");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/course/findAppCourse",params,GET_LIST_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/course/findAppCourse",params,GET_LIST_TAG,this);
     }
 
     public void getMoreListData() {
@@ -48,7 +48,7 @@ public class SideServiceModel extends AppModel {
         params.put("lng","0");
         params.put("page",String.valueOf(mCurrentPage + 1));
         params.put("size","10");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/course/findAppCourse", params, GET_MORE_LIST_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/course/findAppCourse", params, GET_MORE_LIST_TAG, this);
     }
 
 
@@ -56,7 +56,7 @@ public class SideServiceModel extends AppModel {
         Map<String,String> params = new ArrayMap<>();
         params.put("id",id);
         params.put("type",String.valueOf(type));
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/app/course/getCourseUrl", params, GET_WE_CHAT_LINK_TAG, this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/app/course/getCourseUrl", params, GET_WE_CHAT_LINK_TAG, this);
     }
 
     @Override

@@ -36,7 +36,7 @@ public class StationShareModel extends AppModel {
         map.put("token", MyApplication.getToken());
         map.put("version","1.0");
         map.put("relaType",mType);
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/content/share/shareArticle",map,STATION_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/content/share/shareArticle",map,STATION_TAG,this);
     }
     @Override
     public void parseJson(String result, int tag) throws JSONException {

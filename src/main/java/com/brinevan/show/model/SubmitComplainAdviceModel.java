@@ -27,12 +27,12 @@ public class SubmitComplainAdviceModel extends AppModel {
     }
 
     public void getComplainTypeList(){
-        String url = "http://server.shop.example/sigoods/app/member/msgbox/suggestion/get_classification?token="+ VerificationUtils.getToken(context);
+        String url = "https://server.shop.example/sigoods/app/member/msgbox/suggestion/get_classification?token="+ VerificationUtils.getToken(context);
         OkHttpUtils.getInstance().setGet(url, 1,this);
     }
 
     public void submitAdvice(String type, String orderSN, String adviceStr){
-        String url = "http://server.shop.example/sigoods/app/member/msgbox/suggestion/add";
+        String url = "https://server.shop.example/sigoods/app/member/msgbox/suggestion/add";
         Map<String ,String> map = new HashMap<>();
         map.put("tsClassification", type);
         map.put("tsOrderNo", orderSN);

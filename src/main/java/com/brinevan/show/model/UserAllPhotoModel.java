@@ -45,7 +45,7 @@ public class UserAllPhotoModel extends AppModel {
         map.put("mid",memId);
         map.put("currentPage",String.valueOf(mCurrentPage));
         map.put("showCount","20");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/image/list",map,GET_PHOTO_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/image/list",map,GET_PHOTO_TAG,this);
     }
 
     public void getMorePerson(){
@@ -54,7 +54,7 @@ public class UserAllPhotoModel extends AppModel {
         map.put("mid",memId);
         map.put("currentPage",String.valueOf(mCurrentPage + 1));
         map.put("showCount","20");
-        OkHttpUtils.getInstance().setPost("http://server.shop.example/sigoods/app/member/image/list",map,GET_MORE_PHOTO_TAG,this);
+        OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/image/list",map,GET_MORE_PHOTO_TAG,this);
     }
     @Override
     public void parseJson(String result, int tag){

@@ -62,7 +62,7 @@ public class WaterFallModel extends AppModel {
 
         mGetMore = !isRefresh;
         currentPage = index;
-        String url = "http://server.appbackend.example/app/index/recommend/list"
+        String url = "https://server.appbackend.example/app/index/recommend/list"
                 + "?currPage="
                 + index
                 + "&pageSize=" + 10
@@ -81,7 +81,7 @@ public class WaterFallModel extends AppModel {
         Map<String, String> map = new ArrayMap<>();
         map.put("id", id);
         map.put("token", MyApplication.getToken());
-        String url = "http://server.appbackend.example/app/index/recommend/click/" + id;
+        String url = "https://server.appbackend.example/app/index/recommend/click/" + id;
         OkHttpUtils.getInstance().setPost(url, map, CLICK_RECOMMEND_TAG, this);
     }
 
