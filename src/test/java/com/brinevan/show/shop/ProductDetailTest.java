@@ -221,7 +221,7 @@ public class ProductDetailTest extends AppTestCase {
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         OrderInfoActivity.actionStart(caller, "2024120100001");
         OrderInfoActivity info = start(OrderInfoActivity.class, nextStartedActivity());
-        waitUntil(() -> info.findViewById(R.id.bottomone).getVisibility() == View.VISIBLE && !textOf(info.findViewById(R.id.money)).isEmpty());
+        waitUntil(() -> info.findViewById(R.id.bottomone).getVisibility() == View.VISIBLE && textOf(info.getWindow().getDecorView()).contains("2024120100001"));
         info.findViewById(R.id.bottomone).performClick();
         waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tel) != null);
         Dialog service = ShadowDialog.getLatestDialog();
