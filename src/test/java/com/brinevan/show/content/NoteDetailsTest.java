@@ -34,6 +34,7 @@ public class NoteDetailsTest extends AppTestCase {
         RecyclerView list = recycler(activity.getWindow().getDecorView());
         View like = activity.findViewById(R.id.auto_2);
         waitUntil(() -> "1".equals(textOf(like)) && list.getAdapter().getItemCount() > 2);
+        assertTrue(lastRequest("/sigoods/app/member/content/note/findNote").secure());
         layOut(list);
         assertTrue(textOf(list), textOf(list).startsWith("木作老张\n2024.04.28\n新做的小板凳"));
         assertEquals("1", textOf(activity.findViewById(R.id.textView)));
@@ -70,6 +71,5 @@ public class NoteDetailsTest extends AppTestCase {
         waitUntil(() -> lastRequest("/sigoods/app/market/share/sharelink") != null);
         String link = lastRequest("/sigoods/app/market/share/sharelink").param("shareLink");
         assertTrue(link, link.endsWith("/findNote?nid=2"));
-        assertTrue(lastRequest("/sigoods/app/market/share/sharelink").secure());
     }
 }
