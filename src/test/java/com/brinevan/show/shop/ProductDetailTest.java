@@ -184,6 +184,7 @@ public class ProductDetailTest extends AppTestCase {
         // the loading dialog shown for the link request is gone once the link has arrived
         assertFalse(ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof LoadingSmallDialog && d.isShowing()));
         Req req = lastRequest("/store/app/market/share/sharelink");
+        assertTrue(req.secure());
         assertEquals("2", req.query("shareChannel"));
         assertEquals("P1001", req.query("shareDetail"));
         assertEquals("P1001", backend.store().find("shares", "shareChannel", "2").get("shareDetail"));

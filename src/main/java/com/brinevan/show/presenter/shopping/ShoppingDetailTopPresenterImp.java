@@ -126,7 +126,7 @@ public class ShoppingDetailTopPresenterImp extends BasePresenter<ShoppingDetailT
         }
 
         String url = "http://server.shop.example/store//mobile/product/" + pcCode;
-        url = "http://server.shop.example/store/app/market/share/sharelink?token=" + VerificationUtils.getToken(getContext()) + "&shareChannel=" + shareType + "&shareType=1&shareDetail=" + pcCode + "&shareLink=" + url + "";
+        url = "https://server.shop.example/store/app/market/share/sharelink?token=" + VerificationUtils.getToken(getContext()) + "&shareChannel=" + shareType + "&shareType=1&shareDetail=" + pcCode + "&shareLink=" + url + "";
         OkHttpUtils.getInstance().setGet(url, 1, this);
     }
 
