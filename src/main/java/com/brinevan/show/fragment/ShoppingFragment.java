@@ -196,7 +196,7 @@ public class ShoppingFragment extends Fragment implements ShoppingHomeTabPresent
         map.put("extraParams", builder.toString());
 
         L.e("收集数据：204002002");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 
     @Override

@@ -193,7 +193,7 @@ public class AllCommentModel extends AppModel {
                 "} \n");
         L.e("收集数据：" + collectionCode);
         SellOkHttpUtils.getInstance()
-                .setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
+                .setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
     }
 
 

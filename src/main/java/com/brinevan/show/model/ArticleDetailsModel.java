@@ -183,7 +183,7 @@ public class ArticleDetailsModel extends AppModel{
         map.put("extraParams", sb.toString());
         L.e("收集数据：202001003");
 
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect",map);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect",map);
 
     }
 
@@ -208,7 +208,7 @@ public class ArticleDetailsModel extends AppModel{
         sb.append("} \n");
         map.put("extraParams", sb.toString());
         L.e("收集数据："+code);
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect",map);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect",map);
     }
 
     @Override

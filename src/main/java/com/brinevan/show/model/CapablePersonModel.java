@@ -192,7 +192,7 @@ public class CapablePersonModel extends AppModel {
 
         L.e("收集数据：" + type);
 
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
     }
 
     /**

@@ -83,8 +83,8 @@ public class HomeModel extends AppModel {
                 "\"articleCategoryId\":\""+categoryId+"\"\n" +
                 "} \n");//额外参数
         L.e("收集数据：202001002");
-        L.e("url:"+"http://203.0.113.10:8017/dataanalysis/collectionData/collect");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
+        L.e("url:"+"https://203.0.113.10:8017/dataanalysis/collectionData/collect");
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
 
     }
 }

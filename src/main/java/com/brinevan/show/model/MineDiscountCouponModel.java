@@ -100,6 +100,6 @@ public class MineDiscountCouponModel extends AppModel {
         params.put("extraParams", extraParams.toString());
 
         L.e("收集数据：" + collectionCode);
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
     }
 }

@@ -138,7 +138,7 @@ public class OthersHomePageModel extends AppModel {
                 "\"byFollowerId\":\"" + followUserId + "\"\n" +
                 "} \n");   //关注或取消关注统计传入
         L.e("收集数据："+collectCode);
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
     }
 
     @Override

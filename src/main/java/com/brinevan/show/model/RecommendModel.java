@@ -112,8 +112,8 @@ public class RecommendModel extends AppModel {
                 "\"adCode \":" + "\"" + adId + "\"" + "\n" + "} \n";
         map.put("extraParams", params);
         L.e("收集数据：" + "202001005");
-        L.e("url:" + "http://203.0.113.10:8017/dataanalysis/collectionData/collect");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        L.e("url:" + "https://203.0.113.10:8017/dataanalysis/collectionData/collect");
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 
     private int mUserId;
@@ -133,7 +133,7 @@ public class RecommendModel extends AppModel {
                 "\"byFollowerId\":" + "\"" + byFollowerId + "\"" + "\n" + "} \n";
         map.put("extraParams", params);
         L.e("收集数据：" + collcetionCode);
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 
 

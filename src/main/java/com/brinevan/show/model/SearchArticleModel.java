@@ -57,8 +57,8 @@ public class SearchArticleModel extends AppModel {
                 "} \n";
         params.put("extraParams",arg);
         L.e("收集数据："+"201001002");
-        L.e("url:"+"http://203.0.113.10:8017/dataanalysis/collectionData/collect");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect",params);
+        L.e("url:"+"https://203.0.113.10:8017/dataanalysis/collectionData/collect");
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect",params);
     }
 
     private String setSortType(String type){

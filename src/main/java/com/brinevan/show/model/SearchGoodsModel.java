@@ -97,7 +97,7 @@ public class SearchGoodsModel extends AppModel {
         map.put("appVersion", VersionUtils.getAppVersionName());
         map.put("extraParams", "{ \n" + "\"key\":" + JSONObject.quote(mKeyword) + "\n" + "} \n");
         L.e("收集数据：" + collectCode);
-        L.e("url:http://203.0.113.10:8017/dataanalysis/collectionData/collect");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        L.e("url:https://203.0.113.10:8017/dataanalysis/collectionData/collect");
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 }

@@ -115,8 +115,8 @@ public class WaterFallModel extends AppModel {
                 .append("} \n");
         map.put("extraParams", stringBuilder.toString());
         L.e("收集数据：" + "202001005");
-        L.e("url:" + "http://203.0.113.10:8017/dataanalysis/collectionData/collect");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        L.e("url:" + "https://203.0.113.10:8017/dataanalysis/collectionData/collect");
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 
     private void setCollectPost(String collectionCode, String byFollowerId) {
@@ -135,7 +135,7 @@ public class WaterFallModel extends AppModel {
                 .append("} \n");
         map.put("extraParams", stringBuilder.toString());
         L.e("收集数据：" + collectionCode);
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", map);
     }
 
 

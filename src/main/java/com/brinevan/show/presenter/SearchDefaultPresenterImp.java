@@ -51,7 +51,7 @@ public class SearchDefaultPresenterImp extends BasePresenter<SearchDefaultContra
         params.put("deviceFlag", "2");
         params.put("appVersion", VersionUtils.getAppVersionName());
         SellOkHttpUtils.getInstance()
-                .setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
+                .setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
     }
 
     @Override

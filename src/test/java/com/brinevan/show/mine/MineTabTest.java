@@ -86,6 +86,8 @@ public class MineTabTest extends AppTestCase {
         mine.findViewById(R.id.tv_mine_about).performClick();
         Intent about = nextStarted(ShoppingWebViewActivity.class);
         assertEquals("https://server.example/sigoods/mobile/aboutme?app=1", about.getStringExtra("url"));
+        waitUntil(() -> lastRequest("/dataanalysis/collectionData/collect") != null);
+        assertTrue(lastRequest("/dataanalysis/collectionData/collect").secure());
 
         // The hotline asks for the call permission; the call follows the user's grant.
         mine.findViewById(R.id.tv_phone_about).performClick();

@@ -284,7 +284,7 @@ public class ShoppingWebViewActivity extends AppCompatActivity implements View.O
         String versionName = VersionUtils.getAppVersionName();
         params.put("appVersion", versionName);
         L.e("收集数据：204002005");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect",
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect",
                 params);
     }
 

@@ -138,9 +138,9 @@ public class SearchResultFragment extends Fragment implements OnResultListener {
         map.put("extraParams", "{ \n" +
                 "\"key\":\"" + mListener.onSearchKeywordInput() + "\"\n} \n");
         L.e("收集数据：" + pageNum);
-        L.e("url:http://203.0.113.10:8017/dataanalysis/collectionData/collect");
+        L.e("url:https://203.0.113.10:8017/dataanalysis/collectionData/collect");
         SellOkHttpUtils.getInstance()
-                .setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect",map);
+                .setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect",map);
     }
 
     /**

@@ -58,8 +58,8 @@ public abstract class AppModel extends BaseModel {
         params.put("deviceFlag", "2");
         params.put("appVersion", VersionUtils.getAppVersionName());
         L.e("收集数据：" + collectionCode);
-        L.e("url:http://203.0.113.10:8017/dataanalysis/collectionData/collect");
-        SellOkHttpUtils.getInstance().setCollectPost("http://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
+        L.e("url:https://203.0.113.10:8017/dataanalysis/collectionData/collect");
+        SellOkHttpUtils.getInstance().setCollectPost("https://203.0.113.10:8017/dataanalysis/collectionData/collect", params);
     }
 
     /**
