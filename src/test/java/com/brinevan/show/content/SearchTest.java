@@ -70,6 +70,8 @@ public class SearchTest extends AppTestCase {
         waitUntil(() -> activity.findViewById(R.id.vp_fragment_search) != null);
         ((ViewPager) activity.findViewById(R.id.vp_fragment_search)).setCurrentItem(3);
         waitUntil(() -> viewWithText(content, "软装小白") != null);
+        // the all tab lists the user too, so the users tab's own request is awaited
+        waitUntil(() -> lastRequest("/sigoods/app/user/getUserList") != null);
         assertEquals("软装", lastRequest("/sigoods/app/user/getUserList").param("keyword"));
 
         viewsWithId(content, R.id.iv_user_info_followed).get(0).performClick();
