@@ -81,7 +81,7 @@ public class RecommendPresenterImp extends BasePresenter<RecommendContract.Recom
      */
     private String userIds = "";
     // 图片和视频资源地址前缀
-    private static final String mHttpUrl = "http://server.example/uploadfile";
+    private static final String mHttpUrl = "https://server.example/uploadfile";
     private RecommendModel mRecommendModel;
     public RecommendPresenterImp(Context context) {
         super(context);

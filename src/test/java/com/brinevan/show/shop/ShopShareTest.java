@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 /** The shop's web pages and their share panel (J-SHOP-35), and sharing a trial (J-SHOP-36). */
 public class ShopShareTest extends AppTestCase {
 
-    private static final String ABOUT = "http://server.shop.example/store/mobile/aboutme?app=1";
+    private static final String ABOUT = "https://server.shop.example/store/mobile/aboutme?app=1";
 
     // J-SHOP-35
     @Test
