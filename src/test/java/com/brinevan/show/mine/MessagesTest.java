@@ -3,6 +3,7 @@ package com.brinevan.show.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -30,6 +31,7 @@ import com.brinevan.show.activity.order.OrderInfoActivity;
 import com.brinevan.show.dialog.CommentDialog;
 import com.brinevan.show.fragment.message.MessageCommentsFragment;
 import com.brinevan.show.library.utils.SpUtils;
+import com.brinevan.show.library.widget.swipeRecycler.tkrefreshlayout.TwinklingRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -137,6 +139,18 @@ public class MessagesTest extends AppTestCase {
         assertEquals("2024120100001", nextStarted(OrderInfoActivity.class).getStringExtra("id"));
         waitUntil(() -> Boolean.TRUE.equals(backend.store().find("messages", "id", 9104).get("read")));
         assertEquals("9104", lastRequest("/shop/app/member/msg/read").param("msgId"));
+    }
+
+    // J-MINE-40: a refresh that finds no order messages any more empties the list.
+    @Test
+    public void orderMessageListRefreshedToNoMessagesShowsNone() {
+        OrderMessageActivity.actionStart(centre);
+        Activity orders = startNext(OrderMessageActivity.class);
+        RecyclerView list = recycler(orders.getWindow().getDecorView());
+        waitAdvancing(() -> list.getAdapter().getItemCount() == 3);
+        assertTrue(backend.store().remove("messages", "type", 10));
+        ((TwinklingRefreshLayout) orders.findViewById(R.id.tlf_refresh)).startRefresh();
+        waitAdvancing(() -> list.getAdapter().getItemCount() == 0);
     }
 
     // J-MINE-41

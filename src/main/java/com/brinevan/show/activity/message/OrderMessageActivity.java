@@ -61,10 +61,12 @@ public class OrderMessageActivity extends BaseActivity<OrderMessageContract.Orde
     @Override
     public void setMessageOrder(List<MessageInfoBean> list) {
         // The refresh indicator is cleared on every reply, empty ones included. On a null or empty
-        // list only the tips view is shown, and the adapter keeps its previous rows.
+        // list the tips view is shown and the previous rows are cleared.
         mBinding.list.setRefreshing(false);
         if (list == null || list.size() == 0) {
             mBinding.tips.setVisibility(View.VISIBLE);
+            mAdapter.clearData();
+            mAdapter.notifyDataSetChanged();
         } else {
             mBinding.tips.setVisibility(View.GONE);
             mAdapter.setSingle(list);
