@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -93,7 +92,7 @@ public class TopicTest extends AppTestCase {
 
     // J-CONTENT-23
     @Test
-    public void replyToTopicWithPhotoIsPublished() throws IOException {
+    public void replyToTopicWithPhotoIsPublished() throws Exception {
         loginAs("13800000001");
         TopicDetailActivity topic = openTopic();
         viewWithText(topic.getWindow().getDecorView(), topic.getString(R.string.content_topic_reply)).performClick();
@@ -116,7 +115,9 @@ public class TopicTest extends AppTestCase {
         assertTrue(String.valueOf(stored.get("images")).startsWith("/topic/"));
         assertEquals("3", String.valueOf(stored.get("floor")));
 
-        // the progress popup grows to its end; its finish button closes the screen with the new comment
+        // the progress popup grows to its end once the reply has landed; its finish button closes the
+        // screen with the new comment
+        finishReplies();
         pass(Duration.ofSeconds(6));
         PopupWindow popup = popup();
         viewWithText(popup.getContentView(), reply.getString(R.string.content_finish)).performClick();

@@ -143,14 +143,16 @@ public class MessagesTest extends AppTestCase {
 
     // J-MINE-40: a refresh that finds no order messages any more empties the list.
     @Test
-    public void orderMessageListRefreshedToNoMessagesShowsNone() {
+    public void orderMessageListRefreshedToNoMessagesShowsNone() throws Exception {
         OrderMessageActivity.actionStart(centre);
         Activity orders = startNext(OrderMessageActivity.class);
         RecyclerView list = recycler(orders.getWindow().getDecorView());
         waitAdvancing(() -> list.getAdapter().getItemCount() == 3);
+        // the screen asks twice as it opens (its request and its spinner's); both replies land first
+        finishReplies();
         assertTrue(backend.store().remove("messages", "type", 10));
         ((TwinklingRefreshLayout) orders.findViewById(R.id.tlf_refresh)).startRefresh();
-        waitAdvancing(() -> list.getAdapter().getItemCount() == 0);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
     }
 
     // J-MINE-41
