@@ -50,7 +50,9 @@ public class WalletTest extends AppTestCase {
         WalletActivity.actionStart(caller);
         WalletActivity wallet = startNext(WalletActivity.class);
         ViewGroup records = wallet.findViewById(R.id.layout);
-        waitUntil(() -> records.getChildCount() == 3 && !"".equals(textOf(wallet.findViewById(R.id.no_enable_return))));
+        // the amounts and the records come in separate replies
+        waitUntil(() -> records.getChildCount() == 3 && !"".equals(textOf(wallet.findViewById(R.id.no_enable_return)))
+                && !"".equals(textOf(wallet.findViewById(R.id.enable_return))));
         assertEquals("35.00", textOf(wallet.findViewById(R.id.enable_return)));
         assertEquals("1.20", textOf(wallet.findViewById(R.id.balance)));
         // Cash-backs R1003 and R1004 have not arrived yet.
