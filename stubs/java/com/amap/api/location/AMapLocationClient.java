@@ -3,6 +3,7 @@
  * the phone's radios and AMap's positioning service, neither of which is here: under Robolectric
  * its listener is never called. A device is not rebuilt: each start reports once, on the main
  * thread and to the listeners set, a result with no fix (error code ERROR_NO_LOCATION).
+ * onDestroy stops it and drops its listeners.
  */
 package com.amap.api.location;
 
@@ -65,5 +66,10 @@ public class AMapLocationClient {
 
     public void stopLocation() {
         mStarted = false;
+    }
+
+    public void onDestroy() {
+        mStarted = false;
+        mListeners.clear();
     }
 }

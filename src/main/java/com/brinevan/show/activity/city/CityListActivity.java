@@ -124,6 +124,7 @@ public class CityListActivity extends BaseActivity<CityContract.CityListView, Ci
         if (mLocationUtils != null) {
             mLocationUtils.stop();
             mLocationUtils.unregisterListener(mLocationListener);
+            mLocationUtils.destroy();
         }
         super.onDestroy();
     }

@@ -748,6 +748,9 @@ public class MainActivity extends BaseActivity<MainContract.MainView, MainPresen
         if (AliImUtils.getIMKit() != null) {
             AliImUtils.getIMKit().getConversationService().removeTotalUnreadChangeListener(this);
         }
+        if (mLocationUtils != null) {
+            mLocationUtils.destroy();
+        }
         super.onDestroy();
     }
 

@@ -85,6 +85,15 @@ public class LocationGaoDeUtils {
         }
     }
 
+    /**
+     * 销毁定位，释放定位客户端
+     */
+    public void destroy() {
+        if (mClient != null) {
+            mClient.onDestroy();
+        }
+    }
+
     public boolean isStart() {
         return mClient.isStarted();
     }
