@@ -23,7 +23,8 @@ public class WrapFrameLayout extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Both measure specs are ignored. The size is always the full window width and half the
-        // window height.
-        setMeasuredDimension(DisplayUtils.getWindowWidth(), DisplayUtils.getWindowHeight() / 2);
+        // window height, and the children are measured within it.
+        super.onMeasure(MeasureSpec.makeMeasureSpec(DisplayUtils.getWindowWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(DisplayUtils.getWindowHeight() / 2, MeasureSpec.EXACTLY));
     }
 }
