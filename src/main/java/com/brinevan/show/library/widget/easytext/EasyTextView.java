@@ -79,8 +79,8 @@ public class EasyTextView extends AppCompatTextView {
                 float[] radii = new float[8];
                 radii[0] = radii[1] = topLeftCornerRadius;
                 radii[2] = radii[3] = topRightCornerRadius;
-                radii[4] = radii[5] = bottomLeftCornerRadius;
-                radii[6] = radii[7] = bottomRightCornerRadius;
+                radii[4] = radii[5] = bottomRightCornerRadius;
+                radii[6] = radii[7] = bottomLeftCornerRadius;
                 mGradientDrawable.setCornerRadii(radii);
             }
         }
