@@ -48,11 +48,9 @@ public class CapablePersonPresenterImp extends BasePresenter<CapablePersonContra
      */
     private Queue<CapablePersonBean> mQueue = new LinkedList<>();
     /**
-     * Holds two meanings. After a load it is the count of items loaded, used to number the next
-     * page. goToOtherHomePage overwrites it with the clicked row, so a later page continues
-     * numbering from that row.
+     * The count of items loaded, used to number the next page.
      */
-    private int position = 0;   //已加载条目数或点击的条目位置
+    private int position = 0;   //已加载条目数
     private CapablePersonBean mCurrentItem; //当前操作的条目
     private CapablePersonBean itemArticle;
     private List<ShieldBean.DataBean> listReson;
@@ -197,7 +195,6 @@ public class CapablePersonPresenterImp extends BasePresenter<CapablePersonContra
 
     @Override
     public void goToOtherHomePage(int position, String memberId) {
-        this.position = position;
         getView().setPosition(position);
         //按照人物的id与自己的id比较，相同，则不显示关注，不同，则显示关注
         String userId = String.valueOf(SpUtils.getInt(getContext(), "user_id"));

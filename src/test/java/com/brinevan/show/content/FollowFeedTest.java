@@ -7,16 +7,19 @@ import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.brinevan.backend.Json;
 import com.brinevan.backend.Req;
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
 import com.brinevan.show.activity.mainTabs.MainActivity;
+import com.brinevan.show.activity.mine.PersonalHomepageActivity;
 import com.brinevan.show.fragment.found.CapablePersonFragment;
 import com.brinevan.show.fragment.home.HomeFragmentFirstFloor;
 import com.brinevan.show.popwindow.ShieldPopWindow;
 
 import org.junit.Test;
 
+import java.time.Duration;
 import java.util.Map;
 
 /** The follow / community feed (home "关注" page and the found tab). */
@@ -69,6 +72,27 @@ public class FollowFeedTest extends AppTestCase {
         assertEquals("3", shield.get("reason"));
         layOut(list);
         assertTrue(!textOf(list).contains("新做的小板凳"));
+    }
+
+    // J-CONTENT-05: after a visit to an author's page, the next page's rows still answer for themselves
+    @Test
+    public void nextPageAfterAnAuthorsPageUnfollowsThePressedRow() {
+        loginWithId("13800000001");
+        backend.store().insert("follows", Json.map("followerId", 1, "byFollowerId", 3, "createTime", 1714000000000L));
+        RecyclerView list = openFollowFeed();
+        // Six a page: row 5 is 软装小白's article, row 6 (the next page) 木作老张's.
+        row(list, 5).findViewById(R.id.iv_icon_item_capable).performClick();
+        nextStarted(PersonalHomepageActivity.class);
+        scrollToEnd(list);
+        waitUntil(() -> list.getAdapter().getItemCount() >= 8);
+        assertEquals("《旧物改造：木箱变书架》", textOf(row(list, 6).findViewById(R.id.tv_article_item_capable)));
+
+        row(list, 6).performLongClick();
+        pass(Duration.ofSeconds(1));
+        row(list, 6).findViewById(R.id.m_follow_text).performClick();
+        waitUntil(() -> !follows(1, 2));
+        waitUntil(() -> "关注".equals(textOf(row(list, 6).findViewById(R.id.m_follow_text))));
+        assertEquals("已关注", textOf(row(list, 5).findViewById(R.id.m_follow_text)));
     }
 
     /** The laid-out row of list whose texts contain text. */
