@@ -62,6 +62,7 @@ public class CapablePersonPresenterImp extends BasePresenter<CapablePersonContra
         mPersonModel = new CapablePersonModel(this, select);
         mShareUtils = new ShareUtils((Activity) getContext());
         mShareUtils.setShareStatusListener(this);
+        mSharePopWindows = new SharePopWindows(getContext());
     }
 
     @Override
