@@ -74,13 +74,13 @@ public class SearchUserPresentImp extends BasePresenter<SearchUserContract.Searc
 
     @Override
     public void onLoadMoreRefreshed() {
-        // There is no interested-people branch, so without a keyword paging always uses the follow
-        // list.
+        // The interested-people list comes in one page, so without a keyword only the follow list
+        // pages.
         if (mHasMore) {
             //分页加载用户
             if(!TextUtils.isEmpty(mKeyWord)){
                 mUserModel.getListMoreByKeyWord(mKeyWord,MyApplication.getToken());
-            }else {
+            }else if (!mInterested) {
                 mUserModel.getListMoreByFollowId(mFollowId,MyApplication.getToken());
             }
 

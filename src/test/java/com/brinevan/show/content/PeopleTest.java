@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.brinevan.backend.Json;
 import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
 import com.brinevan.show.activity.found.FansActivity;
@@ -20,6 +21,9 @@ import com.brinevan.show.activity.search.InterestedPeopleActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Map;
 
 /** Fans and followings lists, and the find-people screen: both show users one may follow. */
 public class PeopleTest extends AppTestCase {
@@ -84,5 +88,34 @@ public class PeopleTest extends AppTestCase {
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> viewWithText(list, "木作老张") != null);
         assertEquals("木作", lastRequest("/sigoods/app/user/getUserList").param("keyword"));
+    }
+
+    // J-CONTENT-28: paging the suggestions once the keyword is cleared asks for no follow list
+    @Test
+    public void clearedKeywordPagesNoFollowList() throws InterruptedException {
+        loginAs("13800000001");
+        // Ten more members named 家居…, and member 1 follows everybody, so nobody is left to suggest.
+        for (int i = 0; i < 10; i++) {
+            backend.store().insert("users", Json.map("id", 100 + i, "nickname", "家居达人" + i, "img", ""));
+        }
+        for (Map<String, Object> u : new ArrayList<>(backend.store().table("users"))) {
+            if (!"1".equals(String.valueOf(u.get("id"))) && !follows(1, u.get("id"))) {
+                backend.store().insert("follows", Json.map("followerId", 1, "byFollowerId", u.get("id")));
+            }
+        }
+        InterestedPeopleActivity activity = start(InterestedPeopleActivity.class, new Intent());
+        View list = activity.findViewById(R.id.fl_interested_people_content);
+        EditText input = activity.findViewById(R.id.et_interested_people_search);
+        input.setText("家居");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> viewWithText(list, "家居达人0") != null);
+        input.setText("");
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitUntil(() -> backend.requests().stream().filter(r -> r.path().endsWith("/findInterestUser")).count() == 2);
+
+        scrollToEnd(recycler(list));
+        Thread.sleep(500);
+        idle();
+        assertTrue(lastRequest("/sigoods/app/user/getUserAttention") == null);
     }
 }
