@@ -2,6 +2,7 @@ package com.brinevan.show.model;
 
 import com.google.gson.Gson;
 import com.brinevan.show.application.MyApplication;
+import com.brinevan.show.library.utils.ToastUtils;
 import com.brinevan.show.library.utils.okHttp.OkHttpUtils;
 import com.brinevan.show.model.base.AppModel;
 import com.brinevan.show.model.jsonbean.AlipayAccountBean;
@@ -13,6 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class BindingAliPayModel extends AppModel {
     private BindingAliPayPresenterImp mPresenter;
@@ -65,7 +67,12 @@ public class BindingAliPayModel extends AppModel {
                 }
                 break;
             case ADD_ACCOUNT:
-                mPresenter.addAccountSuccess();
+                JSONObject jsonObject = new JSONObject(json);
+                if ("200".equals(jsonObject.getString("code"))) {
+                    mPresenter.addAccountSuccess();
+                } else {
+                    ToastUtils.makeToast(MyApplication.getApplication(), jsonObject.getString("message"));
+                }
                 break;
             case DEFAULT_CASH_ACCOUNT:
                 AlipayAccountBean defaultCashAccount = new Gson()

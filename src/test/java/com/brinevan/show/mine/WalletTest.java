@@ -1,6 +1,7 @@
 package com.brinevan.show.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -199,5 +200,19 @@ public class WalletTest extends AppTestCase {
         assertEquals(1, shadowOf(bind).getResultCode());
         assertEquals("lin.xiao@mail.example", shadowOf(bind).getResultIntent().getStringExtra("account"));
         assertEquals("lin.xiao@mail.example", backend.store().find("cashAccounts", "userId", 1).get("cashbackAccount"));
+    }
+
+    // J-MINE-11 (the server turns the account down)
+    @Test
+    public void refusedAlipayAccountKeepsTheScreenOpen() {
+        BindingAliPayActivity bind = start(BindingAliPayActivity.class, new Intent());
+        TextView account = bind.findViewById(R.id.name);
+        waitUntil(() -> "lin***@mail.example".equals(account.getText().toString()));
+        account.setText("lin.xiao@mail.example");
+        type(bind, R.id.relname, "  ");
+        bind.findViewById(R.id.submit).performClick();
+        waitUntil(() -> "请填写支付宝账户和真实姓名".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(bind.isFinishing());
+        assertEquals("lin***@mail.example", backend.store().find("cashAccounts", "userId", 1).get("cashbackAccount"));
     }
 }
