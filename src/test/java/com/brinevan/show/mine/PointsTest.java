@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -15,7 +16,9 @@ import com.brinevan.show.AppTestCase;
 import com.brinevan.show.R;
 import com.brinevan.show.activity.mine.IntegralSignInActivity;
 import com.brinevan.show.activity.mine.points.MinePointsActivity;
+import com.brinevan.show.activity.mine.points.PointsSignInActivity;
 import com.brinevan.show.activity.shopping.ShoppingWebViewActivity;
+import com.brinevan.show.view.bannerview.MZBannerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -71,5 +74,19 @@ public class PointsTest extends AppTestCase {
         assertEquals("每日签到", textOf(log.getChildAt(0).findViewById(R.id.score_title)));
         // The member's score (what the member index reports) has the points too.
         assertEquals("865", String.valueOf(backend.store().find("users", "id", 1).get("score")));
+    }
+
+    // The points sign-in screen (nothing in the app starts it)
+    @Test
+    public void pointsSignInPagesMoveTheIndicator() {
+        PointsSignInActivity signIn = start(PointsSignInActivity.class, new Intent());
+        ViewPager pager = ((MZBannerView<?>) signIn.findViewById(R.id.banner)).getViewPager();
+        assertEquals(7, pager.getAdapter().getCount());
+        for (int page = 1; page <= 3; page++) {
+            pager.setCurrentItem(page, false);
+            idle();
+        }
+        assertEquals(View.INVISIBLE, signIn.findViewById(R.id.line_three).getVisibility());
+        assertEquals(View.VISIBLE, signIn.findViewById(R.id.line_four).getVisibility());
     }
 }

@@ -59,6 +59,10 @@ public class PointsSignInActivity extends AppCompatActivity {
         listLine.add(mBinding.lineSeven);
 
         final List<Integer> list = new ArrayList<>();
+        // One page per label, each showing the banner picture.
+        for (int i = 0; i < listStr.size(); i++) {
+            list.add(R.drawable.res_ic_picture);
+        }
         bannerViewHolder = new BannerViewHolder(listStr);
 
         setAdapter(list);
