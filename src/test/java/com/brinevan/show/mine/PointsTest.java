@@ -78,7 +78,7 @@ public class PointsTest extends AppTestCase {
 
     // The points sign-in screen (nothing in the app starts it)
     @Test
-    public void pointsSignInPagesMoveTheIndicator() {
+    public void pointsSignInPagesMoveTheIndicatorAndMarkTheDay() {
         PointsSignInActivity signIn = start(PointsSignInActivity.class, new Intent());
         ViewPager pager = ((MZBannerView<?>) signIn.findViewById(R.id.banner)).getViewPager();
         assertEquals(7, pager.getAdapter().getCount());
@@ -88,5 +88,10 @@ public class PointsTest extends AppTestCase {
         }
         assertEquals(View.INVISIBLE, signIn.findViewById(R.id.line_three).getVisibility());
         assertEquals(View.VISIBLE, signIn.findViewById(R.id.line_four).getVisibility());
+
+        // The fourth page's label is "four"; signing in marks its day.
+        TextView day = viewWithText(pager, "day + four");
+        signIn.findViewById(R.id.sign_in).performClick();
+        assertEquals("day 3", textOf(day));
     }
 }

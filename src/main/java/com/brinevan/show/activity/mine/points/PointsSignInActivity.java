@@ -70,7 +70,7 @@ public class PointsSignInActivity extends AppCompatActivity {
         mBinding.signIn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                View view = mBinding.banner.getViewPager().getChildAt(position);
+                View view = mBinding.banner.getViewPager().findViewWithTag(position);
                 // Replacing the label at position keeps the other labels in place.
                 listStr.set(position, position + "");
                 if (view != null) {
@@ -133,6 +133,8 @@ public class PointsSignInActivity extends AppCompatActivity {
         public void onBind(Context context, int position, Integer data) {
             // 数据绑定
             textView.setText("day + " + listStr.get(position));
+            // The label carries its page position, so onClick finds the current page's label.
+            textView.setTag(position);
             // data is used directly as a drawable resource id.
             mImageView.setImageResource(data);
         }
