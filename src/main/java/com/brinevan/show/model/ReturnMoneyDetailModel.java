@@ -27,7 +27,8 @@ public class ReturnMoneyDetailModel extends AppModel {
     public void getDetail(String id) {
         Map<String, String> params = new HashMap<>();
         params.put("token", VerificationUtils.getToken());
-        params.put("returnNo", id);
+        params.put("no", id);
+        params.put("type", "1");
         OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/income/getByNo", params, CASH_DETAIL, this);
     }
 
