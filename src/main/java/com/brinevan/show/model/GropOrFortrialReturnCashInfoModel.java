@@ -29,7 +29,8 @@ public class GropOrFortrialReturnCashInfoModel extends AppModel {
     public void getReturnCashInfo(String returnNo) {
         Map<String, String> params = new HashMap<>();
         params.put("token", VerificationUtils.getToken());
-        params.put("returnNo", returnNo);
+        params.put("no", returnNo);
+        params.put("type", "1");
         OkHttpUtils.getInstance().setPost("https://server.shop.example/sigoods/app/member/income/getByNo", params, INFO, this);
     }
     /**
