@@ -1,11 +1,15 @@
 package com.brinevan.show.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.databinding.DataBindingUtil;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -18,14 +22,17 @@ import com.brinevan.show.activity.login.LoginActivity;
 import com.brinevan.show.activity.mainTabs.MainActivity;
 import com.brinevan.show.activity.shopping.ShoppingAllListActivity;
 import com.brinevan.show.activity.shopping.ShoppingClassifyActivity;
+import com.brinevan.show.databinding.FragmentShoppingHomeBinding;
 import com.brinevan.show.fragment.ShoppingFragment;
 import com.brinevan.show.fragment.shopping.ShoppingHomeFragment;
 import com.brinevan.show.fragment.shopping.ShoppingHomeOtherFragment;
+import com.brinevan.show.library.utils.SpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -68,6 +75,31 @@ public class ShopHomeTest extends AppTestCase {
 
         root.findViewById(R.id.search).performClick();
         nextStarted(ShoppingClassifyActivity.class);
+    }
+
+    // J-SHOP-01: a refresh places the guide after a short delay; the shop closed within it shows none
+    @Test
+    public void shopClosedRightAfterARefreshShowsNoGuide() {
+        ShoppingFragment shop = openShop();
+        MainActivity main = (MainActivity) shop.getActivity();
+        ShoppingHomeFragment[] home = new ShoppingHomeFragment[1];
+        waitUntil(() -> (home[0] = fragment(shop.getActivity(), ShoppingHomeFragment.class)) != null
+                && home[0].getView() != null && recycler(home[0].getView()).getAdapter().getItemCount() > 6);
+        RecyclerView list = layOut(recycler(home[0].getView()), 2000);
+        list.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() { // the reply clears the rows, then fills them in the same step
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (shop.isAdded()) {
+                        main.getSupportFragmentManager().beginTransaction().remove(shop).commitNow();
+                    }
+                });
+            }
+        });
+        DataBindingUtil.<FragmentShoppingHomeBinding>getBinding(home[0].getView()).getPresenter().onSwipeRefreshed();
+        waitUntil(() -> !shop.isAdded());
+        pass(Duration.ofMillis(200));
+        assertFalse(SpUtils.getGuideBoolean(main, "guide_shopping"));
     }
 
     @Test

@@ -188,6 +188,11 @@ public class ShoppingHomeFragment extends BaseFragment<ShoppingHomeFragmentContr
                     mBinding.list.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            // Detached within the delay, or under another parent, the guide is
+                            // skipped for now like an unplaced row 0.
+                            if (!isAdded() || !(getParentFragment() instanceof ShoppingFragment)) {
+                                return;
+                            }
                             int[] location = new int[2];
                             mBinding.list.getLocationOnScreen(location);
                             // Centres a block of 250dp plus 40dp in the list. For example, with a
