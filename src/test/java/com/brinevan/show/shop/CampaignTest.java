@@ -1,6 +1,7 @@
 package com.brinevan.show.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -66,6 +67,17 @@ public class CampaignTest extends AppTestCase {
         assertEquals("2", link.param("shareChannel"));
         Map<String, Object> stored = backend.store().find("shares", "shareDetail", "summer-living");
         assertEquals("6", String.valueOf(stored.get("shareType")));
+    }
+
+    // J-SHOP-34: the panel opens half a second (wall clock) after the screen; leaving before that shows none
+    @Test
+    public void leavingBeforeThePanelOpensShowsNoPanel() throws InterruptedException {
+        loginAs("13800000001");
+        Activity share = openShare();
+        share.onBackPressed();
+        Thread.sleep(800);
+        idle();
+        assertNull(popup());
     }
 
     // J-SHOP-34: without a login the panel sends the user to log in instead.

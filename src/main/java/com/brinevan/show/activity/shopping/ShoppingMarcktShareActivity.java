@@ -33,13 +33,15 @@ public class ShoppingMarcktShareActivity extends FragmentActivity implements Sha
     private String code;
     /**
      * Created with the activity on the main thread, so handleMessage, and with it the popup, runs
-     * on the main thread.
+     * on the main thread. A message that arrives after the screen was left shows nothing.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
-            initShare();
+            if (!isFinishing() && !isDestroyed()) {
+                initShare();
+            }
         }
     };
     private ShareUtils shareUtils;
