@@ -1,6 +1,7 @@
 package com.brinevan.show.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -79,6 +80,22 @@ public class CheckoutTest extends AppTestCase {
 
         ShadowDialog.getLatestDialog().findViewById(R.id.cancel).performClick();
         assertOrderDetailOpened(orderNo);
+    }
+
+    // J-SHOP-14: back closes the payment chooser; a second submit makes a new order, and the chooser acts on it
+    @Test
+    public void chooserOfASecondSubmitActsOnTheNewOrder() {
+        openReady();
+        String first = submit();
+        Dialog chooser = ShadowDialog.getLatestDialog();
+        chooser.cancel();
+        commit.findViewById(R.id.commit).performClick();
+        waitUntil(chooser::isShowing);
+        List<Map<String, Object>> orders = backend.store().table("orders");
+        String second = (String) orders.get(orders.size() - 1).get("order_no");
+        assertNotEquals(first, second);
+        chooser.findViewById(R.id.cancel).performClick();
+        assertOrderDetailOpened(second);
     }
 
     @Test

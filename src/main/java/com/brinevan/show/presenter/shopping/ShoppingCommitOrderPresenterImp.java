@@ -49,6 +49,11 @@ public class ShoppingCommitOrderPresenterImp extends BasePresenter<ShoppingCommi
     private ShoppingOrderbean bean;
     private ChoisePaymentDialog paymentDialog;
     /**
+     * The order the payment dialog acts on, set by each choisePayment; the dialog is built once and
+     * its listener reads this when tapped.
+     */
+    private String orderNum;
+    /**
      * total_fee of the first shop in the loaded order, used when matching coupons.
      */
     private double money;
@@ -209,9 +214,10 @@ public class ShoppingCommitOrderPresenterImp extends BasePresenter<ShoppingCommi
     }
 
     @Override
-    public void choisePayment(final String orderNum) {
+    public void choisePayment(String orderNo) {
+        this.orderNum = orderNo;
         if(getView()!=null){
-            getView().setOrderNum(orderNum);
+            getView().setOrderNum(orderNo);
         }
         if (paymentDialog == null) {
             paymentDialog = new ChoisePaymentDialog(getContext());
