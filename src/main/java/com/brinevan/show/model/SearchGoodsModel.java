@@ -48,6 +48,9 @@ public class SearchGoodsModel extends AppModel {
                 mCallBack.onLoadListData(shoppingListBeens);
                 break;
             case SEARCH_ARTICLE_MORE_TAG:
+                List<ShoppingListBean> moreBeens = gson.fromJson(result, new TypeToken<ArrayList<ShoppingListBean>>() {
+                }.getType());
+                mCallBack.onLoadMore(moreBeens);
                 break;
         }
     }
@@ -61,12 +64,8 @@ public class SearchGoodsModel extends AppModel {
 
     public void getListMore(String mKeyword, String type) {
         mCurrentPage++;
-        Map<String, String> map = new ArrayMap<>();
-        map.put("keyword", mKeyword);
-        map.put("type", setSortType(type));
-        map.put("currentPage", mCurrentPage + "");
-        map.put("showCount", "10");
-        OkHttpUtils.getInstance().setPost("https://api.shop.example/sigoods/app/content/article/getArticleList", map, SEARCH_ARTICLE_MORE_TAG, this);
+        String getUrl = "https://api.shop.example/sigoods/app/product/items?" + "showCount=" + 10 + "&currentPage=" + mCurrentPage + "&sortCondition=" + setSortType(type) + "&" + "search=" + Uri.encode(mKeyword);
+        OkHttpUtils.getInstance().setGet(getUrl, SEARCH_ARTICLE_MORE_TAG, this);
     }
 
     private String setSortType(String type) {
