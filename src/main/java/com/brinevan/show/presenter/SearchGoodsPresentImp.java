@@ -83,7 +83,9 @@ public class SearchGoodsPresentImp extends BasePresenter<SearchGoodsContract.Sea
 
     @Override
     public void onLoadMore(List<ShoppingListBean> dataList) {
-
+        if (getView() != null) {
+            getView().setMoreGoodsList(dataList);
+        }
     }
 
     //条目跳转
