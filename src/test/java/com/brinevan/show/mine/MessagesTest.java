@@ -3,6 +3,7 @@ package com.brinevan.show.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,8 @@ public class MessagesTest extends AppTestCase {
         idle();
         assertEquals(View.GONE, badge.getVisibility());
         assertEquals(Activity.RESULT_OK, shadowOf(centre).getResultCode());
+        // Only customer service clears the main screen's service count.
+        assertNull(shadowOf(centre).getResultIntent());
     }
 
     // J-MINE-37

@@ -103,6 +103,7 @@ public class MessageActivity extends BaseActivity<MessageFragmentContract.Messag
         @Override
         public void onClickService(View view) {
             mNumBean.setServiceMessageNum(0);
+            mResult = new Intent();
             markVisited();
             mPresenter.onClickService(view);
         }
@@ -143,12 +144,10 @@ public class MessageActivity extends BaseActivity<MessageFragmentContract.Messag
     };
 
     /**
-     * The result carries an intent, which the main screen reads as "service messages seen".
+     * The result carries an intent only once customer service was opened, which the main screen
+     * reads as "service messages seen".
      */
     private void markVisited() {
-        if (mResult == null) {
-            mResult = new Intent();
-        }
         setResult(RESULT_OK, mResult);
     }
 
