@@ -41,7 +41,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
     @NonNull
     private final TextView mboundView2;
     /**
-     * Bits: 0x1 item set, 0x2 presenter set, 0x4 item property 115 changed, 0x8 full invalidate.
+     * Bits: 0x1 item set, 0x2 presenter set, 0x4 item image URI (property 115) changed, 0x8 full invalidate.
      */
     private long mDirtyFlags = -1L;
     @Nullable
@@ -137,7 +137,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
     }
 
     private boolean onChangeItem(EditArticleBean Item, int fieldId) {
-        // 0: all fields, 115: the edit-mode property
+        // 0: all fields, 115: the image URI
         if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -167,7 +167,7 @@ public class ItemRvEditArticleImage32BindingImpl extends ItemRvEditArticleImage3
         java.lang.String itemEditArticleImgUri = null;
         int itemEditArticleModeViewGONEViewVISIBLE = 0;
 
-        // 0xd is 0x1|0x4|0x8: item replaced, property 115 changed, or full invalidate. A null item
+        // 0xd is 0x1|0x4|0x8: item replaced, image URI changed, or full invalidate. A null item
         // leaves the URI null.
         if ((dirtyFlags & 0xdL) != 0) {
 
